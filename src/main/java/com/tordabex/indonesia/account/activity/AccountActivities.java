@@ -1,0 +1,5 @@
+package com.tordabex.indonesia.account.activity;
+
+@SuppressWarnings({"unused", "CanBeFinal"})
+public final class AccountActivities {
+}

@@ -1,0 +1,5 @@
+package com.tordabex.indonesia.account.activity;
+
+@SuppressWarnings("unused")
+public class AccountActivityBase {
+}

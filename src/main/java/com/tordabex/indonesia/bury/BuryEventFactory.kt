@@ -1,0 +1,3 @@
+package com.tordabex.indonesia.bury
+
+fun newEvent(eventName: String) = BuryEvent(eventName)

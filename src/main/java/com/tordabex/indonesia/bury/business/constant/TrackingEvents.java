@@ -1,0 +1,116 @@
+package com.tordabex.indonesia.bury.business.constant;
+
+/**
+ * 跟踪事件常量
+ */
+public final class TrackingEvents {
+    private TrackingEvents() {}
+
+    public static final String REGISTER_LOGIN_IN_CLICK = "RegisterLoginInClick";
+    public static final String REGISTER_PAGE_VIEW = "RegisterPageView";
+    public static final String GET_CODE = "GetCode";
+    public static final String OPERATION_EXPOSE = "OperationExpose";
+    public static final String QR_CLICK = "QRClick";
+    public static final String OPERATION_CLICK = "OperationClick";
+    public static final String ERROR_PAGE_VIEW = "ErrorPageView";
+    public static final String PRODUCT_EXPOSURE = "ProductExposure";
+    public static final String MENU_CATEGORY_CLICK = "MenuCategoryClick";
+    public static final String PRODUCT_CLICK = "ProductClick";
+    public static final String PRODUCT_DETAIL = "ProductDetail";
+    public static final String ADD_PRODUCT_TO_CART = "AddproductToCart";
+    public static final String SUBMIT_ORDER = "SubmitOrder";
+    public static final String BROWSE_ORDERS = "BrowseOrders";
+    public static final String RATE_FLOAT_VIEW = "rate_float_view";
+    public static final String RATE_FLOAT_CLICK = "rate_float_click";
+    public static final String RATE_PAGE_VIEW = "rate_page_view";
+    public static final String RATE_SUBMIT_CLICK = "rate_submit_click";
+    public static final String SUBMIT_REFERRAL_CODE_CLICK = "Submit_ReferralCode_Click";
+    public static final String CONFIRM_ORDER = "ConfirmOrder";
+    public static final String PACK_LIST_PAGE_VIEW = "PackList_page_view";
+    public static final String PACK_LIST_PRODUCT_VIEW = "PackList_product_view";
+    public static final String PACK_LIST_PRODUCT_CLICK = "PackList_product_click";
+    public static final String PACK_DETAIL_PAGE_VIEW = "PackDetail_page_view";
+    public static final String PACK_DETAIL_BUY_CLICK = "PackDetail_buy_click";
+    public static final String PACK_DETAIL_POPUP_VIEW = "PackDetail_popup_view";
+    public static final String PACK_PAY_CLICK = "Pack_pay_click";
+    public static final String PACK_PAYRESULT_PAGE_VIEW = "Pack_payresult_page_view";
+    public static final String GIFTCARD_PAGE_VIEW = "giftcard_page_view";
+    public static final String GIFTCARD_ADD_CLICK = "giftcard_add_click";
+    public static final String GIFTCARD_BUY_CLICK = "giftcard_buy_click";
+    public static final String GIFTCARD_PAY_CLICK = "giftcard_pay_click";
+    public static final String GIFTCARD_PAYRESULT_PAGE_VIEW = "giftcard_payresult_page_view";
+    public static final String GIFTCARD_BINDPOP_EXPOSE = "giftcard_bindpop_expose";
+    public static final String GIFTCARD_BINDPOP_YES_CLICK = "giftcard_bindpop_yes_click";
+    public static final String GIFTCARD_BINDPOP_NO_CLICK = "giftcard_bindpop_no_click";
+    public static final String GIFTCARD_BINDSUCCESS_EXPOSE = "giftcard_bindsuccess_expose";
+    public static final String VOUCHER_LIST_REDEEM_CLICK = "voucherList_redeem_click";
+    public static final String REDEEM_PAGE_VIEW = "redeem_page_view";
+    public static final String REDEEM_WINPOPUP_VIEW = "redeem_winpopup_view";
+    public static final String NEWUSERGIFT_HOMECARD_VIEW = "newusergift_homecard_view";
+    public static final String NEWUSERGIFT_HOMECARD_CLICK = "newusergift_homecard_click";
+    public static final String NEWUSERGIFT_PAGE_VIEW = "newusergift_page_view";
+    public static final String NEWUSERGIFT_PRODUCT_VIEW = "newusergift_product_view";
+    public static final String NEWUSERGIFT_PRODUCT_CLICK = "newusergift_product_click";
+    public static final String NEWUSERGIFT_MORE_CLICK = "newusergift_more_click";
+    public static final String MISSION_HOMECARD_VIEW = "mission_homecard_view";
+    public static final String MISSION_HOMECARD_CLICK = "mission_homecard_click";
+    public static final String MISSIONLIST_PAGE_SHOW = "missionlist_page_show";
+    public static final String MISSIONLIST_CARD_SHOW = "missionlist_card_show";
+    public static final String MISSIONLIST_CARD_CLICK = "missionlist_card_click";
+    public static final String MISSIONLIST_TC_CLICK = "missionlist_tc_click";
+    public static final String MISSIONLIST_HISTORY_CLICK = "missionlist_history_click";
+    public static final String SEARCHADDRESS_PAGE_SHOW = "searchaddress_page_show";
+    public static final String ADDADDRESS_PAGE_SHOW = "addaddress_page_show";
+    public static final String ADDRESSLIST_PAGE_SHOW = "addresslist_page_show";
+    public static final String ADDRESSLIST_NOPOP_SHOW = "addresslist_nopop_show";
+    public static final String PAYSUCCESS_MISSION_SHOW = "Paysuccess_mission_show";
+    public static final String PAYSUCCESS_MISSION_CLICK = "Paysuccess_mission_click";
+    public static final String MENU_ADLIMITPOP_SHOW = "menu_adlimitpop_show";
+    public static final String MENU_ADLIMITPOP_CLICK = "menu_adlimitpop_click";
+    public static final String MENU_ADLIMITPOP_PICKUP = "menu_adlimitpop_pickup";
+    public static final String MENU_ADSWITCHSTORE_CLICK = "menu_adswitchstore_click";
+    public static final String ADSTORELIST_PAGE_SHOW = "adstorelist_page_show";
+    public static final String ADSTORELIST_STORE_CLICK = "adstorelist_store_click";
+    public static final String MENU_STOREPOP_SHOW = "menu_storepop_show";
+    public static final String MENU_STOREPOP_CLICK = "menu_storepop_click";
+    public static final String MENU_STOREPOP_MORE = "menu_storepop_more";
+    public static final String CHECKOUT_DETAIL_VOUCHER_SHOW = "checkoutDetail_voucher_show";
+    public static final String CHECKOUT_DETAIL_VOUCHER_CLICK = "checkoutDetail_voucher_click";
+    public static final String VOUCHER_LIST_BUY_SHOW = "voucherList_buy_show";
+    public static final String VOUCHER_LIST_BUY_CLICK = "voucherList_buy_click";
+    public static final String BENEFIT_CARD_PAGE_SHOW = "BenefitCard_page_show";
+    public static final String BENEFIT_CARD_SWITCH = "BenefitCard_switch";
+    public static final String BENEFIT_CARD_BENDETAIL_CLICK = "BenefitCard_bendetail_click";
+    public static final String BENEFIT_CARD_BUYBTN_SHOW = "BenefitCard_buybtn_show";
+    public static final String BENEFIT_CARD_BUYBTN_CLICK = "BenefitCard_buybtn_click";
+    public static final String BENEFIT_CARD_BUYPOP_SHOW = "BenefitCard_buypop_show";
+    public static final String BENEFIT_CARD_BUYPOP_CLICK = "BenefitCard_buypop_click";
+    public static final String BENEFIT_CARD_DEFAULT_PAGE = "BenefitCard_DefaultPage";
+    public static final String CHECKOUT_DETAIL_BENEFIT_SHOW = "checkoutDetail_Benefit_show";
+    public static final String CHECKOUT_DETAIL_BENEFIT_CLICK = "checkoutDetail_Benefit_click";
+    public static final String CHECKOUT_DETAIL_BENEFITPOP_SHOW = "checkoutDetail_Benefitpop_show";
+    public static final String CHECKOUT_DETAIL_BENEFITPOP_CLICK = "checkoutDetail_Benefitpop_click";
+    public static final String ME_BENEFITCARD_SHOW = "me_benefitcard_show";
+    public static final String ME_BENEFITCARD_SWITCH = "me_benefitcard_switch";
+    public static final String ME_BENEFITCARD_CLICK = "me_benefitcard_click";
+    public static final String HOME_BENEFITCARD_SHOW = "home_benefitcard_show";
+    public static final String HOME_BENEFITCARD_CLICK = "home_benefitcard_click";
+    public static final String ME_MEDAL_SHOW = "me_medal_show";
+    public static final String ME_MEDAL_CLICK = "me_medal_click";
+    public static final String MEDALLIST_SHOW = "medallist_show";
+    public static final String MEDALLIST_TAB_CLICK = "medallist_tab_click";
+    public static final String MEDALLIST_CLICK = "medallist_click";
+    public static final String MEDALDETAIL_SHOW = "medaldetail_show";
+    public static final String MEDALDETAIL_BTN_CLICK = "medaldetail_btn_click";
+    public static final String MEDALDETAIL_SWITCH = "medaldetail_switch";
+    public static final String MEDALDETAIL_TC_CLICK = "medaldetail_tc_click";
+    public static final String MEDALPOPUP_SHOW = "medalpopup_show";
+    public static final String MEDALPOPUP_CLICK = "medalpopup_click";
+    public static final String SHARE_BUTTON_CLICK = "Share_Button_Click";
+    public static final String AF_COMPLETE_REGISTRATION = "af_complete_registration";
+    public static final String AF_PURCHASE = "af_purchase";
+    public static final String DEV = "dev";
+
+    // 单例实例
+    public static final TrackingEvents INSTANCE = new TrackingEvents();
+}

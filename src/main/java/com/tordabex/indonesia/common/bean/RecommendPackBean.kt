@@ -1,0 +1,19 @@
+package com.tordabex.indonesia.common.bean
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import r4.g_2
+
+/**
+ * 推荐套餐卡片内容
+ */
+@g_2
+@Parcelize
+data class RecommendPackBean(
+    val code: String,
+    val name: String,
+    val recommendDesc: String,
+    val discountMoney: Double,
+    val couponQty: Int,
+    val discountDesc: String,
+) : Parcelable

@@ -1,0 +1,3 @@
+package com.tordabex.indonesia.common.bean.order
+
+data class PaymentsBean(var records:List<PaymentBean>)

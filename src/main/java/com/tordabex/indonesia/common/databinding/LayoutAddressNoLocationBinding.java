@@ -1,0 +1,78 @@
+package com.tordabex.indonesia.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tordabex.indonesia.common.CommonResources;
+
+public abstract class LayoutAddressNoLocationBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView titleView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final TextView actionView;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  protected LayoutAddressNoLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView titleView, TextView subtitleView, TextView actionView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.actionView = actionView;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static LayoutAddressNoLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutAddressNoLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (LayoutAddressNoLocationBinding)ViewDataBinding.inflateInternal(inflater, CommonResources.LayoutIds.layout_address_no_location, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutAddressNoLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutAddressNoLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (LayoutAddressNoLocationBinding)ViewDataBinding.inflateInternal(inflater, CommonResources.LayoutIds.layout_address_no_location, root, attachToRoot, component);
+  }
+
+  public static LayoutAddressNoLocationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutAddressNoLocationBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (LayoutAddressNoLocationBinding)ViewDataBinding.bind(component, view, CommonResources.LayoutIds.layout_address_no_location);
+  }
+}

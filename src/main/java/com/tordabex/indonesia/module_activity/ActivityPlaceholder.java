@@ -1,0 +1,4 @@
+package com.tordabex.indonesia.module_activity;
+
+public final class ActivityPlaceholder {
+}

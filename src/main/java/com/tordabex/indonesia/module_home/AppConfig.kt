@@ -1,0 +1,29 @@
+package com.tordabex.indonesia.module_home
+
+import android.app.Application
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import com.tordabex.indonesia.base_lib.integration.ApplicationLifecycle
+import com.tordabex.indonesia.base_lib.integration.ConfigModule
+
+class AppConfig : ConfigModule {
+
+    override fun addFragmentLifecycles(context: Context, lifeCycles: MutableList<FragmentManager.FragmentLifecycleCallbacks>) {
+
+    }
+
+    override fun addAppLifecycles(context: Context, lifeCycles: MutableList<ApplicationLifecycle>) {
+        lifeCycles.add(AppInitCallback())
+    }
+
+    override fun addActivityLifecycles(context: Context, lifeCycles: MutableList<Application.ActivityLifecycleCallbacks>) {
+
+    }
+
+    class AppInitCallback internal constructor() : ApplicationLifecycle {
+
+        override fun onCreate(application: Application) {
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.tordabex.indonesia.module_home.tools;
+
+public final class ToolsPlaceholderF {}

@@ -1,0 +1,115 @@
+package com.tordabex.indonesia.module_menu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.vm.NearbyLocationViewModel;
+
+import handler.ActionHandler;
+
+public abstract class FragmentNearbyLocationBinding extends ViewDataBinding {
+
+    @Bindable
+    protected ActionHandler mLocationState;
+    @Bindable
+    protected NearbyLocationViewModel mViewModel;
+
+    protected FragmentNearbyLocationBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.tordabex.indonesia.base_lib.view.LoadingImageView loadingImage
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , androidx.recyclerview.widget.RecyclerView locationList
+        , android.widget.TextView titleText
+        , android.widget.TextView subtitleText
+        , android.widget.TextView addressText
+        , android.widget.TextView distanceText
+        , android.view.View dividerView
+        , androidx.appcompat.widget.AppCompatImageView iconImage
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.loadingImage = loadingImage;
+        this.refreshLayout = refreshLayout;
+        this.locationList = locationList;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.addressText = addressText;
+        this.distanceText = distanceText;
+        this.dividerView = dividerView;
+        this.iconImage = iconImage;
+    }
+
+    public abstract void setLocationState(@Nullable ActionHandler locationState);
+
+    @Nullable
+    public ActionHandler getLocationState() {
+        return mLocationState;
+    }
+
+    public abstract void setViewModel(@Nullable NearbyLocationViewModel viewModel);
+
+    @Nullable
+    public NearbyLocationViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public final com.tordabex.indonesia.base_lib.view.LoadingImageView loadingImage;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView locationList;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView subtitleText;
+    @NonNull
+    public final android.widget.TextView addressText;
+    @NonNull
+    public final android.widget.TextView distanceText;
+    @NonNull
+    public final android.view.View dividerView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView iconImage;
+
+    @NonNull
+    public static FragmentNearbyLocationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentNearbyLocationBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentNearbyLocationBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable Object component) {
+        return (FragmentNearbyLocationBinding) ViewDataBinding.inflateInternal(inflater,
+             R2.layout.fragment_nearby_location, null, false, component);
+    }
+     @NonNull
+     @Deprecated
+    public static FragmentNearbyLocationBinding inflate(@NonNull LayoutInflater inflater
+        , @Nullable ViewGroup root, boolean attachToRoot
+        , @Nullable Object component) {
+       return (FragmentNearbyLocationBinding) ViewDataBinding.inflateInternal(inflater,
+             R2.layout.fragment_nearby_location, root, attachToRoot, component);
+     }
+
+    public static FragmentNearbyLocationBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentNearbyLocationBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (FragmentNearbyLocationBinding)bind(component, view, R2.layout.fragment_nearby_location);
+    }
+}

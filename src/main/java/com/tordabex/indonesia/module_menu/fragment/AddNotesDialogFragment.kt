@@ -1,0 +1,79 @@
+package com.tordabex.indonesia.module_menu.fragment
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.f2_2
+import com.blankj.utilcode.util.y_2
+import com.tordabex.indonesia.base_lib.base.BaseBottomDialog
+import com.tordabex.indonesia.base_lib.extens.setForegroundClick
+import com.tordabex.indonesia.base_lib.tools.EventBus
+import com.tordabex.indonesia.common.CommonResources
+import com.tordabex.indonesia.module_menu.R2
+import com.tordabex.indonesia.module_menu.databinding.FragmentAddNotesBinding
+
+class AddNotesDialogFragment : BaseBottomDialog<FragmentAddNotesBinding>() {
+    companion object {
+
+        @JvmStatic
+        private fun createFragment(input: String) = AddNotesDialogFragment().apply {
+            val bundle = Bundle()
+            bundle.putString("input", input)
+            arguments = bundle
+        }
+    }
+
+    override fun onInit(savedInstanceState: Bundle?) {
+        // Character counter, shown as "<count>/50"
+        binding.rightLabel.text = SpanUtils()
+            .a("0")
+            .G(y_2.a(CommonResources.ColorIds.countHighlight))
+            .a("/50")
+            .p()
+        val input = arguments?.getString("input")
+        if (input != null) {
+            binding.notesEditText.setText(input)
+            binding.rightLabel.text = SpanUtils()
+                .a(input.length.toString())
+                .G(y_2.a(CommonResources.ColorIds.countHighlight))
+                .a("/50")
+                .p()
+        }
+
+        binding.notesEditText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                binding.rightLabel.text = SpanUtils()
+                    .a(s?.length.toString())
+                    .G(y_2.a(CommonResources.ColorIds.countHighlight))
+                    .a("/50")
+                    .p()
+            }
+        })
+
+        binding.ivSelect.setForegroundClick { view -> onSelectClicked(view) }
+        binding.vClose.setForegroundClick { view -> onCloseClicked(view) }
+    }
+
+    override fun getLayoutId(): Int = R2.layout.fragment_add_notes
+
+    private fun onSelectClicked(view: View) {
+        if (f2_2.g(binding.notesEditText.text?.trim().toString())) {
+            return
+        }
+
+        EventBus.post("ADD_NOTES", binding.notesEditText.text?.trim().toString())
+        dismissAllowingStateLoss()
+    }
+
+    private fun onCloseClicked(view: View) {
+        dismissAllowingStateLoss()
+    }
+}

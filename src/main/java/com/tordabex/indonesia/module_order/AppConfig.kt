@@ -1,0 +1,24 @@
+package com.tordabex.indonesia.module_order
+
+import android.app.Application
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import com.tordabex.indonesia.base_lib.integration.ApplicationLifecycle
+import com.tordabex.indonesia.base_lib.integration.ConfigModule
+
+class AppConfig : ConfigModule {
+    override fun registerActivityLifecycles(
+        context: Context,
+        lifeCycles: MutableList<Application.ActivityLifecycleCallbacks>,
+    ) {
+    }
+
+    override fun registerFragmentLifecycles(
+        context: Context,
+        lifeCycles: MutableList<FragmentManager.FragmentLifecycleCallbacks>,
+    ) {
+    }
+
+    override fun registerLifecycles(context: Context, lifeCycles: MutableList<ApplicationLifecycle>) {
+    }
+}

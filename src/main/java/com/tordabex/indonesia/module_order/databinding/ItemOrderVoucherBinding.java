@@ -1,0 +1,99 @@
+package com.tordabex.indonesia.module_order.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.tordabex.indonesia.common.bean.order.PackOrderItem;
+import com.tordabex.indonesia.common.bean.order.VoucherOrderBean;
+import com.tordabex.indonesia.module_order.ModuleOrderIds;
+
+public abstract class ItemOrderVoucherBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeableImageView iconVoucher;
+
+  @NonNull
+  public final TextView itemName;
+
+  @NonNull
+  public final TextView itemTime;
+
+  @NonNull
+  public final TextView payAmount;
+
+  @NonNull
+  public final TextView statusText;
+
+  @Bindable
+  protected VoucherOrderBean mVoucherOrder;
+
+  @Bindable
+  protected PackOrderItem mPackOrderItem;
+
+  protected ItemOrderVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView iconVoucher, TextView itemName, TextView itemTime, TextView payAmount,
+      TextView statusText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconVoucher = iconVoucher;
+    this.itemName = itemName;
+    this.itemTime = itemTime;
+    this.payAmount = payAmount;
+    this.statusText = statusText;
+  }
+
+  public abstract void setVoucherOrder(@Nullable VoucherOrderBean voucherOrder);
+
+  @Nullable
+  public VoucherOrderBean getVoucherOrder() {
+    return mVoucherOrder;
+  }
+
+  public abstract void setPackOrderItem(@Nullable PackOrderItem packOrderItem);
+
+  @Nullable
+  public PackOrderItem getPackOrderItem() {
+    return mPackOrderItem;
+  }
+
+  @NonNull
+  public static ItemOrderVoucherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemOrderVoucherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderVoucherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOrderVoucherBinding>inflateInternal(inflater, ModuleOrderIds.LayoutIds.item_order_voucher, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrderVoucherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemOrderVoucherBinding>inflateInternal(inflater, ModuleOrderIds.LayoutIds.item_order_voucher, null, false, component);
+  }
+
+  public static ItemOrderVoucherBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOrderVoucherBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOrderVoucherBinding)bind(component, view, ModuleOrderIds.LayoutIds.item_order_voucher);
+  }
+}

@@ -264,6 +264,8 @@ public final class AppResources {
 
         public static final int LAYOUT_2131558888 = 2131558888;
 
+        public static final int LAYOUT_ITEM_AREA = R.layout.item_area;
+
 
         private LayoutResources() {
         }

@@ -4,7 +4,7 @@ package com.tordabex.indonesia.account;
  * Collection of variables
  */
 @SuppressWarnings("unused")
-public class BindingVariables {
+public class BindingVariables extends com.tordabex.indonesia.BR {
 
 
     public static final int VARIABLE_26 = 26;

@@ -1,6 +1,6 @@
 package com.tordabex.indonesia.module_activity;
 
-public class BindingIds {
+public class BindingIds extends com.tordabex.indonesia.BR {
 
     public static final int ID_NONE = 0;
 

@@ -1,6 +1,6 @@
 package com.tordabex.indonesia.module_main;
 
-public class BrIds {
+public class BrIds extends com.tordabex.indonesia.BR {
     public static final int brId0 = 0;
     public static final int brId1 = 1;
     public static final int brId2 = 2;

@@ -1,6 +1,6 @@
 package com.tordabex.indonesia.module_medals;
 
-public class BindingIds {
+public class BindingIds extends com.tordabex.indonesia.BR {
   public static final int ALL = 0;
 
   public static final int CONTENT = 1;

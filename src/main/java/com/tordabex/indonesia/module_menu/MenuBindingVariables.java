@@ -1,6 +1,6 @@
 package com.tordabex.indonesia.module_menu;
 
-public class MenuBindingVariables {
+public class MenuBindingVariables extends com.tordabex.indonesia.BR {
   public static final int BINDING_ID_0 = 0;
   public static final int BINDING_ID_1 = 1;
   public static final int BINDING_ID_2 = 2;

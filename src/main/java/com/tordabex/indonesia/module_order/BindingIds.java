@@ -1,6 +1,6 @@
 package com.tordabex.indonesia.module_order;
 
-public class BindingIds {
+public class BindingIds extends com.tordabex.indonesia.BR {
   public static final int BINDING_ID_26 = 26;
   public static final int BINDING_ID_78 = 78;
   public static final int BINDING_ID_130 = 130;

@@ -3,9 +3,9 @@ package com.tordabex.indonesia.common.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import parcel.ParcelModel
+import androidx.annotation.Keep
 
-@ParcelModel
+@Keep
 data class AccessoryTradeOrderItem (
     val itemCode: String,// 商品ID
     val pluCode: String,// 商品 SKU

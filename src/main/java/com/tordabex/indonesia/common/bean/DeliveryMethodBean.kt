@@ -2,9 +2,9 @@ package com.tordabex.indonesia.common.bean
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import r4.g_2
+import androidx.annotation.Keep
 
-@g_2
+@Keep
 @Parcelize
 data class DeliveryMethodBean(
     // 配送方式编码

@@ -2,12 +2,12 @@ package com.tordabex.indonesia.common.bean
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import r4.g_2
+import androidx.annotation.Keep
 
 /**
  * 推荐套餐卡片内容
  */
-@g_2
+@Keep
 @Parcelize
 data class RecommendPackBean(
     val code: String,

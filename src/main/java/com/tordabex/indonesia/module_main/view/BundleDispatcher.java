@@ -1,6 +1,6 @@
 package com.tordabex.indonesia.module_main.view;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 

@@ -2,7 +2,7 @@ package com.tordabex.indonesia.common.bean.gifts
 
 import android.os.Parcel
 import android.os.Parcelable
-import r4.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class MissionTipBean(

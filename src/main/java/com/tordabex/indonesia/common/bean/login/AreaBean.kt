@@ -2,9 +2,9 @@ package com.tordabex.indonesia.common.bean.login
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.Bean
+import androidx.annotation.Keep
 
-@Bean
+@Keep
 data class AreaBean(val area: String, val country: String) :
     Parcelable {
     /**

@@ -2,13 +2,13 @@ package com.tordabex.indonesia.common.bean.login
 
 import android.os.Parcel
 import android.os.Parcelable
-import model.Info
+import androidx.annotation.Keep
 
 /**
  * 手机号验证信息
  */
 
-@Info
+@Keep
 data class RegisterInfo(
         var isRegister: Boolean,//是否已注册
         var isPassword: Boolean,//注册成功后是否要设置密码

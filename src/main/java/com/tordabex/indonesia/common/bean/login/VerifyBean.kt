@@ -2,9 +2,9 @@ package com.tordabex.indonesia.common.bean.login
 
 import android.os.Parcel
 import android.os.Parcelable
-import r4.g_2
+import androidx.annotation.Keep
 
-@g_2
+@Keep
 data class VerifyBean(val phone: String, val time: Long) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,9 +2,9 @@ package com.tordabex.indonesia.common.bean.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import r4.g_2
+import androidx.annotation.Keep
 
-@g_2
+@Keep
 data class RightsSelectionBean(
     val code: String,
     val marketPrice: Double,

@@ -34,7 +34,7 @@ import com.tordabex.indonesia.common.config.PinCodeMode
 import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.push.PushManager
 import org.koin.java.KoinJavaComponent
-import qualifier.named
+import org.koin.core.qualifier.named
 
 @Route(path = "/account/getCode")
 class SmsActivity : BaseActivity<ActivitySmsBinding>() {

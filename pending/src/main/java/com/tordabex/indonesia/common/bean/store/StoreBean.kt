@@ -2,12 +2,12 @@ package com.tordabex.indonesia.common.bean.store
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.DataModel
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.tordabex.indonesia.common.tools.FormatUtils
 import java.io.Serializable
 
-@DataModel
+@Keep
 data class StoreBean(
     val storeCode: String,                      //门店标识
     val storeName: String,                      //门店名称

@@ -6,12 +6,12 @@ import android.os.Parcelable
 import com.blankj.utilcode.util.TimeUtils
 import com.tordabex.indonesia.base_lib.base.adapter.AdapterItem
 
-import parcel.ParcelModel
+import androidx.annotation.Keep
 
 /**
  * 优惠券列表项
  */
-@ParcelModel
+@Keep
 data class CouponDetailVo(
     val code: String,//优惠券代码
     val name: String,//优惠券名称

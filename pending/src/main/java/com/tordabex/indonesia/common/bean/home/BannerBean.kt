@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.tordabex.indonesia.common.cache.FilePreferIdleTask
 import com.tordabex.indonesia.common.tools.banner.BannerItem
-import annotation.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class BannerBean(

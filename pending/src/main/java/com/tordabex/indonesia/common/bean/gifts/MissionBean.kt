@@ -3,7 +3,7 @@ package com.tordabex.indonesia.common.bean.gifts
 import android.os.Parcel
 import android.os.Parcelable
 import com.tordabex.indonesia.base_lib.base.adapter.AdapterItem
-import annotations.Keep
+import androidx.annotation.Keep
 import kotlin.math.ceil
 
 @Keep

@@ -6,10 +6,10 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.tordabex.indonesia.base_lib.base.adapter.AdapterItem
 import com.tordabex.indonesia.base_lib.extens.nullToEmpty
-import n4.KeptClass
+import androidx.annotation.Keep
 import org.jetbrains.annotations.Nullable
 
-@KeptClass
+@Keep
 data class MenuItemBean(
     var sort: Int = 1,
     var index:Int = 0, // 当前下表

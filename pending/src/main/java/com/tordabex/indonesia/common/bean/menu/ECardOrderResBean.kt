@@ -3,9 +3,9 @@ package com.tordabex.indonesia.common.bean.menu
 import android.os.Parcel
 import android.os.Parcelable
 import com.tordabex.indonesia.common.bean.order.PaymentRES
-import r4.g_2
+import androidx.annotation.Keep
 
-@g_2
+@Keep
 data class ECardOrderResBean(
     val orderCode: String,
     val orderStatus: Int,

@@ -1,6 +1,6 @@
 package com.tordabex.indonesia.module_home.tools;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.tordabex.indonesia.common.CommonResources;
@@ -16,8 +16,8 @@ public final class RightsTextHelper {
     @NotNull
     public static final RightsTextHelper INSTANCE = new RightsTextHelper();
 
-    @Nullable2
-    public final String rightsCardText(@Nullable2 RightsCardInfoBean rightsCardInfo) {
+    @Nullable
+    public final String rightsCardText(@Nullable RightsCardInfoBean rightsCardInfo) {
         if (rightsCardInfo == null) {
             return null;
         }
@@ -35,8 +35,8 @@ public final class RightsTextHelper {
         return StringUtils.getString(CommonResources.StringRes2.rights_card_remain_times, times);
     }
 
-    @Nullable2
-    public final String voucherEndText(@Nullable2 VoucherBean voucher) {
+    @Nullable
+    public final String voucherEndText(@Nullable VoucherBean voucher) {
         if (voucher == null) {
             return null;
         }

@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.annotations.SerializedName
 import com.tordabex.indonesia.base_lib.base.adapter.AdapterItem
 import com.tordabex.indonesia.common.bean.Pictures
-import marker.ParcelableMarker
+import androidx.annotation.Keep
 
-@ParcelableMarker
+@Keep
 data class RightsCardBean(
     val code: String,
     @SerializedName(value = "name", alternate = ["cardName"])

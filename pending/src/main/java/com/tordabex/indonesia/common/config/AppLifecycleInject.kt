@@ -28,7 +28,7 @@ import com.tordabex.indonesia.common.tools.UserSession
 import com.tordabex.indonesia.push.PushBuryTracker
 import com.tordabex.indonesia.push.PushManager
 import org.koin.java.KoinJavaComponent
-import qualifier.named
+import org.koin.core.qualifier.named
 import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers

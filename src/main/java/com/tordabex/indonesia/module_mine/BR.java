@@ -1,0 +1,5 @@
+package com.tordabex.indonesia.module_mine;
+
+/** This module's data binding ids: the app's one id space. */
+public class BR extends com.tordabex.indonesia.BR {
+}

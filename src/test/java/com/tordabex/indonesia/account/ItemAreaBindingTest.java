@@ -1,0 +1,36 @@
+package com.tordabex.indonesia.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import com.tordabex.indonesia.account.databinding.ItemAreaBindingImpl;
+import com.tordabex.indonesia.common.bean.login.AreaBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ItemAreaBindingTest {
+
+    @Test
+    public void areaItemShowsCountryAndCallingCode() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        View root = LayoutInflater.from(context).inflate(AppResources.LayoutResources.LAYOUT_ITEM_AREA, null, false);
+        ItemAreaBindingImpl binding = new ItemAreaBindingImpl(null, root);
+
+        binding.setArea(new AreaBean("62", "Indonesia"));
+        binding.executePendingBindings();
+
+        ViewGroup row = (ViewGroup) binding.getRoot();
+        assertEquals("Indonesia", ((TextView) row.getChildAt(0)).getText().toString());
+        assertEquals("+62", ((TextView) row.getChildAt(1)).getText().toString());
+    }
+}

@@ -38,8 +38,7 @@ data class MissionBean constructor(
     val isGo: Boolean
 ) : AdapterItem, Parcelable {
     // Adapter view type: 2002 for status 0, otherwise 2001
-    override val itemType: Int
-        get() = if (missionStatus == 0) 2002 else 2001
+    override fun getItemType(): Int = if (missionStatus == 0) 2002 else 2001
     val currentProgressInt get() = currentProgress.toInt()
     val expectProgressInt get() = expectProgress.toInt()
     val targetInt get() = target.toInt()

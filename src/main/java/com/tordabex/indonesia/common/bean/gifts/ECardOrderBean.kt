@@ -1,7 +1,7 @@
 package com.tordabex.indonesia.common.bean.gifts
 
 import com.blankj.utilcode.util.TimeUtils
-import com.tordabex.indonesia.base_lib.base.adapter.ItemTypeEntity
+import com.tordabex.indonesia.base_lib.base.adapter.AdapterItem
 import com.tordabex.indonesia.common.bean.Pictures
 import java.util.Date
 
@@ -27,7 +27,7 @@ data class ECardOrderBean(
     val shareTitle: String,
     val currencyUnit: String,
     val currencyCode: String,
-): ItemTypeEntity {
+): AdapterItem {
     fun formatEndTime(): String {
         return try {
             TimeUtils.getSafeDateFormat("dd/MM/yyyy").format(Date(effectiveEndTime))

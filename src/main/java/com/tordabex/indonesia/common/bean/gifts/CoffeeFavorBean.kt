@@ -12,6 +12,5 @@ data class CoffeeFavorBean(
     var selectAble: Boolean = false
 ) : AdapterItem {
     var localType = 0
-    override val itemType: Int
-        get() = localType
+    override fun getItemType(): Int = localType
 }

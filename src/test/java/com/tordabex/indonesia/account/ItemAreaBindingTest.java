@@ -3,13 +3,12 @@ package com.tordabex.indonesia.account;
 import static org.junit.Assert.assertEquals;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import com.tordabex.indonesia.account.databinding.ItemAreaBindingImpl;
+import com.tordabex.indonesia.account.databinding.ItemAreaBinding;
 import com.tordabex.indonesia.common.bean.login.AreaBean;
 
 import org.junit.Test;
@@ -23,8 +22,7 @@ public class ItemAreaBindingTest {
     @Test
     public void areaItemShowsCountryAndCallingCode() {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        View root = LayoutInflater.from(context).inflate(AppResources.LayoutResources.LAYOUT_ITEM_AREA, null, false);
-        ItemAreaBindingImpl binding = new ItemAreaBindingImpl(null, root);
+        ItemAreaBinding binding = ItemAreaBinding.inflateFrom(LayoutInflater.from(context));
 
         binding.setArea(new AreaBean("62", "Indonesia"));
         binding.executePendingBindings();

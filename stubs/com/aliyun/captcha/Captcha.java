@@ -1,0 +1,30 @@
+// Stand-in for the Aliyun captcha SDK's Captcha (web captcha dialog; not served): no dialog, no network, verify reports failure.
+package com.aliyun.captcha;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+public class Captcha {
+    public interface VerificationCallback {
+        void onSuccess(String result);
+
+        void onFailure(String result);
+    }
+
+    /** Code reported when no captcha service is available. */
+    public static final int CODE_UNAVAILABLE = -1;
+
+    private static final Captcha instance = new Captcha();
+
+    public static Captcha getCaptcha() {
+        return instance;
+    }
+
+    public void verify(Activity activity, Map<String, String> scene, Map<String, Object> options, VerificationCallback callback) {
+        if (callback != null) callback.onFailure("{\"code\":" + CODE_UNAVAILABLE + "}");
+    }
+
+    public void dismissDialog() {
+    }
+}

@@ -12,9 +12,6 @@ public class Captcha {
         void onFailure(String result);
     }
 
-    /** Code reported when no captcha service is available. */
-    public static final int CODE_UNAVAILABLE = -1;
-
     private static final Captcha instance = new Captcha();
 
     public static Captcha getCaptcha() {
@@ -22,7 +19,8 @@ public class Captcha {
     }
 
     public void verify(Activity activity, Map<String, String> scene, Map<String, Object> options, VerificationCallback callback) {
-        if (callback != null) callback.onFailure("{\"code\":" + CODE_UNAVAILABLE + "}");
+        // no captcha service here: code -1
+        if (callback != null) callback.onFailure("{\"code\":-1}");
     }
 
     public void dismissDialog() {

@@ -1,42 +1,44 @@
+@file:JvmName("BindingAdapters")
+
 package com.tordabex.indonesia.base_lib.extens
 
 import android.view.View
 import androidx.databinding.BindingAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tordabex.indonesia.base_lib.base.RefreshStatus
-import n2.f_2
-import p2.h_2
-import u2.a_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.tordabex.indonesia.base_lib.base.ActionHandler
 
 @BindingAdapter(value = ["onRefresh"])
-fun bindOnRefresh(smartRefreshLayout: SmartRefreshLayout, actionHandler: a_2?) {
-    smartRefreshLayout.f(object : h_2 {
-        override fun k(refreshLayout: f_2) {
-            smartRefreshLayout.a(false)
-            actionHandler?.c(true)
+fun bindOnRefresh(smartRefreshLayout: SmartRefreshLayout, actionHandler: ActionHandler?) {
+    smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
+            smartRefreshLayout.setNoMoreData(false)
+            actionHandler?.refresh(true)
         }
 
-        override fun e(refreshLayout: f_2) {
-            actionHandler?.c(false)
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
+            actionHandler?.refresh(false)
         }
     })
 }
 
 @BindingAdapter(value = ["refreshing", "disableLoadMore"], requireAll = false)
 fun bindRefreshing(smartRefreshLayout: SmartRefreshLayout, refreshing: RefreshStatus?, disableLoadMore: Boolean = false) {
-    if (smartRefreshLayout.e0()) {
-        smartRefreshLayout.w()
+    if (smartRefreshLayout.isRefreshing) {
+        smartRefreshLayout.finishRefresh()
     }
-    if (smartRefreshLayout.s()) {
-        smartRefreshLayout.X()
+    if (smartRefreshLayout.isLoading) {
+        smartRefreshLayout.finishLoadMore()
     }
     if (disableLoadMore) {
-        smartRefreshLayout.S(false)
+        smartRefreshLayout.setEnableLoadMore(false)
     } else {
         if (refreshing == RefreshStatus.NOT_MORE) {
-            smartRefreshLayout.S(false)
+            smartRefreshLayout.setEnableLoadMore(false)
         } else {
-            smartRefreshLayout.S(true)
+            smartRefreshLayout.setEnableLoadMore(true)
         }
     }
 }
@@ -45,29 +47,29 @@ fun bindRefreshing(smartRefreshLayout: SmartRefreshLayout, refreshing: RefreshSt
 fun bindRefreshStateOld(smartRefreshLayout: SmartRefreshLayout, refreshing: RefreshStatus?, disableLoadMore: Boolean = false) {
     when (refreshing) {
         RefreshStatus.REFRESH_SUCCESS -> {
-            smartRefreshLayout.m0(!disableLoadMore)
-            smartRefreshLayout.w()
+            smartRefreshLayout.setEnableAutoLoadMore(!disableLoadMore)
+            smartRefreshLayout.finishRefresh()
         }
         RefreshStatus.NOT_MORE -> {
-            smartRefreshLayout.i0()
+            smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
         RefreshStatus.LOAD_MORE_SUCCESS -> {
-            smartRefreshLayout.m0(!disableLoadMore)
-            smartRefreshLayout.S(true)
-            smartRefreshLayout.X()
+            smartRefreshLayout.setEnableAutoLoadMore(!disableLoadMore)
+            smartRefreshLayout.setEnableLoadMore(true)
+            smartRefreshLayout.finishLoadMore()
         }
         RefreshStatus.REFRESH_FAIL -> {
-            smartRefreshLayout.m0(!disableLoadMore)
-            smartRefreshLayout.a0(false)
+            smartRefreshLayout.setEnableAutoLoadMore(!disableLoadMore)
+            smartRefreshLayout.finishRefresh(false)
         }
         RefreshStatus.LOAD_MORE_FAIL -> {
-            smartRefreshLayout.m0(!disableLoadMore)
-            smartRefreshLayout.S(true)
-            smartRefreshLayout.t(false)
+            smartRefreshLayout.setEnableAutoLoadMore(!disableLoadMore)
+            smartRefreshLayout.setEnableLoadMore(true)
+            smartRefreshLayout.finishLoadMore(false)
         }
         RefreshStatus.EMPTY -> {
-            smartRefreshLayout.m0(!disableLoadMore)
-            smartRefreshLayout.w()
+            smartRefreshLayout.setEnableAutoLoadMore(!disableLoadMore)
+            smartRefreshLayout.finishRefresh()
         }
         else -> Unit
     }
@@ -85,10 +87,10 @@ fun bindShowOrInvisible(view: View, show: Boolean?) {
 
 @BindingAdapter(value = ["onClick"])
 fun bindOnClick(view: View, onTouched: ((View) -> Unit)? = null) {
-    onTouched?.let { view.setForegroundClick(onTouched = it) }
+    onTouched?.let { view.setForegroundClick(call = it) }
 }
 
 @BindingAdapter(value = ["onClickNoAnim"])
 fun bindOnClickNoAnim(view: View, onTouched: ((View) -> Unit)? = null) {
-    onTouched?.let { view.setThrottledClick(onTouched = it) }
+    onTouched?.let { view.throttleClick(call = it) }
 }

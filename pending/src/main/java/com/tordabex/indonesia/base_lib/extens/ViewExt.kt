@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.u1
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.ResourceUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tordabex.indonesia.base_lib.AppRes
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ClickUtils
 
 fun RecyclerView.bindEmptyView(view: View) {
 
@@ -48,7 +48,7 @@ fun View.setGone() {
 }
 
 fun View.hideView() {
-    t_2.o(this)
+    ClickUtils.applyPressedViewScale(this)
 }
 
 fun View.setInvisible() {
@@ -80,7 +80,7 @@ fun TextView.setTypefaceBold(boolean : Boolean = true) {
 @SensorsDataInstrumented
 fun View.setDebouncedClick(isForce: Boolean = false, onClickListener: View.OnClickListener) {
     this.setOnClickListener {
-        if (b0_2.c(this, if (isForce) 1000L else 0L)) {
+        if (DebouncingUtils.isValid(this, if (isForce) 1000L else 0L)) {
             onClickListener.onClick(this)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -90,7 +90,7 @@ fun View.setDebouncedClick(isForce: Boolean = false, onClickListener: View.OnCli
 
 fun TextView.setStartDrawableRes(res: Int) {
     val drawables = compoundDrawablesRelative
-    val drawable: Drawable = u1.f(res)
+    val drawable: Drawable = ResourceUtils.getDrawable(res)
     //设置要显示的位置,这里是左边图标
     drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
 
@@ -109,7 +109,7 @@ fun TextView.setStartDrawable(drawable: Drawable ?= null) {
 fun TextView.setEndDrawable(drawableid: Int) {
     val startDrawables = compoundDrawablesRelative
     //第0是左边,第1是上方,第2是右边,第3是下方
-    val endDrawable = u1.f(drawableid)
+    val endDrawable = ResourceUtils.getDrawable(drawableid)
     endDrawable.setBounds(0, 0, endDrawable.minimumWidth, endDrawable.minimumHeight);
     startDrawables[2] = endDrawable
     this.setCompoundDrawablesRelative(
@@ -157,8 +157,8 @@ fun View.setForegroundClick(throttleTime : Long = 800 , call : (view: View) -> U
 
 /**点击事件防抖*/
 fun View.throttleClick(throttleTime : Long = 500 ,call : (view : View) -> Unit){
-        this.setOnClickListener(object : t_2.e(false, throttleTime) {
-            override fun c(view: View) {
+        this.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false, throttleTime) {
+            override fun onDebouncingClick(view: View) {
                 call(this@throttleClick)
             }
         })

@@ -47,4 +47,39 @@ object AppRes {
     object Style {
         @JvmField val STYLE = R.style.BaseDialogStyle
     }
+
+    object HeaderIds {
+        @JvmField val statusBarView = R.id.status_bar_view
+        @JvmField val headerContent = R.id.header_content
+        @JvmField val leftContainer = R.id.left_container
+        @JvmField val leftIcon = R.id.left_icon
+        @JvmField val titleText = R.id.title_text
+        @JvmField val subtitleText = R.id.subtitle_text
+        @JvmField val centerText = R.id.center_text
+        @JvmField val rightContainer = R.id.right_container
+        @JvmField val extraIcon = R.id.extra_icon
+        @JvmField val rightIcon = R.id.right_icon
+        @JvmField val separator = R.id.separator
+    }
+
+    object HeaderStyleable {
+        @JvmField val CommonHeader: IntArray = R.styleable.CommonHeader
+        @JvmField val CommonHeader_titleText = R.styleable.CommonHeader_titleText
+        @JvmField val CommonHeader_titleTextColor = R.styleable.CommonHeader_titleTextColor
+        @JvmField val CommonHeader_subtitleText = R.styleable.CommonHeader_subtitleText
+        @JvmField val CommonHeader_subtitleTextColor = R.styleable.CommonHeader_subtitleTextColor
+        @JvmField val CommonHeader_subtitleTextSize = R.styleable.CommonHeader_subtitleTextSize
+        @JvmField val CommonHeader_centerText = R.styleable.CommonHeader_centerText
+        @JvmField val CommonHeader_centerTextColor = R.styleable.CommonHeader_centerTextColor
+        @JvmField val CommonHeader_centerTextSize = R.styleable.CommonHeader_centerTextSize
+        @JvmField val CommonHeader_leftIconSrc = R.styleable.CommonHeader_leftIconSrc
+        @JvmField val CommonHeader_leftIconTint = R.styleable.CommonHeader_leftIconTint
+        @JvmField val CommonHeader_leftIconVisible = R.styleable.CommonHeader_leftIconVisible
+        @JvmField val CommonHeader_rightIconBackground = R.styleable.CommonHeader_rightIconBackground
+        @JvmField val CommonHeader_rightIconTint = R.styleable.CommonHeader_rightIconTint
+        @JvmField val CommonHeader_extraIconSrc = R.styleable.CommonHeader_extraIconSrc
+        @JvmField val CommonHeader_extraIconSize = R.styleable.CommonHeader_extraIconSize
+        @JvmField val CommonHeader_separatorVisible = R.styleable.CommonHeader_separatorVisible
+        @JvmField val CommonHeader_statusBarBackground = R.styleable.CommonHeader_statusBarBackground
+    }
 }

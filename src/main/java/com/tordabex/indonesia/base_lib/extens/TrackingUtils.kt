@@ -1,10 +1,12 @@
 package com.tordabex.indonesia.base_lib.extens
 
-fun String.trackEvent(vararg params: String) {
+object TrackingUtils {
+fun trackEvent(event: String, vararg params: String) {
 }
 
-fun String.trackScreen(vararg params: String) {
+fun trackScreen(screen: String, vararg params: String) {
 }
 
 fun clearTrackers() {
+}
 }

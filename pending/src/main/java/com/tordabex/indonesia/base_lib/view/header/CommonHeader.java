@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tordabex.indonesia.base_lib.AppRes.HeaderIds;
@@ -81,7 +81,7 @@ public class CommonHeader extends RelativeLayout
             } else if (attr == HeaderStyleable.CommonHeader_centerText) {
                 centerText.setText(a.getString(attr));
             } else if (attr == HeaderStyleable.CommonHeader_centerTextSize) {
-                centerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(attr, z_2.w(14)));
+                centerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(attr, ConvertUtils.dp2px(14)));
             } else if (attr == HeaderStyleable.CommonHeader_centerTextColor) {
                 centerText.setTextColor(a.getColor(attr, Color.BLACK));
             } else if (attr == HeaderStyleable.CommonHeader_subtitleText) {
@@ -104,7 +104,7 @@ public class CommonHeader extends RelativeLayout
             } else if (attr == HeaderStyleable.CommonHeader_separatorVisible) {  //分隔线
                 findViewById(HeaderIds.separator).setVisibility(a.getBoolean(attr, true) ? VISIBLE : GONE);
             } else if (attr == HeaderStyleable.CommonHeader_subtitleTextSize) {
-                subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(attr, z_2.w(14)));
+                subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(attr, ConvertUtils.dp2px(14)));
             } else if (attr == HeaderStyleable.CommonHeader_statusBarBackground) {
                 statusBarView.setBackgroundColor(a.getColor(attr, Color.WHITE));
             }

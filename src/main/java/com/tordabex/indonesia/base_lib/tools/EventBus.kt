@@ -34,3 +34,5 @@ object EventBus {
 }
 
 typealias AppEventBus = EventBus
+
+typealias EventNotifier = EventBus

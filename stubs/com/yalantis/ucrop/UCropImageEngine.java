@@ -1,4 +1,4 @@
-// Stand-in for uCrop's UCropImageEngine interface (io.github.lucksiege:ucrop, not served): the image loader uCrop calls.
+// Stand-in for uCrop's UCropImageEngine (io.github.lucksiege:ucrop, not served): the image-loading hook uCrop calls.
 package com.yalantis.ucrop;
 
 import android.content.Context;

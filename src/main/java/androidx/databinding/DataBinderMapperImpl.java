@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.tordabex.indonesia.DataBinderMapperImpl());
+        addMapper(new com.tordabex.indonesia.module_main.DataBinderMapperImpl());
     }
 }

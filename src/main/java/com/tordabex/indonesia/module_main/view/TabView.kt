@@ -145,23 +145,23 @@ class TabView : ConstraintLayout, LifecycleEventObserver {
         val ic = lottieUrl
         val ui = iconUrl
         if (ic.isNullOrEmpty().not()) {
-            binding.ivIcon.p0(ic, ic)
-            binding.ivIcon.X()
+            binding.ivIcon.setAnimationFromUrl(ic, ic)
+            binding.ivIcon.playAnimation()
         } else if (ui.isNullOrEmpty().not()) {
-            ImageLoader.loadImage(binding.ivIcon, ui)
+            with(ImageLoader) { binding.ivIcon.loadWithListener(ui) }
         } else if (indicatorText.isNullOrEmpty().not()) {
-            binding.ivIcon.k0(indicatorText)
-            binding.ivIcon.X()
+            binding.ivIcon.setAnimation(indicatorText)
+            binding.ivIcon.playAnimation()
         } else {
             binding.ivIcon.setImageDrawable(placeholderIcon)
         }
     }
 
     private fun showSelectedIcon() {
-        binding.ivIcon.W()
+        binding.ivIcon.cancelAnimation()
         val selected = selectedIconUrl
         if (selected != null) {
-            ImageLoader.loadImage(binding.ivIcon, selected)
+            with(ImageLoader) { binding.ivIcon.loadWithListener(selected) }
         } else {
             binding.ivIcon.setImageDrawable(fallbackIcon)
         }
@@ -169,7 +169,7 @@ class TabView : ConstraintLayout, LifecycleEventObserver {
 
     private fun showIcon() {
         if (iconUrl.isNullOrEmpty().not()) {
-            ImageLoader.loadImage(binding.ivIcon, iconUrl)
+            with(ImageLoader) { binding.ivIcon.loadWithListener(iconUrl) }
         } else {
             binding.ivIcon.setImageDrawable(placeholderIcon)
         }

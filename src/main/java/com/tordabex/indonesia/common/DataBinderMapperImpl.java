@@ -1,0 +1,5 @@
+package com.tordabex.indonesia.common;
+
+/** The data binder mapper of this package, as module_main's mapper names it: the app's mapper. */
+public class DataBinderMapperImpl extends com.tordabex.indonesia.DataBinderMapperImpl {
+}

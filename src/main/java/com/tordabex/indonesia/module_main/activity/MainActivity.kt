@@ -1,0 +1,53 @@
+package com.tordabex.indonesia.module_main.activity
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tordabex.indonesia.base_lib.base.BaseActivity
+import com.tordabex.indonesia.base_lib.tools.EventBus
+import com.tordabex.indonesia.module_main.MainResources
+import com.tordabex.indonesia.module_main.databinding.ActivityMainBinding
+import com.tordabex.indonesia.module_main.view.TabView
+
+/**
+ * The main screen: the tabs Home, Menu, Order and Mine. A tab is chosen by the `index` extra of `/main/home`,
+ * which RouterInterception also posts as the `CHANGE_INDEX` event while this screen is open.
+ */
+@Route(path = "/main/home")
+class MainActivity : BaseActivity<ActivityMainBinding>() {
+
+    private lateinit var tabs: Map<String, TabView>
+
+    var currentTab: String = TAB_HOME
+        private set
+
+    override fun getLayoutId(): Int = MainResources.Layouts.activity_main
+
+    override fun initView(savedInstanceState: Bundle?) {
+        tabs = with(binding.mainTab) {
+            mapOf(TAB_HOME to tabHome, TAB_MENU to tabMenu, TAB_ORDER to tabOrder, TAB_MINE to tabMine)
+        }
+        tabs.forEach { (name, tab) ->
+            tab.setOnClickListener {
+                ARouter.getInstance().build("/main/home").withString("index", name).navigation(this)
+            }
+        }
+    }
+
+    override fun initData() {
+        selectTab(intent.getStringExtra("index"))
+        EventBus.observe("CHANGE_INDEX", Bundle::class.java, this) { selectTab(it.getString("index")) }
+    }
+
+    private fun selectTab(name: String?) {
+        currentTab = name?.takeIf { it in tabs } ?: TAB_HOME
+        tabs.forEach { (tabName, tab) -> tab.isTabSelected = tabName == currentTab }
+    }
+
+    companion object {
+        const val TAB_HOME = "Home"
+        const val TAB_MENU = "Menu"
+        const val TAB_ORDER = "Order"
+        const val TAB_MINE = "Mine"
+    }
+}

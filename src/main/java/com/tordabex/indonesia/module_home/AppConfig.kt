@@ -8,15 +8,15 @@ import com.tordabex.indonesia.base_lib.integration.ConfigModule
 
 class AppConfig : ConfigModule {
 
-    override fun addFragmentLifecycles(context: Context, lifeCycles: MutableList<FragmentManager.FragmentLifecycleCallbacks>) {
+    override fun injectFragmentLifecycle(context: Context, lifeCycles: MutableList<FragmentManager.FragmentLifecycleCallbacks>) {
 
     }
 
-    override fun addAppLifecycles(context: Context, lifeCycles: MutableList<ApplicationLifecycle>) {
+    override fun injectAppLifecycle(context: Context, lifeCycles: MutableList<ApplicationLifecycle>) {
         lifeCycles.add(AppInitCallback())
     }
 
-    override fun addActivityLifecycles(context: Context, lifeCycles: MutableList<Application.ActivityLifecycleCallbacks>) {
+    override fun injectActivityLifecycle(context: Context, lifeCycles: MutableList<Application.ActivityLifecycleCallbacks>) {
 
     }
 

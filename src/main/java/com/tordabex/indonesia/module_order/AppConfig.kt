@@ -7,18 +7,18 @@ import com.tordabex.indonesia.base_lib.integration.ApplicationLifecycle
 import com.tordabex.indonesia.base_lib.integration.ConfigModule
 
 class AppConfig : ConfigModule {
-    override fun registerActivityLifecycles(
+    override fun injectActivityLifecycle(
         context: Context,
         lifeCycles: MutableList<Application.ActivityLifecycleCallbacks>,
     ) {
     }
 
-    override fun registerFragmentLifecycles(
+    override fun injectFragmentLifecycle(
         context: Context,
         lifeCycles: MutableList<FragmentManager.FragmentLifecycleCallbacks>,
     ) {
     }
 
-    override fun registerLifecycles(context: Context, lifeCycles: MutableList<ApplicationLifecycle>) {
+    override fun injectAppLifecycle(context: Context, lifeCycles: MutableList<ApplicationLifecycle>) {
     }
 }

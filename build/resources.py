@@ -22,7 +22,7 @@ def unpack(aar):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
-                    if entry.endswith('.class') and not entry.startswith('META-INF'):
+                    if entry.endswith('.class') and not entry.startswith('META-INF') or entry.endswith('.kotlin_module'):
                         z.extract(entry, classes)
     package = re.search(r'package="([^"]+)"', open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()).group(1)
     return out, package

@@ -75,24 +75,22 @@ data class GoodsBean(
         }
         val count = selectPluTemp?.addCount ?: 1
         val cartGood = CartGoodBean(
-            selectExtra = extraList,
-            quantity = count,
-            selectCount = count,
+            extraGoods = extraList,
+            count = count,
             itemCode = code,
             itemName = name ?: "",
             status = status,
-            originGoodType = type,
+            itemType = type,
             currencyUnit = currencyUnit,
-            skuCode = selectPluTemp?.code ?: "",
-            keyLabelName = "",
-            skuName = selectPluTemp?.name ?: "",
-            menuItemCode = menuCode,
-            opPrice = totalLine,
-            price = total,
-            total = total * count,
-            totalLine = totalLine * count,
+            pluCode = selectPluTemp?.code ?: "",
+            showPluName = selectPluTemp?.name ?: "",
+            menuCode = menuCode,
+            finalLinePrice = totalLine,
+            finalPrice = total,
+            pluTotalPrice = total * count,
+            pluTotalLinePrice = totalLine * count,
             group = group,
-            picture = picture?.mini ?: "",
+            miniPic = picture?.mini ?: "",
             pictureInfo = picture
         )
         val baseInfo = buryBaseInfo()

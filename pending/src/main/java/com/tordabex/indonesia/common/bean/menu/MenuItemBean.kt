@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.tordabex.indonesia.base_lib.base.adapter.AdapterItem
 import com.tordabex.indonesia.base_lib.extens.nullToEmpty
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 import org.jetbrains.annotations.Nullable
 
 @Keep
@@ -70,11 +71,10 @@ data class MenuItemBean(
     @Nullable
     override var menuId: String? = menuCode
 
-    override val itemType: Int
-        get() {
-            return if (type == GoodType.Combo.type && use == "max") 2
-            else 1
-        }
+    override fun getItemType(): Int {
+        return if (type == GoodType.Combo.type && use == "max") 2
+        else 1
+    }
 
     // 由pluCode与各子项的数量、pluCode拼成的键
     val key: String by lazy {
@@ -127,13 +127,13 @@ data class MenuItemBean(
     fun convertToFixGood(): CartGoodBean {
         val bean =
             CartGoodBean(count = 1,
-                goodId = code,
-                type = type,
-                belongMenuCode = menuCode,
+                itemCode = code,
+                itemType = type,
+                menuCode = menuCode,
                 pluCode = pluCode ?: "",
-                accessoryItemDTOList = accessoryItemDTOList,
+                extraGoods = accessoryItemDTOList,
                 status = status,
-                name = name)
+                itemName = name)
         val biEventMap = bean.buryMap
         val baseInfo = buryBaseInfo()
         val selectInfo = burySelectInfo()
@@ -257,7 +257,7 @@ data class MenuItemBean(
                     val size = it.readInt()
                     val list = ArrayList<CartGoodBean>(size)
                     for (i in 0 until size) {
-                        list.add(CartGoodBean.CREATOR.createFromParcel(it))
+                        list.add(parcelableCreator<CartGoodBean>().createFromParcel(it))
                     }
                     list
                 },

@@ -31,7 +31,7 @@ data class VoucherPackBean(
     //消费场景内码
     val categoryCode: String,
     //定义显示条目类型
-    override var itemType: Int,
+    @get:JvmName("itemTypeValue") var itemType: Int,
     //卖点标签
     val salePointLabels: List<LabelBean>,
     //是否可用
@@ -60,6 +60,7 @@ data class VoucherPackBean(
     //指引页
     val guidePic: String?
 ) : AdapterItem, Serializable {
+    override fun getItemType(): Int = itemType
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

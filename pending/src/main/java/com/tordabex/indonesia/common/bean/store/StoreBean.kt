@@ -2,6 +2,7 @@ package com.tordabex.indonesia.common.bean.store
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.tordabex.indonesia.common.tools.FormatUtils
@@ -164,7 +165,7 @@ data class StoreBean(
                     if (parcel.readInt() == 0) null else {
                         val size = parcel.readInt()
                         ArrayList<BusinessInfo>(size).apply {
-                            repeat(size) { add(BusinessInfo.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<BusinessInfo>().createFromParcel(parcel)) }
                         }
                     },
                     parcel.readInt() != 0,
@@ -181,7 +182,7 @@ data class StoreBean(
                     if (parcel.readInt() == 0) null else {
                         val size = parcel.readInt()
                         ArrayList<AnnouncementBean>(size).apply {
-                            repeat(size) { add(AnnouncementBean.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<AnnouncementBean>().createFromParcel(parcel)) }
                         }
                     }
                 )

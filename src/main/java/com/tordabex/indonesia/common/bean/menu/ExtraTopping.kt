@@ -43,16 +43,15 @@ data class ExtraTopping(
         } ?: return null
 
         return CartGoodBean(
-            addCount = realPlu.addCount,
-            originQty = realPlu.addCount,
-            attributeCode = code,
-            type = type,
+            count = realPlu.addCount,
+            itemCode = code,
+            itemType = type,
             currencyUnit = currencyUnit,
             currencyCode = currencyCode,
             pluCode = realPlu.code,                     // 父属性code
-            unitPrice = realPlu.price,                  // 父属性单价
-            linePrice = realPlu.linePrice,              // 父属性单价
-            attributeName = name,                       // 父属性名称
+            finalPrice = realPlu.price,                  // 父属性单价
+            finalLinePrice = realPlu.linePrice,              // 父属性单价
+            itemName = name,                       // 父属性名称
             garnish = isDefault == 0,                   // 是否为配料
         )
     }

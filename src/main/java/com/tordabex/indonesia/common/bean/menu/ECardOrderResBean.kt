@@ -2,6 +2,7 @@ package com.tordabex.indonesia.common.bean.menu
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.tordabex.indonesia.common.bean.order.PaymentRES
 import androidx.annotation.Keep
 
@@ -57,7 +58,7 @@ data class ECardOrderResBean(
                 parcel.readString()!!,
                 parcel.readLong(),
                 parcel.readLong(),
-                PaymentRES.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PaymentRES>().createFromParcel(parcel)
             )
         }
 

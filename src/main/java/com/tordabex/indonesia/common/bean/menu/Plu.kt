@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.tordabex.indonesia.base_lib.base.adapter.AdapterItem
 
 @Keep
@@ -33,9 +34,10 @@ data class Plu(
     var pictureUrls: String = "",
     override var isSellOut: Boolean = false,// 售罄标识
     val labels: LabelBean? = null, // 标签
-    override var itemType: Int = 0,
+    @get:JvmName("itemTypeValue") var itemType: Int = 0,
     var hide: Boolean = false,// 是否隐藏到角标内
 ) : IPlu, Parcelable, AdapterItem {
+    override fun getItemType(): Int = itemType
 
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
@@ -49,7 +51,7 @@ data class Plu(
         if (parcel.readInt() != 0) {
             ArrayList<Property>().apply {
                 repeat(parcel.readInt()) {
-                    add(Property.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Property>().createFromParcel(parcel))
                 }
             }
         } else {

@@ -25,8 +25,7 @@ data class RightsBean(
 ) : Parcelable, AdapterItem {
 
     // Disabled rights are shown with their own view type
-    override val itemType: Int
-        get() = if (isDisabled == true) 7003 else 7002
+    override fun getItemType(): Int = if (isDisabled == true) 7003 else 7002
 
     fun getRemainAmountInt(): Int {
         return remainAmount?.toInt() ?: 0

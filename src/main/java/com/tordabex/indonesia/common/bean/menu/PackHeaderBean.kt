@@ -7,5 +7,7 @@ data class PackHeaderBean(
     val code: String,
     val title: String,
     var countdown: Long? = null,
-    override val itemType: Int = 100,
-) : AdapterItem, Serializable
+    @get:JvmName("itemTypeValue") val itemType: Int = 100,
+) : AdapterItem, Serializable {
+    override fun getItemType(): Int = itemType
+}

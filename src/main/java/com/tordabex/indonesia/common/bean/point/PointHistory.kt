@@ -1,6 +1,6 @@
 package com.tordabex.indonesia.common.bean.point
 
-import com.blankj.utilcode.util.i2_2
+import com.blankj.utilcode.util.TimeUtils
 
 data class PointHistory(
     val code: String,
@@ -30,7 +30,7 @@ data class PointHistory(
     // Formats createTime, falling back to an empty string when formatting fails.
     fun formatTime(): String {
         return try {
-            val sdt = i2_2.O("dd/MM/yyyy HH:mm")
+            val sdt = TimeUtils.getSafeDateFormat("dd/MM/yyyy HH:mm")
             sdt.format(createTime)
         } catch (e: Exception) {
             ""

@@ -2,6 +2,7 @@ package com.tordabex.indonesia.common.bean.menu
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.annotations.SerializedName
 import com.tordabex.indonesia.base_lib.base.adapter.AdapterItem
@@ -63,8 +64,7 @@ data class RightsCardBean(
             periodStart
         }
 
-    override val itemType: Int
-        get() = 7001
+    override fun getItemType(): Int = 7001
 
     val showBtn: Boolean
         get() = !isHoldCard || isCanRenew == true
@@ -123,7 +123,7 @@ data class RightsCardBean(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString(),
-                Pictures.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Pictures>().createFromParcel(parcel),
                 parcel.createStringArrayList()!!,
                 List(parcel.readInt()) { RightsBean.CREATOR.createFromParcel(parcel) },
                 List(parcel.readInt()) { RightsSelectionBean.CREATOR.createFromParcel(parcel) },

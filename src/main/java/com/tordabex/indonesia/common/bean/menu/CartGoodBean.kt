@@ -42,7 +42,7 @@ data class CartGoodBean(
     override val isCanAddCart: Boolean = true,
     override val minBuyNumber: Int = 1,
     override val buyNumber: Int = -1,
-    val buryMap: Bundle? = Bundle(),
+    @Transient val buryMap: Bundle? = Bundle(),
 ) : IGood, ILimit, Parcelable {
     override var goodId: String
         get() = itemCode

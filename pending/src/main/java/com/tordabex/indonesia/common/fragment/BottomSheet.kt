@@ -16,7 +16,7 @@ class BottomSheet : BaseBottomDialog<BottomSheetBinding>() {
 
     override fun initData() {}
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         title = arguments?.getString("title")
         menu = arguments?.getStringArray("menu")
         binding.tvClose.setForegroundClick {

@@ -45,7 +45,7 @@ class DanceNumberView : View {
     constructor(context: Context): this(context, null)
     constructor(context: Context, attrs: AttributeSet?): this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int): super(context, attrs, defStyleAttr) {
-        val defaultTextSize = (13 * BaseApplication.instance.resources.displayMetrics.scaledDensity + 0.5f).toInt()
+        val defaultTextSize = (13 * BaseApplication.getInstance().resources.displayMetrics.scaledDensity + 0.5f).toInt()
         val defaultTextColor = Color.BLACK
         val ta = context.obtainStyledAttributes(attrs, R.styleable.DanceNumberView)
         val textSize: Int = ta.getDimensionPixelSize(R.styleable.DanceNumberView_danceNumberFontSize, defaultTextSize)
@@ -75,7 +75,7 @@ class DanceNumberView : View {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 paint.underlinePosition.toInt()
             } else {
-                (2 * BaseApplication.instance.resources.displayMetrics.density + 0.5f).toInt()
+                (2 * BaseApplication.getInstance().resources.displayMetrics.density + 0.5f).toInt()
             }
         }
 

@@ -1,3 +1,5 @@
+@file:JvmName("PageStatusBindingAdapter")
+
 package com.tordabex.indonesia.common.view
 
 import androidx.databinding.BindingAdapter

@@ -32,7 +32,7 @@ class GapDecoration : RecyclerView.ItemDecoration {
 
     constructor(context: Context?): super() {
         gap = context?.resources?.getDimension(R.dimen.item_gap)?.toInt()
-            ?: (BaseApplication.instance.resources.displayMetrics.density * 15 + 0.5f).toInt()
+            ?: (BaseApplication.getInstance().resources.displayMetrics.density * 15 + 0.5f).toInt()
         edgeGap = gap
     }
 

@@ -8,14 +8,14 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.tordabex.indonesia.base_lib.extens.logE
+import com.tordabex.indonesia.base_lib.extens.logError
 import java.io.File
 
 /**
@@ -68,8 +68,8 @@ class SplashVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
             LayoutParams.MATCH_PARENT
         )
 
-        Glide.with(context).load(file).diskCacheStrategy(DiskCacheStrategy.b)
-            .u1(object : RequestListener<Drawable> {
+        Glide.with(context).load(file).diskCacheStrategy(DiskCacheStrategy.NONE)
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -113,7 +113,7 @@ class SplashVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
                 mediaPlayer.isLooping = false
                 mediaPlayer.setDisplay(holder)
                 mediaPlayer.setOnErrorListener { mp, what, extra ->
-                    g0_2.o(file)
+                    FileUtils.delete(file)
                     listener?.onFail()
                     return@setOnErrorListener false
                 }
@@ -124,7 +124,7 @@ class SplashVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
                         mp.start()
                         listener?.onReady()
                     } catch (e: Exception) {
-                        "播放闪屏视频出错 onResourceReady $e".logE()
+                        "播放闪屏视频出错 onResourceReady $e".logError("SplashVideoView")
                         listener?.onFail()
                     }
 
@@ -134,8 +134,8 @@ class SplashVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
                     mediaPlayer.setDataSource(file.absolutePath)
                     mediaPlayer.prepareAsync()
                 } catch (e: Exception) {
-                    "播放闪屏视频出错 prepareAsync $e".logE()
-                    g0_2.o(file)
+                    "播放闪屏视频出错 prepareAsync $e".logError("SplashVideoView")
+                    FileUtils.delete(file)
                     listener?.onFail()
                 }
             }

@@ -11,14 +11,14 @@ import com.tordabex.indonesia.common.databinding.ActivityPreviewBinding
 class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
     override fun getLayoutId(): Int = CommonResources.LayoutIds.PREVIEW
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClick {
             navigateBack()
         }
         val url = intent.getStringExtra("url")
 
         with(ImageLoader) {
-            binding.ivMain.loadImageWithFlags(url, placeholder = CommonResources.DrawableIds.PLACEHOLDER)
+            binding.ivMain.loadWithListener(url, placeholderRes = CommonResources.DrawableIds.PLACEHOLDER)
         }
     }
 

@@ -14,7 +14,7 @@ class MarkerInfoWindowAdapter(val context: Context) : GoogleMap.InfoWindowAdapte
 
     override fun getInfoWindow(marker: Marker): View? {
         if (infoView == null) {
-            infoView = ViewMapInfoWindowBinding.inflate(LayoutInflater.from(this.context)).getRoot()
+            infoView = ViewMapInfoWindowBinding.inflateView(LayoutInflater.from(this.context)).getRoot()
         }
 
         this.bindTitle(marker)
@@ -23,7 +23,7 @@ class MarkerInfoWindowAdapter(val context: Context) : GoogleMap.InfoWindowAdapte
 
     override fun getInfoContents(marker: Marker): View? {
         if (this.infoView == null) {
-            this.infoView = ViewMapInfoWindowBinding.inflate(LayoutInflater.from(this.context)).getRoot()
+            this.infoView = ViewMapInfoWindowBinding.inflateView(LayoutInflater.from(this.context)).getRoot()
         }
 
         this.bindTitle(marker)

@@ -4,5 +4,5 @@ import androidx.databinding.BindingAdapter
 
 @BindingAdapter("progress")
 fun setProgress(view: GradientProcessBar, progress: Int? = 0) {
-    view.setProgress(progress?:0)
+    view.progress = progress ?: 0
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.tordabex.indonesia.base_lib.base.BaseApplication
 import com.tordabex.indonesia.common.CommonResources
 
@@ -137,7 +137,7 @@ object AlertMsgDialog {
                     null, null, null
                 )
                 val padding =
-                    (5 * (BaseApplication.instance.resources.displayMetrics.density) + 0.5f).toInt()
+                    (5 * (BaseApplication.getInstance().resources.displayMetrics.density) + 0.5f).toInt()
                 single.setCompoundDrawablePadding(padding)
             } else {
                 secondary.visibility = View.VISIBLE
@@ -153,7 +153,7 @@ object AlertMsgDialog {
         }
         dialog.show()
         if (dialog.window != null) {
-            dialog.window!!.setLayout(z_2.w(295.0f), ViewGroup.LayoutParams.WRAP_CONTENT)
+            dialog.window!!.setLayout(ConvertUtils.dp2px(295.0f), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         return dialog
     }

@@ -32,3 +32,6 @@ fun <T : Parcelable> Bundle.getParcelableCompat(key: String, clazz: Class<T>): T
     else @Suppress("DEPRECATION") getParcelable(key)
 
 inline fun <reified T : Parcelable> Bundle.getParcelableCompat(key: String): T? = getParcelableCompat(key, T::class.java)
+
+/** The list as an ArrayList, empty for null (for Bundle.putStringArrayList). */
+fun <T> nonNullList(list: List<T>?): ArrayList<T> = ArrayList(list ?: emptyList())

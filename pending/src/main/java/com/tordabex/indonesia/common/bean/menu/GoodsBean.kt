@@ -2,7 +2,7 @@ package com.tordabex.indonesia.common.bean.menu
 
 import android.os.Bundle
 import com.google.gson.annotations.SerializedName
-import com.tordabex.indonesia.base_lib.extens.getResString
+import com.tordabex.indonesia.base_lib.extens.toResString
 import com.tordabex.indonesia.base_lib.extens.nonNullList
 import com.tordabex.indonesia.common.CommonResources
 import com.tordabex.indonesia.common.bean.Pictures
@@ -134,11 +134,11 @@ data class GoodsBean(
 
     fun getPointTips(plu: Plu?): String {
         return when {
-            exChangeStatus == PointGoodStatus.NotEnough.type -> getResString(CommonResources.StringRes2.point_not_enough)
-            exChangeStatus == PointGoodStatus.OverRedeemLimit.type -> getResString(CommonResources.StringRes2.point_over_redeem_limit)
-            exChangeStatus == PointGoodStatus.SellOut.type -> getResString(CommonResources.StringRes2.sold_out)
-            plu?.isCanExchange == false -> getResString(CommonResources.StringRes2.point_not_enough)
-            else -> getResString(CommonResources.StringRes2.point_redeem)
+            exChangeStatus == PointGoodStatus.NotEnough.type -> CommonResources.StringRes2.point_not_enough.toResString()
+            exChangeStatus == PointGoodStatus.OverRedeemLimit.type -> CommonResources.StringRes2.point_over_redeem_limit.toResString()
+            exChangeStatus == PointGoodStatus.SellOut.type -> CommonResources.StringRes2.sold_out.toResString()
+            plu?.isCanExchange == false -> CommonResources.StringRes2.point_not_enough.toResString()
+            else -> CommonResources.StringRes2.point_redeem.toResString()
         }
     }
 }

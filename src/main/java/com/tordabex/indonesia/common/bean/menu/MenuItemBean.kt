@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.tordabex.indonesia.base_lib.base.adapter.AdapterItem
-import com.tordabex.indonesia.base_lib.extens.nullToEmpty
+import com.tordabex.indonesia.base_lib.extens.nonNullList
 import androidx.annotation.Keep
 import kotlinx.parcelize.parcelableCreator
 import org.jetbrains.annotations.Nullable
@@ -93,9 +93,9 @@ data class MenuItemBean(
         bundle.putString("product_name", name ?: "")
         bundle.putString("product_quantity", "$addCount")
         bundle.putString("product_type", "$type")
-        bundle.putStringArrayList("product_detaillabel_id", nullToEmpty(labels?.map { it.id }
+        bundle.putStringArrayList("product_detaillabel_id", nonNullList(labels?.map { it.id }
             ?.let { ArrayList(it) }))
-        bundle.putStringArrayList("product_detaillabel_text", nullToEmpty(labels?.map { it.name }
+        bundle.putStringArrayList("product_detaillabel_text", nonNullList(labels?.map { it.name }
             ?.let { ArrayList(it) }))
         return bundle
     }
@@ -114,9 +114,9 @@ data class MenuItemBean(
         bundle.putString("product_name", name)
 
         bundle.putStringArrayList("product_label_id",
-            nullToEmpty(labels?.map { it.id }?.let { ArrayList(it) }))
+            nonNullList(labels?.map { it.id }?.let { ArrayList(it) }))
         bundle.putStringArrayList("product_label_text",
-            nullToEmpty(labels?.map { it.name }?.let { ArrayList(it) }))
+            nonNullList(labels?.map { it.name }?.let { ArrayList(it) }))
 
         bundle.putString("product_corner_id", "${cornerLabel?.id}")
         bundle.putString("original_price", "$linePrice")

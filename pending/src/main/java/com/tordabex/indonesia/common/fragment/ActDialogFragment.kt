@@ -14,12 +14,12 @@ import com.tordabex.indonesia.base_lib.extens.setForegroundClick
 import com.tordabex.indonesia.base_lib.extens.setInvisible
 import com.tordabex.indonesia.base_lib.extens.showView
 import com.tordabex.indonesia.base_lib.tools.image.ImageLoader
-import com.tordabex.indonesia.bury.BuryContext
+import com.tordabex.indonesia.bury.BuryTracker.BuryContext
 import com.tordabex.indonesia.common.CommonResources
 import com.tordabex.indonesia.common.bean.home.BannerBean
 import com.tordabex.indonesia.common.databinding.FragmentHomeActBinding
 import com.tordabex.indonesia.common.extern.Router
-import com.tordabex.indonesia.common.tools.bury.BuryTracker
+import com.tordabex.indonesia.bury.BuryTracker
 import com.tordabex.indonesia.common.vm.ActViewModel
 
 class ActDialogFragment : BaseCenterDialog<FragmentHomeActBinding>() {
@@ -69,7 +69,7 @@ class ActDialogFragment : BaseCenterDialog<FragmentHomeActBinding>() {
                 }
 
                 // 在 ActDialogFragment 中记录曝光
-                BuryContext.instance().trackView(binding.content, arguments?.getString("element_id"), moduleForwardUrl)
+                BuryContext.getInstance().trackView(binding.content, arguments?.getString("element_id"), moduleForwardUrl)
                 binding.ltContent.setForegroundClick {
                     onBannerClick(this@run)
                 }

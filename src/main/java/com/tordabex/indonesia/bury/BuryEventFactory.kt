@@ -1,3 +1,5 @@
 package com.tordabex.indonesia.bury
 
+object BuryEventFactory {
 fun newEvent(eventName: String) = BuryEvent(eventName)
+}

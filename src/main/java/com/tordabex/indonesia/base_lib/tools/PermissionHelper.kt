@@ -15,6 +15,7 @@ object PermissionHelper {
     }
 
     fun requestPermissions(permissions: List<String>, onGranted: () -> Unit, onDenied: () -> Unit) {
+        if (permissions.isEmpty()) return onGranted() // PermissionUtils answers nothing for an empty request
         PermissionUtils.permission(*permissions.toTypedArray())
             .callback { allGranted, _, _, _ -> if (allGranted) onGranted() else onDenied() }
             .request()

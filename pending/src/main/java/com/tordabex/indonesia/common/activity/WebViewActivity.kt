@@ -136,6 +136,6 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>(){
         AppEventBus.subscribe("CLOSE_PAYMENT_WEB", Int::class.java, this) {
             if (intent.getBooleanExtra("isWebPay", false)) finish()
         }
-        ShareLauncher.initialize()
+        ShareLauncher.init()
     }
 }

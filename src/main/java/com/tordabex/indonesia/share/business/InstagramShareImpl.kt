@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.tordabex.indonesia.share.ShareChannel
+import com.tordabex.indonesia.share.Platform
 import com.tordabex.indonesia.share.ShareConfig
-import com.tordabex.indonesia.share.ShareEntityMapper
+import com.tordabex.indonesia.share.ShareHelper
 import com.tordabex.indonesia.share.ShareResources
 import com.tordabex.indonesia.share.internal.ShareEntity
 import com.tordabex.indonesia.share.internal.ShareEnvironment
@@ -24,25 +24,25 @@ class InstagramShareImpl(val entity: ShareEntity) : BaseShareAction() {
                 val path = imagePath()
                 val imageFile = File(path)
                 val shareBitmap = environment.adapter?.bitmap
-                    ?: ShareEntityMapper.loadBitmap(context, entity)
+                    ?: ShareHelper.createShareBitmap(context, entity)
                 if (shareBitmap.byteCount > 0) {
                     ImageUtils.save(shareBitmap, path, Bitmap.CompressFormat.JPEG, true)
                 }
 
                 if (!imageFile.exists()) {
                     onResult(10003)
-                    ToastUtils.T(ShareResources.ShareMessages.IMAGE_MISSING)
+                    ToastUtils.showShort(ShareResources.ShareMessages.IMAGE_MISSING)
                     return@launch
                 }
 
                 val shareConfig = ShareConfig.Builder()
-                    .platform(ShareChannel.Platform.INSTAGRAM)
+                    .platform(Platform.INSTAGRAM)
                     .content(entity.content)
                     .link(entity.content)
-                    .imageInfo(ShareConfig.ImageInfo().apply { this.path = path })
+                    .imageInfo(ShareConfig.ImageInfo().apply { this.url = path })
                     .build()
 
-                val shareState = ShareEntityMapper.share(context, shareConfig)
+                val shareState = ShareHelper.share(context, shareConfig)
                 onResult(if (shareState) 0 else 10000)
             }
     }

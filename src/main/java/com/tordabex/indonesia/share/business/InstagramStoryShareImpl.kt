@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.tordabex.indonesia.share.ShareEntityMapper
+import com.tordabex.indonesia.share.ShareHelper
 import com.tordabex.indonesia.share.ShareResources
 import com.tordabex.indonesia.share.internal.ShareEntity
 import com.tordabex.indonesia.share.internal.ShareEnvironment
@@ -24,13 +24,13 @@ class InstagramStoryShareImpl(val entity: ShareEntity) : BaseShareAction() {
                 val path = imagePath()
                 val imageFile = File(path)
                 val shareBitmap = environment.adapter?.bitmap
-                    ?: ShareEntityMapper.loadBitmap(context, entity, 720, 1280)
+                    ?: ShareHelper.createShareBitmap(context, entity, 720, 1280)
                 if (shareBitmap.byteCount > 0) {
                     ImageUtils.save(shareBitmap, path, Bitmap.CompressFormat.JPEG, true)
                 }
 
                 if (!imageFile.exists()) {
-                    ToastUtils.T(ShareResources.ShareMessages.IMAGE_MISSING)
+                    ToastUtils.showShort(ShareResources.ShareMessages.IMAGE_MISSING)
                     onResult(10003)
                     return@launch
                 }
@@ -39,7 +39,7 @@ class InstagramStoryShareImpl(val entity: ShareEntity) : BaseShareAction() {
                     Intent("com.instagram.share.ADD_TO_STORY").apply {
                         putExtra("source_application", "YOUR_FACEBOOK_APP_ID")
                         setDataAndType(
-                            ShareEntityMapper.toUri(context, path),
+                            ShareHelper.toUri(context, path),
                             MIME_IMAGE
                         )
                         flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
@@ -50,7 +50,7 @@ class InstagramStoryShareImpl(val entity: ShareEntity) : BaseShareAction() {
                         startActivityForResult(storyShareIntent, 0)
                         onResult(0)
                     } else {
-                        ToastUtils.T(ShareResources.ShareMessages.APP_NOT_INSTALLED)
+                        ToastUtils.showShort(ShareResources.ShareMessages.APP_NOT_INSTALLED)
                         onResult(10000)
                     }
                 }

@@ -8,14 +8,14 @@ import com.tordabex.indonesia.share.ShareResources
 import java.lang.ref.WeakReference
 
 class ActivityPermissionLink(val activity: WeakReference<FragmentActivity>) : ShareInterceptor() {
-    override fun proceed(chain: PermissionChain) {
-        val permissions = chain.action.requestPermission()
+    override fun intercept(chain: PermissionChain) {
+        val permissions = chain.action().requestPermission()
         com.tordabex.indonesia.base_lib.tools.PermissionHelper.requestPermissions(
             permissions,
-            { next?.proceed(chain) },
+            { next?.intercept(chain) },
             {
-                ToastUtils.T(ShareResources.ShareMessages.permissionDenied)
-                chain.abort(10005)
+                ToastUtils.showShort(ShareResources.ShareMessages.permissionDenied)
+                chain.onResult(10005)
             }
         )
     }

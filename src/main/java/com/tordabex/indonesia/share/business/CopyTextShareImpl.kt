@@ -1,7 +1,7 @@
 package com.tordabex.indonesia.share.business
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.tordabex.indonesia.share.ShareAction
 import com.tordabex.indonesia.share.ShareResources
 import com.tordabex.indonesia.share.internal.ShareEntity
@@ -11,8 +11,8 @@ class CopyTextShareImpl(val entity: ShareEntity) : ShareAction {
     override val type: Int = 1007
 
     override fun onPanelAction(environment: ShareEnvironment, onResult: (Int) -> Unit) {
-        u_2.c(entity.content)
-        ToastUtils.T(ShareResources.ShareMessages.COPIED)
+        ClipboardUtils.copyText(entity.content)
+        ToastUtils.showShort(ShareResources.ShareMessages.COPIED)
         onResult(0)
     }
 }

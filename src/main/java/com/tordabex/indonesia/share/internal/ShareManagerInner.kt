@@ -43,7 +43,7 @@ internal class ShareManagerInner {
         }
         addInterceptor(object : ShareInterceptor() {
             override fun intercept(chain: PermissionChain) {
-                chain.action().share(environment) { chain.onResult(it) }
+                chain.action().onPanelAction(environment) { chain.onResult(it) }
             }
         }).addInterceptor(
             FragmentPermissionLink(WeakReference(fragment))
@@ -56,7 +56,7 @@ internal class ShareManagerInner {
         }
         addInterceptor(object : ShareInterceptor() {
             override fun intercept(chain: PermissionChain) {
-                chain.action().share(environment) { chain.onResult(it) }
+                chain.action().onPanelAction(environment) { chain.onResult(it) }
             }
         }).addInterceptor(
             ActivityPermissionLink(WeakReference(activity))
@@ -75,7 +75,7 @@ internal class ShareManagerInner {
     }
 
     private fun addItem(item: ShareAction): ShareManagerInner {
-        selectedItems.firstOrNull { it.type() == item.type() }
+        selectedItems.firstOrNull { it.type == item.type }
             ?.let { selectedItems.remove(it) }
         selectedItems.add(item)
         return this
@@ -97,7 +97,7 @@ internal class ShareManagerInner {
 
     private fun dispatchClick(type: Int) {
         type.log("执行点击")
-        (selectedItems.firstOrNull { it.type() == type } ?: return)
+        (selectedItems.firstOrNull { it.type == type } ?: return)
             .also {
             if (interceptors.isNotEmpty()) {
                 interceptors.last().intercept(

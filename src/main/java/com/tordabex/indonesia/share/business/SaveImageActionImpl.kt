@@ -5,9 +5,9 @@ import android.graphics.Bitmap
 import android.os.Build
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.j1_2
-import com.tordabex.indonesia.base_lib.extens.printLog
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
+import com.tordabex.indonesia.base_lib.extens.log
 import com.tordabex.indonesia.share.ShareAction
 import com.tordabex.indonesia.share.ShareHelper
 import com.tordabex.indonesia.share.ShareResources
@@ -15,7 +15,7 @@ import com.tordabex.indonesia.share.internal.ShareEnvironment
 import com.tordabex.indonesia.share.internal.ShareEntity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SaveImageActionImpl(
@@ -27,17 +27,17 @@ class SaveImageActionImpl(
     override fun onPanelAction(environment: ShareEnvironment, onResult: (Int) -> Unit) {
         val exceptionHandler = SaveImageExceptionHandler(onResult)
 
-        CoroutineScope(k1_2.c() + exceptionHandler).launch {
+        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val saved = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 savePictureLegacy(environment, data)
             } else {
                 savePictureVersionQ(environment, data)
             }
             if (saved) {
-                ToastUtils.T(ShareResources.ShareMessages.saveSuccess)
+                ToastUtils.showShort(ShareResources.ShareMessages.saveSuccess)
                 onResult(0)
             } else {
-                ToastUtils.T(ShareResources.ShareMessages.saveFailed)
+                ToastUtils.showShort(ShareResources.ShareMessages.saveFailed)
                 onResult(10004)
             }
         }
@@ -49,10 +49,10 @@ class SaveImageActionImpl(
     ): Boolean {
         val context = environment.contextRef.get() ?: return false
         val imageName = "SHARE_" + System.currentTimeMillis() + ".jpg"
-        val imagePath = j1_2.m() + File.separator + imageName
-        g0_2.p(imagePath)
-        imagePath.printLog("savePictureLegacy save image")
-        val bitmap = environment.adapter?.getBitmap() ?: ShareHelper.createShareBitmap(context, entity)
+        val imagePath = PathUtils.getExternalAppPicturesPath() + File.separator + imageName
+        FileUtils.createOrExistsFile(imagePath)
+        imagePath.log("savePictureLegacy save image")
+        val bitmap = environment.adapter?.bitmap ?: ShareHelper.createShareBitmap(context, entity)
         ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.JPEG,true)
         return ShareHelper.saveImageToGallery(context, imagePath,imageName) != null
     }
@@ -63,10 +63,10 @@ class SaveImageActionImpl(
     ): Boolean {
         val context = environment.contextRef.get() ?: return false
         val imageName = "SHARE_" + System.currentTimeMillis() + ".jpg"
-        val imagePath = j1_2.m() + File.separator + imageName
-        g0_2.p(imagePath)
-        imagePath.printLog("save image")
-        val bitmap = environment.adapter?.getBitmap() ?: ShareHelper.createShareBitmap(context, entity)
+        val imagePath = PathUtils.getExternalAppPicturesPath() + File.separator + imageName
+        FileUtils.createOrExistsFile(imagePath)
+        imagePath.log("save image")
+        val bitmap = environment.adapter?.bitmap ?: ShareHelper.createShareBitmap(context, entity)
         ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.JPEG,true)
 
         val uri = ShareHelper.saveImageToGallery(context, imagePath,imageName)

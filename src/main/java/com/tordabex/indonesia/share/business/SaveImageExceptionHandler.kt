@@ -1,7 +1,7 @@
 package com.tordabex.indonesia.share.business
 
 import com.blankj.utilcode.util.ToastUtils
-import com.tordabex.indonesia.base_lib.extens.printLog
+import com.tordabex.indonesia.base_lib.extens.log
 import com.tordabex.indonesia.share.ShareResources
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 class SaveImageExceptionHandler(private val onResult: (Int) -> Unit): AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        exception.printLog("SaveImageActionImpl")
-        ToastUtils.T(ShareResources.ShareMessages.operationFailed)
+        exception.log("SaveImageActionImpl")
+        ToastUtils.showShort(ShareResources.ShareMessages.operationFailed)
         onResult(10001)
     }
 

@@ -1,12 +1,13 @@
 package com.tordabex.indonesia.share.business
 
 import android.graphics.Bitmap
+import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ImageUtils
 import com.tordabex.indonesia.base_lib.extens.logError
-import com.tordabex.indonesia.share.ShareChannel
+import com.tordabex.indonesia.share.Platform
 import com.tordabex.indonesia.share.ShareConfig
-import com.tordabex.indonesia.share.ShareEntityMapper
+import com.tordabex.indonesia.share.ShareHelper
 import com.tordabex.indonesia.share.internal.ShareEntity
 import com.tordabex.indonesia.share.internal.ShareEnvironment
 import java.io.File
@@ -17,24 +18,26 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Describe: Twitter分享面板
+ * Describe: WHATSAPP分享面板
  */
-class TwitterShareImpl(val entity: ShareEntity) : BaseShareAction() {
+class WhatsappShareImpl(val entity: ShareEntity) : BaseShareAction() {
 
-    override fun getShareId(): Int {
-        return 1002
+    override val type: Int get() {
+        return 1001
     }
 
     override fun onPanelAction(environment: ShareEnvironment, onResult: (Int) -> Unit) {
-        environment.lifecycleOwner.lifecycleScope.launch(Dispatchers.Main + TwitterExceptionHandler(onResult)) {
-            val context = environment.contextRef.get() ?: return@launch
-            val imagePath = getImagePath()
+        Log.i("share_debug", "WhatsappShareImpl: begin")
+        val context = environment.contextRef.get() ?: return
+        val exceptionHandler = WhatsappExceptionHandler(onResult)
+        environment.lifecycleOwner.lifecycleScope.launch(Dispatchers.Main + exceptionHandler) {
+            val imagePath = imagePath()
             val configBuilder = ShareConfig.Builder()
-                .platform(ShareChannel.Platform.TWITTER)
-                .content(entity.getContent())
-                .link(entity.getContent())
+                .platform(Platform.WHATSAPP)
+                .content(entity.content)
+                .link(entity.content)
             //创建图片文件
-            val bitmap = environment.adapter?.bitmap ?: ShareEntityMapper.createShareBitmap(context, entity)
+            val bitmap = environment.adapter?.bitmap ?: ShareHelper.createShareBitmap(context, entity)
             if (bitmap.byteCount > 0) {
                 ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.JPEG, true)
             }
@@ -43,15 +46,15 @@ class TwitterShareImpl(val entity: ShareEntity) : BaseShareAction() {
                     this.url = imagePath
                 })
             }
-            val shareChannelResponse = ShareEntityMapper.share(context, configBuilder.build())
+            val shareChannelResponse = ShareHelper.share(context, configBuilder.build())
             onResult(if (shareChannelResponse) 0 else 10000)
         }
     }
 
-    private class TwitterExceptionHandler(private val onResult: (Int) -> Unit) :
+    private class WhatsappExceptionHandler(private val onResult: (Int) -> Unit) :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            exception.logError("TwitterShareImpl")
+            exception.logError("WhatsappShareImpl")
             onResult(10001)
         }
     }

@@ -1,6 +1,6 @@
 package com.tordabex.indonesia.share.business
 
-import com.tordabex.indonesia.base_lib.extens.printLog
+import com.tordabex.indonesia.base_lib.extens.log
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class TelegramExceptionHandler(private val onResult: (Int) -> Unit) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        exception.printLog("TelegramShareImpl")
+        exception.log("TelegramShareImpl")
         onResult(10001)
     }
 

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  *
  * 两处重载（Fragment / Activity）均创建它。
  */
-internal class ShareEnvironment(
+class ShareEnvironment(
     val lifecycleOwner: LifecycleOwner
 ) {
     var contextRef: WeakReference<Context?> = WeakReference(null)

@@ -19,7 +19,7 @@ class ClipboardShareImpl(val entity: ShareEntity) : ShareAction {
             .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText("", content)
         clipboardManager.setPrimaryClip(clipData)
-        ToastUtils.W(ShareResources.ShareMessages.COPIED.toResString())
+        ToastUtils.showShort(ShareResources.ShareMessages.COPIED.toResString())
         onResult(0)
     }
 }

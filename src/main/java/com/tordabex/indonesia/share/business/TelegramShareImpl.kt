@@ -3,13 +3,13 @@ package com.tordabex.indonesia.share.business
 import android.graphics.Bitmap
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ImageUtils
-import com.tordabex.indonesia.share.ShareChannel
+import com.tordabex.indonesia.share.Platform
 import com.tordabex.indonesia.share.ShareConfig
 import com.tordabex.indonesia.share.ShareHelper
 import com.tordabex.indonesia.share.internal.ShareEnvironment
 import com.tordabex.indonesia.share.internal.ShareEntity
 import java.io.File
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class TelegramShareImpl(
@@ -22,13 +22,13 @@ class TelegramShareImpl(
     override fun onPanelAction(environment: ShareEnvironment, onResult: (Int) -> Unit) {
         val context = environment.contextRef.get() ?: return
         val exceptionHandler = TelegramExceptionHandler(onResult)
-        environment.lifecycleOwner.lifecycleScope.launch(k1_2.c() + exceptionHandler) {
+        environment.lifecycleOwner.lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
             val imagePath = imagePath()
             val configBuilder = ShareConfig.Builder()
-                .platform(ShareChannel.Platform.TELEGRAM)
+                .platform(Platform.TELEGRAM)
                 .content(data.content)
                 .link(data.content)
-            val bitmap = environment.adapter?.getBitmap() ?: ShareHelper.createShareBitmap(context, data)
+            val bitmap = environment.adapter?.bitmap ?: ShareHelper.createShareBitmap(context, data)
 
             if (bitmap.byteCount > 0) {
                 ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.JPEG,true)

@@ -19,7 +19,7 @@ class ShareLauncher {
         return this
     }
 
-    fun getShareResult(): LiveData<Boolean> = _shareManager.loading
+    fun getShareResult(): LiveData<Boolean> = _shareManager.loadingLiveData
 
     fun setShareAdapter(shareAdapter: ShareAdapter): ShareLauncher {
         _shareManager.setAdapter(shareAdapter)
@@ -27,7 +27,7 @@ class ShareLauncher {
     }
 
     fun setShareCallback(callback: ((code: Int) -> Unit)): ShareLauncher {
-        _shareManager.setCallback(callback)
+        _shareManager.setCallbackValue(callback)
         return this
     }
 
@@ -63,6 +63,10 @@ class ShareLauncher {
 
         fun init() {
             ShareEntityMapper.init()
+        }
+
+        fun reset() {
+            ShareEntityMapper.reset()
         }
 
         fun fromFragment(fragment: Fragment): ShareLauncher {

@@ -54,6 +54,9 @@ class BuryTracker private constructor() : TrackingService {
 
     fun trackClick(view: View, elementId: String, content: String? = null) = bind(view, elementId, content)
 
+    /** Click tracking of an element given as `id` / `content`. */
+    fun track(view: View, element: Map<String, String>) = bind(view, element["id"], element["content"])
+
     fun trackExposure(view: View, elementId: String?, content: String?) {
         if (elementId != null) logEvent(elementId, Bundle().apply { putString("content", content) })
     }

@@ -27,7 +27,7 @@ import com.tordabex.indonesia.common.config.DeliveryMethod
 import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.extern.applyStatusBarPadding
 import com.tordabex.indonesia.common.tools.UserSession
-import com.tordabex.indonesia.common.tools.bury.BuryTracker
+import com.tordabex.indonesia.bury.BuryTracker
 import com.tordabex.indonesia.common.tools.pick.PickHelper
 import com.tordabex.indonesia.common.tools.pick.StoreManager
 import com.tordabex.indonesia.common.view.CommonDialog

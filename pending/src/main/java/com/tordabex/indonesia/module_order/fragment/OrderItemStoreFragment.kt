@@ -33,7 +33,7 @@ import com.tordabex.indonesia.common.config.DeliveryMethod
 import com.tordabex.indonesia.common.databinding.ItemSummaryLyBinding
 import com.tordabex.indonesia.common.fragment.ActDialogFragment
 import com.tordabex.indonesia.common.tools.banner.BannerTracker
-import com.tordabex.indonesia.common.tools.bury.BuryTracker
+import com.tordabex.indonesia.bury.BuryTracker
 import com.tordabex.indonesia.common.tools.FormatUtils
 import com.tordabex.indonesia.common.tools.banner.ImageAdapter
 import com.tordabex.indonesia.common.tools.payment.PaymentManager

@@ -36,6 +36,15 @@ object AppRes {
         @JvmField val menu_normal_bg = R.color.base_menu_normal_bg
     }
 
+    /** Placeholder typefaces (Arvo, OFL) until the brand fonts are had. */
+    object Font {
+        @JvmField val regular = R.font.base_font_regular
+        @JvmField val bold = R.font.base_font_bold
+        @JvmField val BOLD = R.font.base_font_bold
+        @JvmField val boldFont = R.font.base_font_bold
+        @JvmField val strongBold = R.font.base_font_bold
+    }
+
     object DefaultErrors {
         @JvmField val defaultError = R.string.base_default_error
     }

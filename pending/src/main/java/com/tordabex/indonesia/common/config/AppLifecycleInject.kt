@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.aliyun.TigerTally.TigerTallyAPI
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.m2_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 import com.google.gson.GsonBuilder
 import com.tordabex.indonesia.base_lib.AppRes
 import com.tordabex.indonesia.base_lib.integration.ApplicationLifecycle
@@ -47,7 +47,7 @@ object AppLifecycleInject : ApplicationLifecycle {
     override fun onCreate(application: Application) {
         BaseInitializer.init()
         UserSession.initStorage(application)
-        m2_2.b(application)
+        Utils.init(application)
         initPush(application)
         initTigerTallyAsync(application)
         initNet()
@@ -80,13 +80,13 @@ object AppLifecycleInject : ApplicationLifecycle {
 
     private fun initNet() {
         val gson =
-            GsonBuilder().setDateFormat("dd-MM-yyyy HH:mm:ss").p(DateAdapterFactory())
-                .o(String::class.java, StringTypeAdapter())
-                .o(Boolean::class.javaPrimitiveType, LenientBooleanAdapter())
+            GsonBuilder().setDateFormat("dd-MM-yyyy HH:mm:ss").registerTypeAdapterFactory(DateAdapterFactory())
+                .registerTypeAdapter(String::class.java, StringTypeAdapter())
+                .registerTypeAdapter(Boolean::class.javaPrimitiveType, LenientBooleanAdapter())
                 .create()
 
         //初始化网络框架 设置gson
-        j0_2.s(gson)
+        GsonUtils.setGsonDelegate(gson)
         val config = NetworkConfig.Builder()
             .handler(CommonConfig())
             .addGson(gson)
@@ -94,7 +94,7 @@ object AppLifecycleInject : ApplicationLifecycle {
             .build()
         RetrofitManager.setConfig(config)
 
-        GlobalScope.launch(Dispatchers.c()) {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 val portalApi: PortalApi = KoinJavaComponent.get(PortalApi::class.java)
                 portalApi.getMyPageFunctionConfigs()
@@ -124,9 +124,9 @@ object AppLifecycleInject : ApplicationLifecycle {
      * 初始化Toast
      */
     private fun initToast(application: Application) {
-        val toast = ToastUtils.m()
-        toast.D(ContextCompat.getColor(application, AppRes.color.toast_color))
-        toast.E(15)
-        toast.setGravity(Gravity.BOTTOM or Gravity.CENTER, 0, z_2.w(150f))
+        val toast = ToastUtils.getDefaultMaker()
+        toast.setBgColor(ContextCompat.getColor(application, AppRes.color.toast_color))
+        toast.setTextSize(15)
+        toast.setGravity(Gravity.BOTTOM or Gravity.CENTER, 0, ConvertUtils.dp2px(150f))
     }
 }

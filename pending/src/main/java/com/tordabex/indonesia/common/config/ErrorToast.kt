@@ -2,8 +2,8 @@ package com.tordabex.indonesia.common.config
 
 import androidx.annotation.StringRes
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.g2_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.tordabex.indonesia.base_lib.network.ErrorMessageException
 import com.tordabex.indonesia.common.CommonResources
 import java.net.ConnectException
@@ -12,14 +12,14 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
 fun Throwable.toastError(show: Boolean){
-    if(show && !f2_2.g(message)){
+    if(show && !StringUtils.isEmpty(message)){
         if(this is CancellationException) return
         showToast(if(this is ConnectException||this is SocketTimeoutException){
-            f2_2.d(CommonResources.StringRes2.network_connect_error)
+            StringUtils.getString(CommonResources.StringRes2.network_connect_error)
         }else if(this is ErrorMessageException){
             message
         }else if(this is UnknownHostException){
-            f2_2.d(CommonResources.StringRes2.unknown_host_error)
+            StringUtils.getString(CommonResources.StringRes2.unknown_host_error)
         }else{
             message
         })
@@ -27,25 +27,25 @@ fun Throwable.toastError(show: Boolean){
 }
 
 fun showToast(message:String?){
-    ToastUtils.m().x(CommonResources.DrawableIds.ic_toast).show(message)
-    g2_2.s0{
+    ToastUtils.getDefaultMaker().setTopIcon(CommonResources.DrawableIds.ic_toast).show(message)
+    ThreadUtils.runOnUiThread{
         resetToast()
     }
 }
 private fun resetToast() {
-    ToastUtils.m().y(null)
+    ToastUtils.getDefaultMaker().setTopIcon(null)
 }
 
 fun showToastRes(@StringRes id : Int){
-    showStyledToast(f2_2.d(id))
+    showStyledToast(StringUtils.getString(id))
 }
 
 fun showStyledToast(message:String?){
-    ToastUtils.m().F(CommonResources.DrawableIds.ic_toast_styled).show(message)
-    g2_2.s0{
+    ToastUtils.getDefaultMaker().setLeftIcon(CommonResources.DrawableIds.ic_toast_styled).show(message)
+    ThreadUtils.runOnUiThread{
         resetStyledToast()
     }
 }
 private fun resetStyledToast() {
-    ToastUtils.m().G(null)
+    ToastUtils.getDefaultMaker().setLeftIcon(null)
 }

@@ -14,6 +14,9 @@ object WebViewManager {
     private val pool = ArrayList<TordabexWebView>(1)
 
     @JvmStatic
+    fun init(context: Context) = preload(context)
+
+    @JvmStatic
     fun preload(context: Context) {
         if (!isMainProcess(context)) return
         if (pool.isEmpty()) {
@@ -45,7 +48,7 @@ object WebViewManager {
         (webView.context as MutableContextWrapper).baseContext = context
         webView.clearHistory()
         webView.resumeTimers()
-        webView.m()
+        webView.settings.javaScriptEnabled = true
 
         return webView
     }
@@ -55,7 +58,7 @@ object WebViewManager {
         try {
             //清除JS接口和脚本
             webView.removeJavascriptInterface("_tordabex")
-            webView.p()
+            webView.settings.javaScriptEnabled = false
 
             // 停止加载和清空视图
             webView.stopLoading()

@@ -28,7 +28,7 @@ class ImageAdapter<T : BannerItem>(
             holder.imageView.context,
             data?.getXBannerUrl(), holder.imageView,
             ResourceUtils.getDrawable(AppRes.BaseDrawables.image_placeholder),
-            isCircle = false
+            circleCrop = false
         )
     }
 
@@ -37,7 +37,7 @@ class ImageAdapter<T : BannerItem>(
             .apply {
                 this.shapeAppearanceModel = ShapeAppearanceModel
                     .builder()
-                    .o(cornerRadius)
+                    .setAllCornerSizes(cornerRadius)
                     .build()
                 layoutParams = ViewGroup.LayoutParams(-1, -1)
                 scaleType = ImageView.ScaleType.CENTER_CROP

@@ -54,12 +54,12 @@ object GPSUtils {
     // True when neither the fine nor the coarse location permission is granted
     fun hasLocationPermission(): Boolean {
         return (ContextCompat.checkSelfPermission(
-            BaseApplication.instance,
+            BaseApplication.getInstance(),
             android.Manifest.permission.ACCESS_FINE_LOCATION
         ) != PackageManager.PERMISSION_GRANTED)
                 &&
                 (ContextCompat.checkSelfPermission(
-                    BaseApplication.instance,
+                    BaseApplication.getInstance(),
                     android.Manifest.permission.ACCESS_COARSE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED)
     }
@@ -82,8 +82,8 @@ object GPSUtils {
             val longitude = location.longitude
 
             UserSession.apply {
-                this.latitude = latitude
-                this.longitude = longitude
+                this.latitude_ = latitude
+                this.longitude_ = longitude
             }
             if (!located) {
                 located = true

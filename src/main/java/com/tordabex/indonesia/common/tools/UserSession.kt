@@ -2,12 +2,13 @@ package com.tordabex.indonesia.common.tools
 
 import android.content.Context
 import android.util.Log
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.n0_2
-import com.google.gson.l_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.StringUtils
+import com.google.gson.JsonElement
 import com.tencent.mmkv.MMKV
-import com.tordabex.indonesia.base_lib.extens.printLog
+import com.tordabex.indonesia.base_lib.extens.log
 import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.common.bean.login.AreaBean
 import com.tordabex.indonesia.common.bean.login.UserBean
@@ -17,6 +18,9 @@ import com.tordabex.indonesia.common.config.AppConfig
 import java.util.TimeZone
 
 object UserSession {
+
+    val instance: UserSession
+        get() = this
 
     private const val userKey = "CURRENT_USER"
 
@@ -70,22 +74,22 @@ object UserSession {
 
     @JvmStatic
     fun saveArea(areaBean: AreaBean) {
-        MMKV.D().S("AreaBean", areaBean)
+        MMKV.defaultMMKV().encode("AreaBean", areaBean)
     }
 
     @JvmStatic
     fun saveUser(userBean: UserBean) {
-        MMKV.D().S(userKey, userBean)
-        MMKV.D().U(userIdKey, userBean.accountCode)
+        MMKV.defaultMMKV().encode(userKey, userBean)
+        MMKV.defaultMMKV().encode(userIdKey, userBean.accountCode)
     }
 
     @JvmStatic
     fun saveToken(token: String) {
-        MMKV.D().U(tokenKey, token)
+        MMKV.defaultMMKV().encode(tokenKey, token)
     }
 
     fun clearSession(forceLogout: Boolean, localOnly: Boolean = false) {
-        MMKV.D().run {
+        MMKV.defaultMMKV().run {
             remove(userKey)
             remove(tokenKey)
             remove(userIdKey)
@@ -97,12 +101,12 @@ object UserSession {
         }
     }
 
-    fun isLoggedIn(): Boolean = !f2_2.g(getToken()) && getCurrentUser() != null
+    fun isLoggedIn(): Boolean = !StringUtils.isEmpty(getToken()) && getCurrentUser() != null
 
     @JvmStatic
     val languageCode: String
         get() {
-            val loc = n0_2.j()
+            val loc = LanguageUtils.getAppliedLanguage()
             return loc?.language ?: "en"
         }
 
@@ -124,7 +128,7 @@ object UserSession {
 
     private val deviceCodeLazy: Lazy<String> = lazy {
         return@lazy try {
-            c0_2.b()
+            DeviceUtils.getUniqueDeviceId()
         } catch (e: Exception) {
             ""
         }
@@ -134,15 +138,15 @@ object UserSession {
     private const val webCachePrefix = "tordabex_coffee_Web_"
 
     @JvmStatic
-    fun getCurrentUser(): UserBean? = MMKV.D().w(userKey, UserBean::class.java)?.apply {
+    fun getCurrentUser(): UserBean? = MMKV.defaultMMKV().decodeParcelable(userKey, UserBean::class.java)?.apply {
         if (gender == null) gender = -1
     }
 
     @JvmStatic
-    fun getCurrentUserId(): String? = MMKV.D().y(userIdKey)
+    fun getCurrentUserId(): String? = MMKV.defaultMMKV().decodeString(userIdKey)
 
     @JvmStatic
-    fun getToken(): String? = MMKV.D().y(tokenKey)
+    fun getToken(): String? = MMKV.defaultMMKV().decodeString(tokenKey)
 
     @JvmStatic
     fun getUserHeader(): String? {
@@ -153,20 +157,32 @@ object UserSession {
     fun hasLocation(): Boolean = latitude_ != null && longitude_ != null
 
     fun getString(key: String, defaultValue: String? = null): String? {
-        return MMKV.D().z(key, defaultValue)
+        return MMKV.defaultMMKV().decodeString(key, defaultValue)
     }
 
     fun putString(key: String, value: String) {
-        MMKV.D().U(key, value)
+        MMKV.defaultMMKV().encode(key, value)
     }
 
     fun initStorage(context: Context) {
-        MMKV.m0(context, context.filesDir.absolutePath + "/mmkv")
+        MMKV.initialize(context, context.filesDir.absolutePath + "/mmkv")
     }
 
     var tabName_: String = "Home"
 
     var lastAction_: String = ""
+
+    fun getLastAction(): String = lastAction_
+
+    fun setLastAction(action: String) {
+        lastAction_ = action
+    }
+
+    private const val loginEmailKey = "login_email"
+
+    fun emailLoginSuccess(email: String) {
+        putString(loginEmailKey, email)
+    }
 
     var sessionFlag_: Boolean = false
 
@@ -183,7 +199,7 @@ object UserSession {
             val payment = getString("Payment")
             if (payment != null) {
                 payCode =
-                    com.blankj.utilcode.util.j0_2.h(payment, PaymentBean::class.java).code
+                    GsonUtils.fromJson(payment, PaymentBean::class.java).code
             }
         }
         return payCode
@@ -198,21 +214,21 @@ object UserSession {
     }
 
     fun saveLoginPhone(phone: String?) {
-        MMKV.D().run {
-            if (phone == null) remove(loginPhoneKey) else U(loginPhoneKey, phone)
+        MMKV.defaultMMKV().run {
+            if (phone == null) remove(loginPhoneKey) else encode(loginPhoneKey, phone)
         }
     }
 
     fun getLoginPhone(): String? {
-        return MMKV.D().z(loginPhoneKey, null)
+        return MMKV.defaultMMKV().decodeString(loginPhoneKey, null)
     }
 
     fun putLong(key: String, value: Long) {
-        MMKV.D().Q(key, value)
+        MMKV.defaultMMKV().encode(key, value)
     }
 
     fun getLongValue(key: String): Long? {
-        return MMKV.D().u(key)
+        return MMKV.defaultMMKV().decodeLong(key)
     }
 
     fun savePaymentPhone(paymentCode: String, phone: String?) {
@@ -240,17 +256,17 @@ object UserSession {
     }
 
     fun saveVerifyPhone(phone: String?) {
-        phone?.printLog("updateVerifyPhone")
+        phone?.log("updateVerifyPhone")
         if (phone != null) {
             val time = System.currentTimeMillis()
-            MMKV.D().S(verifyPhoneKey, VerifyBean(phone, time))
+            MMKV.defaultMMKV().encode(verifyPhoneKey, VerifyBean(phone, time))
         } else {
             removeKey(verifyPhoneKey)
         }
     }
 
     fun getVerifyBean(): VerifyBean? {
-        return MMKV.D().w(verifyPhoneKey, VerifyBean::class.java)
+        return MMKV.defaultMMKV().decodeParcelable(verifyPhoneKey, VerifyBean::class.java)
     }
 
 
@@ -265,42 +281,42 @@ object UserSession {
         }
 
         return when (type) {
-            "string" -> MMKV.D().z(cacheKey, null)
-            "boolean" -> MMKV.D().k(cacheKey)
-            "float" -> MMKV.D().q(cacheKey)
-            "integer" -> MMKV.D().s(cacheKey)
-            else -> MMKV.D().z(cacheKey, null)
+            "string" -> MMKV.defaultMMKV().decodeString(cacheKey, null)
+            "boolean" -> MMKV.defaultMMKV().decodeBool(cacheKey)
+            "float" -> MMKV.defaultMMKV().decodeFloat(cacheKey)
+            "integer" -> MMKV.defaultMMKV().decodeInt(cacheKey)
+            else -> MMKV.defaultMMKV().decodeString(cacheKey, null)
         }
     }
 
     fun setCachedValue(
         key: String,
-        value: l_2?,
+        value: JsonElement?,
         type: String?,
         fromLocalStorage: Boolean
     ): Boolean {
         val cacheKey = "$webCachePrefix$key"
         if (value == null) {
             memoryCache.remove(cacheKey)
-            MMKV.D().remove(cacheKey)
+            MMKV.defaultMMKV().remove(cacheKey)
             return true
         }
         if (fromLocalStorage) {
             memoryCache[cacheKey] = value
             return true
         }
-        val mmkv = MMKV.D()
+        val mmkv = MMKV.defaultMMKV()
         return when (type) {
-            "string" -> mmkv.U(cacheKey, value.r())
-            "boolean" -> mmkv.Y(cacheKey, value.e())
-            "float" -> mmkv.M(cacheKey, value.i())
-            "integer" -> mmkv.O(cacheKey, value.j())
+            "string" -> mmkv.encode(cacheKey, value.asString)
+            "boolean" -> mmkv.encode(cacheKey, value.asBoolean)
+            "float" -> mmkv.encode(cacheKey, value.asFloat)
+            "integer" -> mmkv.encode(cacheKey, value.asInt)
             else -> false
         }
     }
 
     private fun removeKey(key: String) {
-        MMKV.D().remove(key)
+        MMKV.defaultMMKV().remove(key)
     }
 
 }

@@ -129,8 +129,8 @@ object FormatUtils {
                 else -> "$price"
             }
         } catch (e: Exception) {
-            log(price, "formatPrice")
-            log(e.message, "formatPrice")
+            price.log("formatPrice")
+            e.message.log("formatPrice")
         }
 
         return "$price"

@@ -1,11 +1,11 @@
 package com.tordabex.indonesia.common.cache
 
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.CacheDiskUtils
 
 class CacheWriteTask(private val key: String, private val content: String) : Runnable {
 
     private fun writeToCache() {
-        n_2.k().I(key, content)
+        CacheDiskUtils.getInstance().put(key, content)
     }
 
     override fun run() {

@@ -31,7 +31,7 @@ class DynamicLinkParser {
                 targetPackage = uri.fragment?.split(";")?.find { it.contains("package") } ?: ""
                 val target = Uri.parse(fallbackUrl)
                 url = target.getQueryParameter("url") ?: ""
-                fromOwnApp = target.getQueryParameter("id") == BaseApplication.instance.packageName
+                fromOwnApp = target.getQueryParameter("id") == BaseApplication.getInstance().packageName
             }
         }
     }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.tools.SchemaHomeDispatcher
@@ -39,7 +39,7 @@ class RouterInterception : IInterceptor {
                 //推送首页更新
                 val eventBundle = postcard.extras
                 EventBus.post("CHANGE_INDEX",eventBundle)
-                val currentActivity = a_2.P()
+                val currentActivity = ActivityUtils.getTopActivity()
                 if (currentActivity?.localClassName?.contains("MainActivity") == true) {
                     //在首页 不在走跳转
                     callback?.onInterrupt(null)

@@ -24,7 +24,7 @@ class PretreatmentImpl : PretreatmentService {
 
         val inviteCode = bundle?.getString("inviteCode")
         // 存储UserSession
-        if (inviteCode != null) UserSession.setInviteCode(inviteCode)
+        if (inviteCode != null) UserSession.inviteCode = inviteCode
 
         return true
     }

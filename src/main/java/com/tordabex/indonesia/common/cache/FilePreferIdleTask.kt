@@ -6,8 +6,8 @@ import android.os.Build
 import android.os.Looper
 import androidx.annotation.RequiresApi
 import com.blankj.utilcode.util.FileIOUtils
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.j1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.tencent.mmkv.MMKV
 import java.io.File
@@ -37,7 +37,7 @@ class FilePreferIdleTask<T : FilePreferIdleTask.TargetUrlProvider>(
 
         private fun getCacheDir(): String {
             if (cacheDir.isNullOrBlank()) {
-                cacheDir = j1_2.h()
+                cacheDir = PathUtils.getInternalAppCachePath()
             }
             return cacheDir + splashDir
         }
@@ -73,11 +73,11 @@ class FilePreferIdleTask<T : FilePreferIdleTask.TargetUrlProvider>(
     private fun downloadToFile(url: String) {
         try {
             val request = Request.Builder().url(url).build()
-            val response = FirebasePerfOkHttpClient.execute(KoinJavaComponent.get(OkHttpClient::class.java).newCall(request))
+            val response = FirebasePerfOkHttpClient.execute(KoinJavaComponent.get<OkHttpClient>(OkHttpClient::class.java).newCall(request))
             val file = getCacheFile(url)
             var stream: InputStream? = null
             try {
-                g0_2.i(file)
+                FileUtils.createFileByDeleteOldFile(file)
                 stream = response.body?.byteStream()
                 FileIOUtils.writeFileFromIS(file, stream)
 
@@ -85,7 +85,7 @@ class FilePreferIdleTask<T : FilePreferIdleTask.TargetUrlProvider>(
                 val uri = Uri.parse(url)
                 storeVersion(uri)
             } catch (e: IOException) {
-                g0_2.o(file)
+                FileUtils.delete(file)
             } finally {
                 try {
                     stream?.close()
@@ -100,14 +100,14 @@ class FilePreferIdleTask<T : FilePreferIdleTask.TargetUrlProvider>(
 
     private fun getStoredVersion(fileName: String?): Int {
         if (null == fileName) return 1
-        return MMKV.D().t(FILE_VERSION_PREFIX + fileName, 1)
+        return MMKV.defaultMMKV().decodeInt(FILE_VERSION_PREFIX + fileName, 1)
     }
 
     private fun storeVersion(uri: Uri) {
         val fileName = uri.lastPathSegment
         val version = uri.getQueryParameter("v")
         val v = if (null != version) Integer.parseInt(version) else 1
-        MMKV.D().O(FILE_VERSION_PREFIX + fileName, v)
+        MMKV.defaultMMKV().encode(FILE_VERSION_PREFIX + fileName, v)
     }
 
     override fun run() {
@@ -115,7 +115,7 @@ class FilePreferIdleTask<T : FilePreferIdleTask.TargetUrlProvider>(
         val file = getCacheFile(bean.targetUrl())
 
         val fileName = uri.lastPathSegment
-        val isExist = g0_2.g0(file)
+        val isExist = FileUtils.isFileExists(file)
         val fileSizeNormal = isExist && file.length() > 0
 
         var appVersion = uri.getQueryParameter("v")

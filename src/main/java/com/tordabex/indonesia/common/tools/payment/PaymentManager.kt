@@ -123,9 +123,9 @@ class PaymentManager(caller: ActivityResultCaller) : LifecycleEventObserver {
         }
 
         val intent = Router.build("/order/payResult")
-            .withBundle(params)
-            .withValue("clear", true)
-            .toIntent(context)
+            .withExtras(params)
+            .withBoolean("clear", true)
+            .buildIntent(context)
         launcher.launch(intent)
     }
 

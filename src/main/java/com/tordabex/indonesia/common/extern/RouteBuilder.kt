@@ -102,10 +102,10 @@ class   RouteBuilder(var path: String) {
 
                 // Default navigation
                 else -> {
-                    RouteSkip().navigate(
+                    RouteSkip().skipTo(
                         path,
                         extras,
-                        context ?: BaseApplication.instance,
+                        context ?: BaseApplication.getInstance(),
                         activityOptions,
                         callback
                     ) != null
@@ -164,6 +164,11 @@ class   RouteBuilder(var path: String) {
 
     fun withDouble(key: String, value: Double): RouteBuilder {
         extras.putDouble(key, value)
+        return this
+    }
+
+    fun withBoolean(key: String, value: Boolean): RouteBuilder {
+        extras.putBoolean(key, value)
         return this
     }
 

@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.tordabex.indonesia.base_lib.coper.RouterServer
 import com.tordabex.indonesia.common.activity.CommonFragmentActivity
-import route.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 
 @Route(path = "/common/skip")
 class RouteSkip : RouterServer {
@@ -51,7 +51,7 @@ class RouteSkip : RouterServer {
             if (target is Fragment && context != null) {
                 // 判断是否在顶部的 Activity显示
                 if (data?.getBoolean("inTopActivity") == true && target is DialogFragment){
-                    val fragmentActivity: FragmentActivity? = a_2.P() as? FragmentActivity
+                    val fragmentActivity: FragmentActivity? = ActivityUtils.getTopActivity() as? FragmentActivity
                     val fragmentManager = fragmentActivity?.supportFragmentManager
                     fragmentManager?.let {
                         target.arguments = data

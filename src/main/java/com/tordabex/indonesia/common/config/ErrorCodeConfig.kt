@@ -1,0 +1,8 @@
+package com.tordabex.indonesia.common.config
+
+/** Order error codes the checkout shows in its own dialog instead of a toast. */
+object ErrorCodeConfig {
+    private val codes = setOf(60003, 60004, 60005, 600044, ConfigType.add_Good.code)
+
+    fun isErrorCode(code: Int): Boolean = code in codes
+}

@@ -1,0 +1,7 @@
+package com.tordabex.indonesia.common.config
+
+enum class PinCodeMode {
+    CREATE,
+    INPUT,
+    SAVE
+}

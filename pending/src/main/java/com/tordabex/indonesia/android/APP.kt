@@ -32,7 +32,7 @@ class APP : BaseApplication() {
             val phone = if (user == null){ ""} else{ user.mobileArea + user.mobile }
             params["phone"] = phone
             params["token"] = user?.token ?: ""
-            params["deviceId"] = UserSession.getDeviceCode()
+            params["deviceId"] = UserSession.deviceCode
             params
         }
         single<TrackingService> {

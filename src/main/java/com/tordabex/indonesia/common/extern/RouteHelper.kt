@@ -13,9 +13,9 @@ object RouteHelper {
     const val WEB_PATH = "/common/web"
     const val APP_SCHEME = "tc"
 
-    /** `/main/home?index=<tab>` plus the given query parameters. */
+    /** The app link `tc://tc/main/home?index=<tab>` plus the given query parameters (they become the route's extras). */
     fun tabRoute(index: String, vararg params: Pair<String, Any?>): String =
-        Uri.parse(HOME_PATH).buildUpon().appendQueryParameter("index", index).apply {
+        Uri.parse("$APP_SCHEME://$APP_SCHEME$HOME_PATH").buildUpon().appendQueryParameter("index", index).apply {
             params.forEach { (key, value) -> if (value != null) appendQueryParameter(key, value.toString()) }
         }.build().toString()
 

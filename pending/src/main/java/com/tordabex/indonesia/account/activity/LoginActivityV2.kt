@@ -109,7 +109,7 @@ class LoginActivityV2 : BaseActivity<ActivityLoginV2Binding>() {
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        UserSession.instance.clearSession(switchAccount = false, allSession = true)
+        UserSession.instance.clearSession(forceLogout = false, localOnly = true)
         binding.viewModel = viewModel
         binding.titleBar.setOnBackClick { onBackClick(it) }
         binding.tvBtnLogin.setThrottledClick { onLoginClick(it) }

@@ -97,7 +97,7 @@ class LoginActivityV2Step2 : BaseActivity<ActivityLoginV2Step2Binding>() {
         super.finish()
     }
     override fun setupViews(savedInstanceState: Bundle?) {
-        UserSession.instance.clearSession(switchAccount = false, allSession = true)
+        UserSession.instance.clearSession(forceLogout = false, localOnly = true)
         binding.viewModel = viewModel
         binding.titleBar.setOnBackClick { onBackClick(it) }
         binding.ivPhoneClear.setThrottledClick { onClearPhoneClick(it) }

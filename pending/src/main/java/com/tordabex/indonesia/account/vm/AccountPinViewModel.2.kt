@@ -207,7 +207,7 @@ class AccountPinViewModel : BaseBusinessViewModel() {
             val md5Pwd = EncryptUtils.encryptMD5ToString(password).lowercase()
             map.addProperty("password", md5Pwd)
             // 添加渠道代码字段
-            map.addProperty("channel", UserSession.getChannelCode())
+            map.addProperty("channel", UserSession.channelCode)
             // 添加版本号字段
             map.addProperty("revision", AppUtils.getAppVersionName())
             // 添加注册类型字段
@@ -287,7 +287,7 @@ class AccountPinViewModel : BaseBusinessViewModel() {
             val md5Pwd = EncryptUtils.encryptMD5ToString(password).lowercase()
             map.addProperty("password", md5Pwd)
             // 添加渠道信息
-            map.addProperty("channel", UserSession.getChannelCode())
+            map.addProperty("channel", UserSession.channelCode)
             // 添加应用版本信息
             map.addProperty("revision", AppUtils.getAppVersionName())
             // 添加注册类型
@@ -475,7 +475,7 @@ class AccountPinViewModel : BaseBusinessViewModel() {
             }
 
             // 更新用户信息（邮箱验证状态）。
-            UserSession.getUser()?.let {
+            UserSession.getCurrentUser()?.let {
                 if (it.isInitPassword) {
                     it.emailVerify = true
                     UserSession.saveUser(it)

@@ -18,7 +18,7 @@ import com.tordabex.indonesia.common.fragment.WebViewFragment
 import com.tordabex.indonesia.common.tools.payment.PaymentManager
 import com.tordabex.indonesia.common.view.CommonDialog
 import com.tordabex.indonesia.share.ShareLauncher
-import routing.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 
 @Route(path = "/common/web")
 class WebViewActivity : BaseActivity<ActivityWebviewBinding>(){

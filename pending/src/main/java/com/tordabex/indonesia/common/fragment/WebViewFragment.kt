@@ -46,7 +46,7 @@ import com.tordabex.indonesia.common.tools.WebViewManager
 import com.tordabex.indonesia.common.view.CommonDialog
 import com.tordabex.indonesia.module_web.TordabexWebView
 import com.tordabex.indonesia.share.ShareLauncher
-import routing.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 
 class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
     ActionHandler {
@@ -183,7 +183,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
     private fun saveUrlParams(url: String) {
         val uri = Uri.parse(url)
         uri.getQueryParameter("sourceId")?.let { UserSession.setLastAction(it) }
-        uri.getQueryParameter("inviteCode")?.let { UserSession.setInviteCode(it) }
+        uri.getQueryParameter("inviteCode")?.let { UserSession.inviteCode = it }
     }
 
     override fun onPause() {

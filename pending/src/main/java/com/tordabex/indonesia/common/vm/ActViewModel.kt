@@ -44,7 +44,7 @@ class ActViewModel : BaseBusinessViewModel() {
         api(showLoading = true, showErrorToast = false, onError = { onResult.invoke(false) }) {
             val request = JsonObject().apply {
                 addProperty("activeCode", activeCode)
-                addProperty("source", UserSession.lastAction)
+                addProperty("source", UserSession.getLastAction())
             }
             val response = apiServer.receiveCoupon(request)
             val data: ReceiveResultBean = response.data

@@ -111,7 +111,7 @@ class UserInfoViewModel : BaseBusinessViewModel() {
     /** 我的页：未登录只刷新权益卡，已登录刷新全部 */
     fun updateUserInfoAtMine() {
         if (loggedIn.value == true) {
-            val user = UserSession.currentUser
+            val user = UserSession.getCurrentUser()
             setStringIfChanged(avatar, user?.header)
             setStringIfChanged(nickname, user?.nickname)
             api(this, showErrorToast = false) {
@@ -139,14 +139,14 @@ class UserInfoViewModel : BaseBusinessViewModel() {
     }
 
     private fun Function1<UserBean, Unit>.invokeWithUser() {
-        val user = UserSession.currentUser
+        val user = UserSession.getCurrentUser()
         if (user != null) {
             this.invoke(user)
         }
     }
 
     private fun refreshUserInfo() {
-        val user = UserSession.currentUser
+        val user = UserSession.getCurrentUser()
         setStringIfChanged(avatar, user?.header)
         setStringIfChanged(nickname, user?.nickname)
         setBooleanIfChanged(registerGiftFlag, false)

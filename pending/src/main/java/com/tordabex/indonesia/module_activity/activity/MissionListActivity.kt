@@ -41,7 +41,7 @@ import com.tordabex.indonesia.module_activity.databinding.ActivityMissionListBin
 import com.tordabex.indonesia.module_activity.databinding.ItemMissionBinding
 import com.tordabex.indonesia.module_activity.fragment.MissionRuleDialog
 import com.tordabex.indonesia.module_activity.vm.MissionListViewModel
-import routing.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 
 @Route(path = "/activity/missionList", extras = 1)
 class MissionListActivity : BaseActivity<ActivityMissionListBinding>() {

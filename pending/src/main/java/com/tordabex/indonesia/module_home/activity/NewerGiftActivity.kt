@@ -39,7 +39,7 @@ import com.tordabex.indonesia.module_home.databinding.ItemNewerGiftBinding
 import com.tordabex.indonesia.module_home.databinding.ItemNewerGiftFootBinding
 import com.tordabex.indonesia.module_home.vm.NewerGiftViewModel
 import com.youth.banner.adapter.BannerAdapter
-import route.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 
 @Route(path = "/home/newerGift", extras = 1)
 class NewerGiftActivity : BaseActivity<ActivityNewerBinding>() {

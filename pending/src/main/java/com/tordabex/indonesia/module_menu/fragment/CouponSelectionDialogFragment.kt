@@ -19,7 +19,7 @@ import com.tordabex.indonesia.common.tools.bury.CouponTracker
 import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.databinding.FragmentCouponSelectionBinding
 import com.tordabex.indonesia.module_menu.vm.CouponViewModel
-import router.RoutePath
+import com.tordabex.indonesia.common.extern.RoutePath
 
 class CouponSelectionDialogFragment : BaseBottomDialog<FragmentCouponSelectionBinding>() {
 

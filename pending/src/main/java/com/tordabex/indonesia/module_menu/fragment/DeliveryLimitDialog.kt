@@ -14,7 +14,7 @@ import com.tordabex.indonesia.common.cache.CacheManager
 import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.databinding.DialogDeliveryLimitBinding
-import route.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 import com.tordabex.indonesia.base_lib.R as BaseR
 
 class DeliveryLimitDialog : BaseBottomDialog<DialogDeliveryLimitBinding>() {

@@ -46,7 +46,7 @@ import com.tordabex.indonesia.module_menu.tools.MenuTools
 import com.tordabex.indonesia.module_menu.view.EnsureAddressPopup
 import com.tordabex.indonesia.module_menu.vm.MenuViewModel
 import com.tordabex.indonesia.module_menu.vm.PointViewModel
-import router.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 
 class MenuFragment : BaseFragment<FragmentMenuBinding>() {
 

@@ -22,7 +22,7 @@ import java.util.Locale
 @Route(path = "/mine/language")
 class LanguageActivity : BaseActivity<ActivityLauguageBinding>() {
 
-    private var selectedLanguage = UserSession.getLanguageCode()
+    private var selectedLanguage = UserSession.languageCode
     private val userModel by lazy {
         ViewModelProvider(
             this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)

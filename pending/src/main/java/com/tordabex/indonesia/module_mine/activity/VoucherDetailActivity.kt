@@ -19,7 +19,7 @@ import com.tordabex.indonesia.module_mine.R
 import com.tordabex.indonesia.module_mine.databinding.ActivityVoucherDetailBinding
 import com.tordabex.indonesia.module_mine.fragment.ApplicableStoreDialog
 import com.tordabex.indonesia.module_mine.vm.VoucherViewModel
-import routing.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 
 @Route(path = "/mine/voucherDetail")
 class VoucherDetailActivity : BaseActivity<ActivityVoucherDetailBinding>() {

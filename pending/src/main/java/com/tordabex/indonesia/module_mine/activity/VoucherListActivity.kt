@@ -26,7 +26,7 @@ import com.tordabex.indonesia.module_mine.R
 import com.tordabex.indonesia.module_mine.databinding.ActivityVoucherListBinding
 import com.tordabex.indonesia.module_mine.databinding.ItemVoucherLyBinding
 import com.tordabex.indonesia.module_mine.vm.VoucherViewModel
-import route.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 
 @Route(path = "/mine/voucherList", extras = 1)
 class VoucherListActivity : BaseActivity<ActivityVoucherListBinding>() {

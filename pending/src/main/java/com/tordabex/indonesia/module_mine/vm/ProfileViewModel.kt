@@ -228,7 +228,7 @@ class ProfileViewModel : BaseBusinessViewModel() {
     private fun fetchUserInfo(onComplete: (UserBean) -> Unit) {
         baseView?.setLoadingDialog(true)
         launch(onFailure = {
-            UserSession.getUserInfo()?.let { onComplete(it) }
+            UserSession.getCurrentUser()?.let { onComplete(it) }
         }, onFinish = {
             baseView?.setLoadingDialog(false)
         }) {
@@ -246,7 +246,7 @@ class ProfileViewModel : BaseBusinessViewModel() {
         gen: Int?,
         birthDate: String?
     ) {
-        val userBean = UserSession.getUserInfo() ?: return
+        val userBean = UserSession.getCurrentUser() ?: return
 
         if (!head.isNullOrEmpty()) {
             userBean.header = head
@@ -263,7 +263,7 @@ class ProfileViewModel : BaseBusinessViewModel() {
         if (!birthDate.isNullOrEmpty()) {
             userBean.birth = birthDate
         }
-        UserSession.saveUserInfo(userBean)
+        UserSession.saveUser(userBean)
     }
 
     private fun isNicknameFilled(value: String?): Boolean = !FormatUtils.isValidNickname(value.orEmpty())

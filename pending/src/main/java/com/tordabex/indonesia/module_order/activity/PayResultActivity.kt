@@ -15,7 +15,7 @@ import com.tordabex.indonesia.module_order.ModuleOrderIds
 import com.tordabex.indonesia.module_order.databinding.ActivityPayResultBinding
 import com.tordabex.indonesia.module_order.vm.PayResultViewModel
 import com.tordabex.indonesia.push.PushManager
-import routing.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow

@@ -53,7 +53,7 @@ import com.tordabex.indonesia.module_order.vm.OrderItemStoreViewModel
 import com.youth.banner.indicator.RectangleIndicator
 import com.tordabex.indonesia.base_lib.base.adapter.SingleTypeAdapter
 import kotlinx.coroutines.Job
-import routes.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 
 class OrderItemStoreFragment : BaseFragment<FragmentOrderItemStoreBinding>() {
 

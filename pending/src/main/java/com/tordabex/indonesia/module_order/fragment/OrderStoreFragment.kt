@@ -24,7 +24,7 @@ import com.tordabex.indonesia.module_order.R
 import com.tordabex.indonesia.module_order.adapter.OrderListAdapter
 import com.tordabex.indonesia.module_order.databinding.FragmentOrderBinding
 import com.tordabex.indonesia.module_order.vm.OrderViewModel
-import routing.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 
 /**
  * 门店订单 Fragment

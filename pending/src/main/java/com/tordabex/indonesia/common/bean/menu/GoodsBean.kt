@@ -2,7 +2,7 @@ package com.tordabex.indonesia.common.bean.menu
 
 import android.os.Bundle
 import com.google.gson.annotations.SerializedName
-import com.tordabex.indonesia.base_lib.extens.getResString
+import com.tordabex.indonesia.base_lib.extens.toResString
 import com.tordabex.indonesia.base_lib.extens.nonNullList
 import com.tordabex.indonesia.common.CommonResources
 import com.tordabex.indonesia.common.bean.Pictures
@@ -75,24 +75,22 @@ data class GoodsBean(
         }
         val count = selectPluTemp?.addCount ?: 1
         val cartGood = CartGoodBean(
-            selectExtra = extraList,
-            quantity = count,
-            selectCount = count,
+            extraGoods = extraList,
+            count = count,
             itemCode = code,
             itemName = name ?: "",
             status = status,
-            originGoodType = type,
+            itemType = type,
             currencyUnit = currencyUnit,
-            skuCode = selectPluTemp?.code ?: "",
-            keyLabelName = "",
-            skuName = selectPluTemp?.name ?: "",
-            menuItemCode = menuCode,
-            opPrice = totalLine,
-            price = total,
-            total = total * count,
-            totalLine = totalLine * count,
+            pluCode = selectPluTemp?.code ?: "",
+            showPluName = selectPluTemp?.name ?: "",
+            menuCode = menuCode,
+            finalLinePrice = totalLine,
+            finalPrice = total,
+            pluTotalPrice = total * count,
+            pluTotalLinePrice = totalLine * count,
             group = group,
-            picture = picture?.mini ?: "",
+            miniPic = picture?.mini ?: "",
             pictureInfo = picture
         )
         val baseInfo = buryBaseInfo()
@@ -136,11 +134,11 @@ data class GoodsBean(
 
     fun getPointTips(plu: Plu?): String {
         return when {
-            exChangeStatus == PointGoodStatus.NotEnough.type -> getResString(CommonResources.StringRes2.point_not_enough)
-            exChangeStatus == PointGoodStatus.OverRedeemLimit.type -> getResString(CommonResources.StringRes2.point_over_redeem_limit)
-            exChangeStatus == PointGoodStatus.SellOut.type -> getResString(CommonResources.StringRes2.sold_out)
-            plu?.isCanExchange == false -> getResString(CommonResources.StringRes2.point_not_enough)
-            else -> getResString(CommonResources.StringRes2.point_redeem)
+            exChangeStatus == PointGoodStatus.NotEnough.type -> CommonResources.StringRes2.point_not_enough.toResString()
+            exChangeStatus == PointGoodStatus.OverRedeemLimit.type -> CommonResources.StringRes2.point_over_redeem_limit.toResString()
+            exChangeStatus == PointGoodStatus.SellOut.type -> CommonResources.StringRes2.sold_out.toResString()
+            plu?.isCanExchange == false -> CommonResources.StringRes2.point_not_enough.toResString()
+            else -> CommonResources.StringRes2.point_redeem.toResString()
         }
     }
 }

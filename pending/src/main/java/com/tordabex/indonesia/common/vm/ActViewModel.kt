@@ -14,7 +14,7 @@ class ActViewModel : BaseBusinessViewModel() {
     /** 拉取活动卡券
      */
     fun fetchVoucher() {
-        "Fetch a voucher".log()
+        "Fetch a voucher".log("ActViewModel")
         api {
             apiServer.initializeApp()
         }
@@ -25,7 +25,7 @@ class ActViewModel : BaseBusinessViewModel() {
         orderCode: String? = null,
         success: (List<BannerBean>) -> Unit
     ) {
-        api(showErrorToast = false, onError = { HomePopTaskManager.dismiss() }) {
+        api(showError = false, onError = { HomePopTaskManager.dismiss() }) {
             val request = JsonObject().apply {
                 storeCode?.let { addProperty("storeCode", it) }
                 orderCode?.let { addProperty("orderCode", it) }
@@ -41,7 +41,7 @@ class ActViewModel : BaseBusinessViewModel() {
      *  领取优惠券
      */
     fun receiveCoupon(activeCode: String?, onResult: (Boolean) -> Unit) {
-        api(showLoading = true, showErrorToast = false, onError = { onResult.invoke(false) }) {
+        api(loadingDialog = true, showError = false, onError = { onResult.invoke(false) }) {
             val request = JsonObject().apply {
                 addProperty("activeCode", activeCode)
                 addProperty("source", UserSession.getLastAction())
@@ -56,7 +56,7 @@ class ActViewModel : BaseBusinessViewModel() {
      * 上报Banner
      */
     fun reportBulletFrame(moduleId: String) {
-        api(showErrorToast = false) {
+        api(showError = false) {
             apiServer.reportBulletFrame(moduleId).data
         }
     }

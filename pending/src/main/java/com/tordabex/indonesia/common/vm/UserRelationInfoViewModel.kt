@@ -1,7 +1,7 @@
 package com.tordabex.indonesia.common.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.o_2
+import com.google.gson.JsonObject
 import com.tordabex.indonesia.base_lib.base.BaseView
 import com.tordabex.indonesia.base_lib.network.api
 import com.tordabex.indonesia.base_lib.tools.EventBus
@@ -34,7 +34,7 @@ class UserRelationInfoViewModel : BaseBusinessViewModel() {
         super.init()
         // 获取更新积分的消息
         this.baseView?.let { baseView: BaseView ->
-            EventBus.reg("update_point", Int::class.java, baseView.lifecycleOwner()) {
+            EventBus.observe("update_point", Int::class.java, baseView.getLifecycleOwner()) {
                 addEffectNum(it)
             }
         }
@@ -50,7 +50,7 @@ class UserRelationInfoViewModel : BaseBusinessViewModel() {
         }
         // 查询优惠卷数量
         api(loadingDialog = false) {
-            o_2().run {
+            JsonObject().run {
                 // 设置用户优惠券
                 apiServer.getCouponMemberQuantity(this).data.run {
                     couponsQty.postValue(this)
@@ -84,7 +84,7 @@ class UserRelationInfoViewModel : BaseBusinessViewModel() {
 
     fun userLogOff(onSuccess: () -> Unit) {
         baseView?.showLoading(true)
-        api(onAfterRequest = {
+        api(onComplete = {
             baseView?.showLoading(false)
         }) {
             apiServer.logoff()

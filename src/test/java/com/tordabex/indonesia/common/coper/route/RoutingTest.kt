@@ -1,11 +1,14 @@
 package com.tordabex.indonesia.common.coper.route
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.Utils
 import com.tordabex.indonesia.base_lib.base.BaseApplication
 import com.tordabex.indonesia.common.activity.CommonFragmentActivity
 import com.tordabex.indonesia.common.extern.RouteHelper
@@ -30,6 +33,8 @@ class RoutingTest {
 
     @Before
     fun setUp() {
+        Utils.init(app)
+        CacheDiskUtils.getInstance().remove("app_config")
         UserSession.initStorage(app)
         UserSession.clearSession(forceLogout = false, localOnly = true)
         ARouter.init(app)
@@ -44,6 +49,18 @@ class RoutingTest {
                 RouteType.ACTIVITY, CommonFragmentActivity::class.java, "/mine/voucherHistory", "mine", 0, 1
             )
         }
+    }
+
+    @Test
+    fun loginGoesToEmailLoginWhenPhoneRegisterIsOff() {
+        ARouter.getInstance().addRouteGroup { atlas ->
+            atlas["/account/loginV2"] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, "/account/loginV2", "account", 0, 0)
+        }
+        CacheDiskUtils.getInstance().put("app_config", """{"registerSwitch":{"isMobileRegister":false,"isEmailVerify":true}}""")
+
+        Router.build(app, "/account/login").navigate()
+
+        assertEquals(Activity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     private fun nextStarted(): Intent? {

@@ -15,7 +15,7 @@ class PropertyValueAdapter(private val delegate: TypeAdapter<PropertyValue>) :
         val propertyValue = delegate.read(reader)
         propertyValue.apply {
             this.specId = this.code
-            this.enable = !this.isSellOut
+            this.isEnable = !this.isSellOut
         }
         return propertyValue
     }

@@ -8,7 +8,7 @@ internal class FunctionObserver<T>(
     private val function: (T) -> Unit,
 ): Observer<T>, FunctionAdapter {
     
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate

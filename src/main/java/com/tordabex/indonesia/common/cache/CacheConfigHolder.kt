@@ -46,10 +46,10 @@ object CacheConfigHolder {
         cacheConfigLiveData.postValue(data)
     }
 
-    private fun isDeliveryEnabled(it: CacheConfigBean) = it.isEnabledDelivery()
-    private fun isMissionEnabled(it: CacheConfigBean) = it.isEnabledMission()
-    private fun isTakeOutEnabled(it: CacheConfigBean) = it.isEnabledTakeOut()
-    private fun isMedalShown(it: CacheConfigBean) = it.isShowMedal()
-    private fun isCommunityShown(it: CacheConfigBean) = it.isShowTommunity()
-    private fun isWhatsAppEnabled(it: CacheConfigBean) = it.isWhatsApp()
+    private fun isDeliveryEnabled(it: CacheConfigBean) = it.isEnabledDelivery
+    private fun isMissionEnabled(it: CacheConfigBean) = it.isEnabledMission
+    private fun isTakeOutEnabled(it: CacheConfigBean) = it.isEnabledTakeOut
+    private fun isMedalShown(it: CacheConfigBean) = it.isShowMedal
+    private fun isCommunityShown(it: CacheConfigBean) = it.isShowTommunity
+    private fun isWhatsAppEnabled(it: CacheConfigBean) = it.isWhatsApp
 }

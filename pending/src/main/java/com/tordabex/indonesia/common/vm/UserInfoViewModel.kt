@@ -53,7 +53,7 @@ class UserInfoViewModel : BaseBusinessViewModel() {
             data.value = bean?.isBought() ?: false
         })
         data.addSource(rightsCardGroup, FunctionObserver { bean: RightsCardGroupBean ->
-            data.value = bean.isHoldCard()
+            data.value = bean.isHoldCard
         })
         data.distinctUntilChanged()
     }
@@ -90,7 +90,7 @@ class UserInfoViewModel : BaseBusinessViewModel() {
     /** 拉取更新用户信息 */
     fun fetchUserInfo(onResult: (user: UserBean) -> Unit) {
         baseView?.showLoading(true)
-        api(this, onError = { onResult.invokeWithUser() }, onFinish = {
+        api(onError = { onResult.invokeWithUser() }, onComplete = {
             dismissLoading()
         }) {
             val user = apiServer.getMember().data
@@ -114,7 +114,7 @@ class UserInfoViewModel : BaseBusinessViewModel() {
             val user = UserSession.getCurrentUser()
             setStringIfChanged(avatar, user?.header)
             setStringIfChanged(nickname, user?.nickname)
-            api(this, showErrorToast = false) {
+            api(showError = false) {
                 loadCoupons()
                 loadPoints()
                 loadRightCard()
@@ -122,7 +122,7 @@ class UserInfoViewModel : BaseBusinessViewModel() {
                 trackMedalShow(medals.value?.size ?: 0)
             }
         } else {
-            api(this, showErrorToast = false) {
+            api(showError = false) {
                 loadRightCard()
             }
             trackMedalShow(0)
@@ -151,7 +151,7 @@ class UserInfoViewModel : BaseBusinessViewModel() {
         setStringIfChanged(nickname, user?.nickname)
         setBooleanIfChanged(registerGiftFlag, false)
         if (fetching) return
-        api(this, showErrorToast = false, onError = {}, onFinish = {
+        api(showError = false, onError = {}, onComplete = {
             fetching = false
         }) {
             fetching = true
@@ -171,7 +171,7 @@ class UserInfoViewModel : BaseBusinessViewModel() {
         giftCardAdapter.clear()
         hasCards.value = false
         medals.value = emptyList()
-        api(this) {
+        api {
             val newerGiftsResponse = loadNewerGift()
             val rightsCardInfo = loadHomeRightsCard()
             BuryBusinessConstants.putProperty(
@@ -193,12 +193,12 @@ class UserInfoViewModel : BaseBusinessViewModel() {
                     CacheConfigBean::class.java
                 )
             } catch (e: Exception) {
-                logError(e.message, "getCachedData ${"app_config"}")
+                e.message.logError("getCachedData ${"app_config"}")
                 null
             }
             val register = cacheConfig?.registerSwitch
-            mobileRegisterOff.postValue(register != null && !register.isMobileRegister())
-            emailVerifyEnabled.postValue(register?.isEmailVerify() ?: false)
+            mobileRegisterOff.postValue(register != null && !register.isMobileRegister)
+            emailVerifyEnabled.postValue(register?.isEmailVerify ?: false)
         }
 
     }
@@ -228,7 +228,7 @@ class UserInfoViewModel : BaseBusinessViewModel() {
             items.add(config)
         }
         homeCardBean.missionCards?.let { items.addAll(it) }
-        giftCardAdapter.setItems(items)
+        giftCardAdapter.setNewList(items)
     }
 
     private suspend fun loadHomeRightsCard(): RightsCardInfoBean? {

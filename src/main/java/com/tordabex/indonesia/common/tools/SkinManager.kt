@@ -62,8 +62,8 @@ class SkinManager(var context: Context) {
                     useDefaultIcon()
                 }
             } catch (e: Exception) {
-                BuryEvent("dev").putString("tag", TAG).putString("action", "changeAppIcon")
-                    .putString("onFailure", e.message.toString()).report()
+                BuryEvent("dev").putString2("tag", TAG).putString2("action", "changeAppIcon")
+                    .putString2("onFailure", e.message.toString()).report()
             }
         }
     }

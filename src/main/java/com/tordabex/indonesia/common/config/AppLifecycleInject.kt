@@ -52,7 +52,7 @@ object AppLifecycleInject : ApplicationLifecycle {
         initTigerTallyAsync(application)
         initNet()
         initToast(application)
-        CrashHandler.Companion.getInstance().init(application)
+        CrashHandler.instance.init(application)
         ARouter.init(application)
     }
 

@@ -131,7 +131,7 @@ class UserInfoViewModel : BaseBusinessViewModel() {
 
     private fun trackMedalShow(medalCount: Int) {
         BuryEventFactory.newEvent("me_medal_show")
-            .putInt("medal_number", medalCount).report()
+            .putInt2("medal_number", medalCount).report()
     }
 
     private fun dismissLoading() {
@@ -236,7 +236,7 @@ class UserInfoViewModel : BaseBusinessViewModel() {
         rightsCardInfo.postValue(rs)
         rs?.let {
             BuryEventFactory.newEvent("home_benefitcard_show")
-                .putString("is_buy_card", it.isBought().toString()).report()
+                .putString2("is_buy_card", it.isBought().toString()).report()
         }
         return rs
     }

@@ -36,7 +36,7 @@ class APP : BaseApplication() {
             params
         }
         single<TrackingService> {
-            BuryTracker.getInstance()
+            BuryTracker.instance
         }
         single <PortalApi> {
             RetrofitManager.createService(PortalApi::class.java)

@@ -1,3 +1,0 @@
-package com.tordabex.indonesia.bury
-
-fun newEvent(eventName: String) = BuryEvent(eventName)

@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -30,7 +29,7 @@ import java.time.Duration;
  * then this launches the launcher activity, follows each screen the app starts, prints it and saves a PNG of it
  * under target/screens. With -Droute=/some/path it opens that route after the start.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 @Config(shadows = ShadowDexFile.class, qualifiers = "w360dp-h760dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {

@@ -1,0 +1,76 @@
+package com.tordabex.indonesia.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.koin.core.context.DefaultContextExtKt.stopKoin;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tordabex.indonesia.android.APP;
+import com.tordabex.indonesia.common.activity.PreviewActivity;
+import com.tordabex.indonesia.module_main.R;
+import com.tordabex.indonesia.module_main.activity.MainActivity;
+import com.tordabex.indonesia.module_main.activity.SplashActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+@RunWith(HostRunner.class)
+@Config(shadows = ShadowDexFile.class, application = APP.class)
+public class AppStartTest {
+
+    @After
+    public void tearDown() {
+        stopKoin();
+    }
+
+    /** ARouter runs its interceptors on its own executor, then continues on the main thread: idle until done. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static Intent started(Application app, Class<? extends Activity> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().equals(type.getName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void launcherLeadsToTheMainScreenWhoseTabsSwitch() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof APP);
+        assertEquals(APP.class.getName(), app.getApplicationInfo().className);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        Intent main = started(app, MainActivity.class);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        assertEquals(MainActivity.TAB_HOME, activity.getCurrentTab());
+        activity.findViewById(R.id.tabMenu).performClick();
+        idleUntil(() -> MainActivity.TAB_MENU.equals(activity.getCurrentTab()));
+        assertEquals(MainActivity.TAB_MENU, activity.getCurrentTab());
+
+        ARouter.getInstance().build("/common/preview").withString("url", "https://example.com/a.png").navigation(activity);
+        assertEquals("https://example.com/a.png", started(app, PreviewActivity.class).getStringExtra("url"));
+    }
+}

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import com.tordabex.indonesia.base_lib.coper.TrackingService
+import com.tordabex.indonesia.common.bean.home.BannerBean
 
 /** The app's event sink: keeps the latest events (name and parameters) and hands each one to the registered client. */
 class BuryTracker private constructor() : TrackingService {
@@ -82,5 +83,21 @@ class BuryTracker private constructor() : TrackingService {
         val instance by lazy { BuryTracker() }
 
         val tracker get() = BuryContext.getInstance()
+
+        /** Exposure of the module [data] shown as [elementId] at [position] of [belongPage]. */
+        fun trackShow(elementId: String, belongPage: String, position: Int, data: BannerBean) =
+            instance.logEvent("ModuleExposure", moduleParams(elementId, belongPage, position, data))
+
+        /** Click on the module [data] (of [moduleType]) shown as [elementId] at [position] of [belongPage]. */
+        fun trackClick(data: BannerBean, position: Int, moduleType: Int, elementId: String, belongPage: String) =
+            instance.logEvent("ModuleClick", moduleParams(elementId, belongPage, position, data).apply { putInt("module_type", moduleType) })
+
+        private fun moduleParams(elementId: String, belongPage: String, position: Int, data: BannerBean) = Bundle().apply {
+            putString("module_name", elementId)
+            putString("belong_page", belongPage)
+            putInt("material_rank", position)
+            putString("material_name", data.moduleName)
+            putString("url", data.moduleForwardUrl)
+        }
     }
 }

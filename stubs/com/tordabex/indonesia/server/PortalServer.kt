@@ -1,0 +1,466 @@
+// Stand-in for the app's API server (the maker's, not to be had): serves every PortalApi and ShareApi path from portal-data.json.
+package com.tordabex.indonesia.server
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import kotlin.random.Random
+
+/**
+ * In-memory API server on 127.0.0.1: `start()` gives the base URL to hand to the app's `NetworkConfig`.
+ * Every answer is a `BaseBean` (`data`, `code`, `msg`); [SUCCESS] on success, one of the failure codes below otherwise.
+ * Calls that need a member read the token from the [TOKEN_HEADER] request header.
+ */
+class PortalServer(dataFile: File = File(DATA_FILE)) {
+    companion object {
+        const val DATA_FILE = "stubs/com/tordabex/indonesia/server/portal-data.json"
+        const val TOKEN_HEADER = "token"
+        const val SUCCESS = 200
+        const val PARAM_MISSING = 40000
+        const val TOKEN_INVALID = 40001
+        const val NOT_AVAILABLE = 40002
+        const val NOT_FOUND = 40004
+        const val WRONG_CODE = 20017
+        const val WRONG_PASSWORD = 20018
+        const val ACCOUNT_EXISTS = 20019
+        const val ACCOUNT_UNKNOWN = 20020
+        const val POINTS_SHORT = 50001
+        const val CODE_USED = 50002
+        const val COUPON_USABLE = 1
+        const val COUPON_USED = 2
+        const val ORDER_UNPAID = 0
+        const val ORDER_PAID = 1
+        const val ORDER_CLOSED = 2
+    }
+
+    class Fail(val code: Int, msg: String) : Exception(msg)
+
+    /** One request: its query parameters, its JSON body and the token it carries. */
+    inner class Call(private val query: Map<String, String>, val body: JsonObject, private val token: String?) {
+        fun q(name: String) = query[name] ?: throw Fail(PARAM_MISSING, "$name is required")
+        fun qOr(name: String) = query[name]
+        fun b(name: String) = body.s(name) ?: throw Fail(PARAM_MISSING, "$name is required")
+        val member: JsonObject
+            get() = members.map { it.asJsonObject }.firstOrNull { token != null && token.isNotEmpty() && it.user.s("token") == token }
+                ?: throw Fail(TOKEN_INVALID, "Login expired, please log in again")
+    }
+
+    private val gson = Gson()
+    private val db = JsonParser.parseString(dataFile.readText()).asJsonObject
+    private val members get() = db.arr("members")
+    private val codes = HashMap<String, String>()
+    private var seq = 1000
+    private var http: HttpServer? = null
+
+    fun start(): String {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        server.start()
+        http = server
+        return "http://127.0.0.1:${server.address.port}/"
+    }
+
+    fun stop() {
+        http?.stop(0)
+        http = null
+    }
+
+    /** The last verification code sent to this phone number or e-mail. */
+    @Synchronized
+    fun lastCode(phoneOrEmail: String): String? = codes[phoneOrEmail]
+
+    /** Marks an order (goods or rights card) paid, as the payment provider's callback would. */
+    @Synchronized
+    fun markPaid(orderCode: String) {
+        for (m in members.map { it.asJsonObject }) {
+            m.arr("orders").map { it.asJsonObject }.firstOrNull { it.s("code") == orderCode }?.let {
+                it.addProperty("orderStatus", ORDER_PAID)
+                return
+            }
+            m.arr("rightsCardOrders").map { it.asJsonObject }.firstOrNull { it.s("code") == orderCode }?.let { order ->
+                order.addProperty("orderStatus", ORDER_PAID)
+                order.arr("items").forEach { m.arr("rightsCards").add(rightsCard(it.asJsonObject.s("itemCode")!!).deepCopy().apply { addProperty("isHoldCard", true) }) }
+                return
+            }
+        }
+        throw Fail(NOT_FOUND, "No order $orderCode")
+    }
+
+    @Synchronized
+    private fun handle(method: String, path: String, call: Call): Pair<Int, Any?> {
+        val route = routes["$method $path"] ?: return 404 to null
+        return try {
+            SUCCESS to route(call)
+        } catch (f: Fail) {
+            f.code to f.message
+        } catch (e: RuntimeException) {
+            500 to null
+        }
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val text = exchange.requestBody.reader().readText()
+        val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+        val (code, result) = handle(exchange.requestMethod, exchange.requestURI.path.trimStart('/'), Call(query, body, exchange.requestHeaders.getFirst(TOKEN_HEADER)))
+        if (code == 404 || code == 500) return exchange.sendResponseHeaders(code, -1)
+        val bean = JsonObject().apply {
+            addProperty("code", code)
+            if (code == SUCCESS) add("data", gson.toJsonTree(result)) else addProperty("msg", result as String?)
+            if (code == SUCCESS) addProperty("msg", "success")
+        }
+        val bytes = gson.toJson(bean).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=UTF-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    // ---- state helpers
+    private fun JsonObject.s(k: String) = get(k)?.takeUnless { it.isJsonNull }?.asString
+    private fun JsonObject.i(k: String) = get(k)?.takeUnless { it.isJsonNull }?.asInt ?: 0
+    private fun JsonObject.d(k: String) = get(k)?.takeUnless { it.isJsonNull }?.asDouble ?: 0.0
+    private fun JsonObject.arr(k: String): JsonArray = getAsJsonArray(k) ?: JsonArray().also { add(k, it) }
+    private fun JsonObject.obj(k: String): JsonObject = getAsJsonObject(k) ?: JsonObject().also { add(k, it) }
+    private val JsonObject.user get() = obj("user")
+    private val JsonObject.points get() = obj("points")
+    private fun JsonArray.objs() = map { it.asJsonObject }
+    private fun nextCode(prefix: String) = prefix + (++seq)
+    private fun token() = java.util.UUID.randomUUID().toString().replace("-", "")
+
+    private fun send(to: String): Any? {
+        codes[to] = (100000 + Random.nextInt(900000)).toString()
+        return null
+    }
+
+    private fun verify(to: String, given: String?) {
+        if (given == null || codes[to] != given) throw Fail(WRONG_CODE, "Wrong verification code")
+        codes.remove(to)
+    }
+
+    private fun login(m: JsonObject): JsonObject = m.user.apply { addProperty("token", token()) }
+    private fun byEmail(email: String) = members.objs().filter { it.user.s("email").equals(email, true) }
+    private fun byAccount(code: String) = members.objs().firstOrNull { it.user.s("accountCode") == code } ?: throw Fail(ACCOUNT_UNKNOWN, "No such account")
+    private fun byPhone(area: String?, phone: String) = members.objs().firstOrNull { it.user.s("mobile") == phone && (area == null || it.user.s("mobileArea") == area) }
+
+    private fun checkPassword(m: JsonObject?, password: String): JsonObject {
+        if (m == null) throw Fail(ACCOUNT_UNKNOWN, "No such account")
+        if (m.s("password") != password) throw Fail(WRONG_PASSWORD, "Wrong password")
+        return login(m)
+    }
+
+    private fun register(c: Call, phoneArea: String?, phone: String?, email: String?): JsonObject {
+        if (phone != null && byPhone(phoneArea, phone) != null || phone == null && email != null && byEmail(email).isNotEmpty()) throw Fail(ACCOUNT_EXISTS, "Account already registered")
+        val user = JsonObject().apply {
+            addProperty("accountCode", nextCode("M"))
+            addProperty("mobileArea", phoneArea ?: ""); addProperty("mobile", phone ?: "")
+            addProperty("email", email); addProperty("isEmailVerify", email != null && phone == null)
+            listOf("nickname", "birth").forEach { addProperty(it, c.body.s(it)) }
+            addProperty("gender", c.body.get("gender")?.asInt ?: -1)
+            addProperty("memberStatus", 1); addProperty("isInviteCode", c.body.s("invitationCode") != null)
+            addProperty("isInitPassword", true); addProperty("isPerfectData", c.body.s("nickname") != null)
+        }
+        val m = JsonObject().apply {
+            add("user", user); addProperty("password", c.b("password"))
+            add("points", JsonObject().apply { addProperty("effectNum", 0); addProperty("totalNum", 0); addProperty("monthEndExpiredNum", 0) })
+        }
+        members.add(m)
+        return login(m)
+    }
+
+    private fun setPassword(m: JsonObject, password: String): Boolean {
+        m.addProperty("password", password)
+        m.user.addProperty("isInitPassword", true)
+        return true
+    }
+
+    private fun page(all: List<JsonElement>, pageNo: Int, pageSize: Int) = JsonObject().apply {
+        val pages = (all.size + pageSize - 1) / pageSize
+        val records = JsonArray().also { a -> all.drop((pageNo - 1) * pageSize).take(pageSize).forEach(a::add) }
+        addProperty("pageNo", pageNo); addProperty("current", pageNo); addProperty("pageSize", pageSize); addProperty("size", pageSize)
+        addProperty("pagesTotal", pages); addProperty("pages", pages); addProperty("recordsTotal", all.size); addProperty("total", all.size)
+        add("records", records)
+    }
+
+    private fun goods(itemCode: String) = db.arr("goods").objs().firstOrNull { it.s("code") == itemCode } ?: throw Fail(NOT_AVAILABLE, "Item not available")
+    private fun store(storeCode: String) = db.arr("stores").objs().firstOrNull { it.s("storeCode") == storeCode } ?: throw Fail(NOT_FOUND, "No store $storeCode")
+    private fun rightsCard(code: String) = db.arr("rightsCards").objs().firstOrNull { it.s("code") == code } ?: throw Fail(NOT_AVAILABLE, "No rights card $code")
+
+    private fun plu(itemCode: String, pluCode: String?): Pair<JsonObject, JsonObject> {
+        val g = goods(itemCode)
+        if (g.i("isSellOut") == 1) throw Fail(NOT_AVAILABLE, "${g.s("name")} is sold out")
+        val plu = g.arr("pluList").objs().firstOrNull { pluCode == null && it.i("isDefault") == 1 || it.s("code") == pluCode } ?: throw Fail(NOT_AVAILABLE, "No such option")
+        return g to plu
+    }
+
+    /** A cart line priced from the item's PLU and its accessories, times the amount. */
+    private fun line(o: JsonObject): JsonObject {
+        val (g, p) = plu(o.s("itemCode")!!, o.s("pluCode"))
+        val count = o.get("amount")?.asInt ?: o.get("count")?.asInt ?: 1
+        val extras = JsonArray().also { a -> (o.getAsJsonArray("accessoryCommodityList") ?: o.getAsJsonArray("extraGoods"))?.forEach { a.add(line(it.asJsonObject)) } }
+        val unit = p.d("price") + extras.objs().sumOf { it.d("pluPrice") * it.i("count") }
+        val unitLine = p.d("linePrice") + extras.objs().sumOf { it.d("pluLinePrice") * it.i("count") }
+        return JsonObject().apply {
+            addProperty("cartId", o.s("cartId") ?: nextCode("C")); addProperty("itemCode", g.s("code")); addProperty("goodId", g.s("code"))
+            addProperty("itemName", g.s("name")); addProperty("pluCode", p.s("code")); addProperty("showPluName", p.s("name"))
+            addProperty("count", count); addProperty("itemType", o.get("itemType")?.asInt ?: g.i("type")); addProperty("menuCode", o.s("menuCode") ?: g.s("menuCode"))
+            addProperty("currencyUnit", g.s("currencyUnit")); addProperty("currencyCode", g.s("currencyCode")); addProperty("status", 1)
+            addProperty("pluPrice", p.d("price")); addProperty("pluLinePrice", p.d("linePrice"))
+            addProperty("originPrice", unit); addProperty("originLinePrice", unitLine)
+            addProperty("finalPrice", unit * count); addProperty("finalLinePrice", unitLine * count)
+            addProperty("pluTotalPrice", unit * count); addProperty("pluTotalLinePrice", unitLine * count)
+            addProperty("pointNum", p.i("pointNum") * count)
+            add("extraGoods", extras)
+        }
+    }
+
+    /** The order's totals: its lines, the chosen voucher's discount, points used. */
+    private fun calc(c: Call, fromCart: Boolean): JsonObject {
+        val m = c.member
+        val lines = if (fromCart) m.arr("cart").objs() else c.body.getAsJsonArray("baseCart")?.objs()?.map(::line).orEmpty()
+        if (lines.isEmpty()) throw Fail(PARAM_MISSING, "The cart is empty")
+        val storeBean = store(c.b("storeCode"))
+        val total = lines.sumOf { it.d("finalPrice") }
+        val totalLine = lines.sumOf { it.d("finalLinePrice") }
+        val points = lines.sumOf { it.i("pointNum") }
+        if (points > m.points.i("effectNum")) throw Fail(POINTS_SHORT, "Not enough points")
+        val voucher = c.body.s("businessCode")?.let { code -> m.arr("coupons").objs().firstOrNull { it.s("accountCouponCode") == code && it.i("couponStatus") == COUPON_USABLE } }
+        val discount = minOf(total, voucher?.d("discountEffectivePrice") ?: 0.0)
+        val unit = lines.first().s("currencyUnit")
+        fun summary(code: String, name: String, money: Double) = JsonObject().apply {
+            addProperty("code", code); addProperty("name", name); addProperty("money", money); addProperty("lineMoney", money)
+            addProperty("discount", code == "DISCOUNT_KEY"); addProperty("currencyUnit", unit); addProperty("show", "1")
+        }
+        return JsonObject().apply {
+            addProperty("storeCode", storeBean.s("storeCode")); addProperty("storeName", storeBean.s("storeName")); add("storeDetail", storeBean)
+            addProperty("bizChannel", c.body.s("bizChannel") ?: "APP"); addProperty("appChannel", "APP")
+            addProperty("deliverType", c.body.get("deliverType")?.asInt ?: 0)
+            addProperty("currencyUnit", unit); addProperty("currencyCode", lines.first().s("currencyCode"))
+            addProperty("itemTotalMoney", total); addProperty("itemTotalLineMoney", totalLine)
+            addProperty("discountMoney", discount); addProperty("paymentMoney", total - discount)
+            addProperty("usedPointNum", points); addProperty("pointNum", m.points.i("effectNum"))
+            addProperty("businessCode", voucher?.s("accountCouponCode")); addProperty("businessType", if (voucher != null) 1 else 0)
+            add("tradeOrderItemVOList", JsonArray().also { a ->
+                lines.forEach { l -> a.add(JsonObject().apply {
+                    listOf("itemCode", "itemName", "pluCode", "currencyUnit", "currencyCode").forEach { k -> addProperty(k, l.s(k)) }
+                    addProperty("amount", l.i("count")); addProperty("pluPrice", l.d("originPrice")); addProperty("pluLinePrice", l.d("originLinePrice"))
+                    addProperty("pluTotalPrice", l.d("finalPrice")); addProperty("pluTotalLinePrice", l.d("finalLinePrice")); addProperty("usedPointNum", l.i("pointNum"))
+                }) }
+            })
+            add("summaryItemVOList", JsonArray().apply {
+                add(summary("SUBTOTAL_KEY", "Subtotal", total))
+                if (discount > 0) add(summary("DISCOUNT_KEY", "Voucher", -discount))
+                add(summary("TOTAL_KEY", "Total", total - discount))
+            })
+        }
+    }
+
+    private fun coupons(templates: JsonArray?): List<JsonObject> = templates?.map { code ->
+        db.arr("coupons").objs().firstOrNull { it.s("couponCode") == code.asString } ?: throw Fail(NOT_FOUND, "No coupon ${code.asString}")
+    }.orEmpty()
+
+    private fun give(m: JsonObject, templates: List<JsonObject>) = templates.forEach {
+        m.arr("coupons").add(it.deepCopy().apply { addProperty("accountCouponCode", nextCode("AC")); addProperty("couponStatus", COUPON_USABLE); addProperty("isValidity", true) })
+    }
+
+    /** A one-time code of [table] (exchange or redeem codes), marked used by [use]. */
+    private fun oneTime(table: String, code: String): JsonObject {
+        val entry = db.obj(table).getAsJsonObject(code) ?: throw Fail(NOT_FOUND, "Invalid code")
+        if (entry.get("used")?.asBoolean == true) throw Fail(CODE_USED, "This code has been used")
+        return entry
+    }
+
+    private fun ecard(secret: String) = db.arr("ecards").objs().firstOrNull { it.s("cardSecret") == secret && it.s("owner") == null } ?: throw Fail(NOT_FOUND, "Invalid card")
+
+    private fun order(m: JsonObject, code: String?) = (m.arr("orders").objs() + m.arr("rightsCardOrders").objs()).firstOrNull { it.s("code") == code } ?: throw Fail(NOT_FOUND, "No order $code")
+
+    private fun rightsOrder(c: Call): JsonObject {
+        val items = c.body.getAsJsonArray("items")?.objs().orEmpty().ifEmpty { throw Fail(PARAM_MISSING, "items are required") }
+        val cards = items.map { rightsCard(it.s("itemCode")!!) to it.i("num").coerceAtLeast(1) }
+        val first = cards.first().first
+        return JsonObject().apply {
+            add("items", JsonArray().also { a -> items.forEach(a::add) })
+            addProperty("cardName", first.s("name")); addProperty("cardNum", cards.sumOf { it.second })
+            addProperty("salePrice", first.d("salePrice")); addProperty("marketPrice", first.d("marketPrice"))
+            addProperty("currencyUnit", first.s("currencyUnit")); addProperty("currencyCode", first.s("currencyCode"))
+            addProperty("totalRealPay", cards.sumOf { it.first.d("salePrice") * it.second })
+            addProperty("orderCardFacePic", first.getAsJsonObject("pics")?.s("url"))
+        }
+    }
+
+    private val routes: Map<String, Call.() -> Any?> = mapOf(
+        // member: login, registration, password
+        "POST member/loginPhone" to { checkPassword(byPhone(body.s("phoneArea"), b("phone")), b("password")) },
+        "POST member/loginEmail" to {
+            val found = body.s("account")?.let { listOf(byAccount(it)) } ?: byEmail(b("email"))
+            checkPassword(found.firstOrNull { it.s("password") == body.s("password") } ?: found.firstOrNull(), b("password"))
+        },
+        "POST member/registerEmailV2" to { verify(b("email"), body.s("emailVerifyCode")); register(this, body.s("phoneArea"), body.s("phone"), b("email")) },
+        "POST member/registerMember" to { verify(b("phone"), body.s("phoneVerifyCode")); register(this, body.s("phoneArea"), b("phone"), body.s("email")) },
+        "POST member/checkVerifyCode" to { verify(b("email"), body.s("emailVerifyCode")) },
+        "POST member/checkResetPassEmailCode" to { verify(b("email"), body.s("emailVerifyCode")) },
+        "POST member/checkCodeAndLogin" to {
+            verify(b("email"), body.s("emailVerifyCode"))
+            login(body.s("accountCode")?.let(::byAccount) ?: byEmail(b("email")).firstOrNull() ?: throw Fail(ACCOUNT_UNKNOWN, "No such account"))
+        },
+        "POST member/setPasswordByChooseAccount" to {
+            verify(b("email"), body.s("verifyCode"))
+            byAccount(b("accountCode")).also { setPassword(it, b("password")) }.let(::login)
+        },
+        "GET member/getMembersByEmail" to { byEmail(q("email")).map { it.user.deepCopy().apply { remove("token") } } },
+        "GET member/getPhoneAreas" to { db.arr("areas") },
+        "POST member/setPassWord" to { setPassword(member, b("password")) },
+        "POST member/setPassWordByEmail" to { setPassword(member, b("password")) },
+        "POST member/sendMailSecurityCode" to { send(b("email")) },
+        "GET member/checkEmailLoginBefore" to {
+            byEmail(q("email")).takeIf { it.isNotEmpty() }?.let { found ->
+                JsonObject().apply { addProperty("isRegister", true); addProperty("isPutEamil", found.size > 1); addProperty("isEmailVerify", found.any { it.user.get("isEmailVerify")?.asBoolean == true }) }
+            }
+        },
+        "GET member/getIsShowInvite" to { db.obj("config").get("showInvite")?.asBoolean ?: false },
+        "POST member/resetPasswordByEmail" to { verify(b("email"), body.s("verifyCode")); byEmail(b("email")).ifEmpty { throw Fail(ACCOUNT_UNKNOWN, "No such account") }.all { setPassword(it, b("password")) } },
+        "POST member/resetPasswordByPhone" to { verify(b("phone"), body.s("verifyCode")); setPassword(byPhone(body.s("areaCode"), b("phone")) ?: throw Fail(ACCOUNT_UNKNOWN, "No such account"), b("password")) },
+        "POST member/sendResetPassEmail" to { send(b("email")) },
+        "POST member/sendRegisterEmail" to { send(b("email")) },
+        "POST member/sendMessage" to { send(q("mobile")) },
+        "POST member/sendEmailVerifyCode" to { send(b("email")) },
+        // member: profile and session
+        "GET member/getMember" to { member.user },
+        "GET member/userInfo" to { member.user },
+        "POST member/updateUserInfo" to {
+            val user = member.user
+            body.entrySet().filter { it.key in setOf("nickname", "birth", "gender", "email", "header", "city", "country", "job") }.forEach { user.add(it.key, it.value) }
+            user.addProperty("isPerfectData", user.s("nickname") != null && user.s("birth") != null)
+            login(member).s("token")
+        },
+        "GET member/getMemberCode" to { JsonObject().apply { addProperty("memberCode", member.user.s("accountCode") + (System.currentTimeMillis() / 60000 % 100000)); addProperty("timeInterval", 60) } },
+        "POST member/logout" to { member.user.remove("token"); null },
+        "POST member/logoff" to { members.remove(member); null },
+        // app configuration and home
+        "POST config/initializeApp" to { null },
+        "GET config/getMyPageFunctionConfigs" to { db.obj("config").arr("myPageFunctions") },
+        "POST config/getConfigByType" to { db.obj("banners").arr(b("type")) },
+        "POST config/reportBulletFrame" to { db.obj("config").arr("reportedBulletFrames").add(q("moduleId")); null },
+        "POST config/getGiftFloatConfig" to { db.obj("giftFloat") },
+        "GET config/getUsersHomeCards" to { JsonObject().apply { add("giftFloatConfig", db.obj("giftFloat")); add("missionCards", member.arr("missions")) } },
+        "GET mission/getMissionGuide" to { db.obj("missionGuide") },
+        "GET medal/getMedalMine" to { JsonObject().apply { addProperty("medalTab", "mine"); add("medals", member.arr("medals")) } },
+        // coupons and points
+        "POST coupon/receiveCoupon" to {
+            val m = member
+            val code = b("activeCode")
+            val act = db.obj("activities").getAsJsonObject(code) ?: throw Fail(NOT_FOUND, "No activity $code")
+            val fresh = m.arr("receivedActivities").none { it.asString == code }
+            if (fresh) { give(m, coupons(act.getAsJsonArray("couponCodes"))); m.arr("receivedActivities").add(code) }
+            JsonObject().apply { addProperty("receiveResult", fresh) }
+        },
+        "POST coupon/getCouponMemberQuantity" to { JsonObject().apply { addProperty("currentlyCouponsQty", member.arr("coupons").objs().count { it.i("couponStatus") == COUPON_USABLE }) } },
+        "POST coupon/getCouponDetail" to { member.arr("coupons").objs().firstOrNull { it.s("accountCouponCode") == b("accountCouponCode") } ?: throw Fail(NOT_FOUND, "No such coupon") },
+        "POST coupon/getCouponMemberList" to { page(member.arr("coupons").filter { it.asJsonObject.i("couponStatus") == COUPON_USABLE }, body.get("pageNo")?.asInt ?: 1, body.get("pageSize")?.asInt ?: 20) },
+        "POST coupon/getCouponMemberHistoryList" to {
+            val status = body.get("couponStatus")?.asInt
+            page(member.arr("coupons").filter { it.asJsonObject.i("couponStatus").let { s -> s != COUPON_USABLE && (status == null || s == status) } }, body.get("pageNo")?.asInt ?: 1, body.get("pageSize")?.asInt ?: 20)
+        },
+        "GET coupon/getConvertConfig" to { db.obj("convertConfig") },
+        "POST coupon/preExchangeCoupon" to { JsonObject().apply { add("coupons", gson.toJsonTree(coupons(oneTime("exchangeCodes", b("couponExchangeCode")).getAsJsonArray("couponCodes")))) } },
+        "POST coupon/exchangeCoupon" to {
+            val entry = oneTime("exchangeCodes", b("couponExchangeCode"))
+            give(member, coupons(entry.getAsJsonArray("couponCodes"))); entry.addProperty("used", true); null
+        },
+        "POST coupon/preExchange" to { oneTime("redeemCodes", body.s("redeemCode") ?: b("couponExchangeCode")); JsonObject() },
+        "POST coupon/exchangeRedeem" to {
+            val m = member
+            val entry = oneTime("redeemCodes", b("redeemCode"))
+            give(m, coupons(entry.getAsJsonArray("couponCodes")))
+            listOf("effectNum", "totalNum").forEach { m.points.addProperty(it, m.points.i(it) + entry.i("points")) }
+            entry.addProperty("used", true); JsonObject()
+        },
+        "GET point/getPointSummary" to { member.points },
+        "GET point/getPointGoods" to { store(q("storeCode")); JsonObject().apply { add("items", db.obj("pointGoods").arr(q("activeCode"))) } },
+        "POST point/checkPointExchange" to {
+            val item = db.obj("pointGoods").arr(b("exchangeActiveCode")).objs().firstOrNull { it.s("code") == b("itemCode") } ?: throw Fail(NOT_AVAILABLE, "Not exchangeable")
+            if (item.i("pointNum") * (body.get("amount")?.asInt ?: 1) > member.points.i("effectNum")) throw Fail(POINTS_SHORT, "Not enough points")
+            null
+        },
+        // goods and cart
+        "GET item/getItemDetails" to { store(q("storeCode")); goods(q("itemCode")) },
+        "GET item/getActiveItemDetail" to {
+            val point = db.obj("pointGoods").arr(q("activeCode")).objs().firstOrNull { it.s("code") == q("itemCode") } ?: throw Fail(NOT_AVAILABLE, "Not in this activity")
+            goods(q("itemCode")).deepCopy().apply { addProperty("exChangeStatus", point.i("exChangeStatus")) }
+        },
+        "GET item/getItemRecommend" to {
+            val menu = db.arr("menu").objs().firstOrNull { cat -> cat.arr("items").objs().any { it.s("code") == q("itemCode") } }
+            menu?.arr("items")?.filter { it.asJsonObject.s("code") != q("itemCode") }.orEmpty()
+        },
+        "POST cart/addCart" to {
+            store(b("storeCode"))
+            val cart = member.arr("cart")
+            val added = line(body)
+            val same = cart.objs().firstOrNull { it.s("itemCode") == added.s("itemCode") && it.s("pluCode") == added.s("pluCode") && it.arr("extraGoods").size() + added.arr("extraGoods").size() == 0 }
+            if (same == null) added.also(cart::add) else line(same.apply { addProperty("count", same.i("count") + added.i("count")) }).also { cart.remove(same); cart.add(it) }
+        },
+        "POST cart/calcComboPrice" to {
+            val l = line(body)
+            JsonObject().apply { addProperty("totalMoney", l.d("finalPrice")); addProperty("totalLineMoney", l.d("finalLinePrice")); addProperty("currencyUnit", l.s("currencyUnit")); addProperty("currencyCode", l.s("currencyCode")) }
+        },
+        // order
+        "POST order/calcOrder" to { calc(this, q("isFromCart").toBoolean()) },
+        "POST order/reviewOrder" to { calc(this, body.get("baseCart") == null) },
+        "POST order/createTradeAndPayment" to {
+            val m = member
+            val bill = calc(this, body.get("baseCart") == null)
+            val code = nextCode("T")
+            m.arr("orders").add(bill.deepCopy().apply { addProperty("code", code); addProperty("orderStatus", ORDER_UNPAID) })
+            m.points.addProperty("effectNum", m.points.i("effectNum") - bill.i("usedPointNum"))
+            m.arr("coupons").objs().firstOrNull { it.s("accountCouponCode") == bill.s("businessCode") }?.addProperty("couponStatus", COUPON_USED)
+            if (body.get("baseCart") == null) m.add("cart", JsonArray())
+            JsonObject().apply {
+                addProperty("code", code)
+                add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })
+            }
+        },
+        "GET order/checkOrderParams" to { store(q("storeCode")).takeIf { it.i("businessStatus") == 1 } ?: throw Fail(NOT_AVAILABLE, "The store is closed"); null },
+        "GET order/checkPayParams" to {
+            val order = order(member, qOr("orderCode"))
+            JsonObject().apply { addProperty("orderCode", order.s("code")); addProperty("orderStatus", order.i("orderStatus")); addProperty("paid", order.i("orderStatus") == ORDER_PAID) }
+        },
+        // stores and places
+        "GET store/getStoreDetail" to { store(q("storeCode")) },
+        "GET store/getDeliveryAddress" to { store(q("storeCode")); db.arr("addresses").filter { it.asJsonObject.s("storeCode") == q("storeCode") } },
+        "GET store/getVoucherStoreList" to { page(db.arr("stores").filter { s -> qOr("storeName")?.let { s.asJsonObject.s("storeName")!!.contains(it, true) } ?: true }, q("page").toInt(), q("orderPointSize").toIntOrNull() ?: 20) },
+        "GET place/autocompleteGooglePlace" to { JsonObject().apply { add("predictions", gson.toJsonTree(db.arr("places").objs().filter { it.s("primaryText")!!.contains(q("words"), true) }.map { it.deepCopy().apply { remove("latitude"); remove("longitude") } })) } },
+        "GET place/getPlaceDetails" to {
+            val p = db.arr("places").objs().firstOrNull { it.s("placeId") == q("placeId") } ?: throw Fail(NOT_FOUND, "No such place")
+            JsonObject().apply { add("result", JsonObject().apply { add("latitude", p["latitude"]); add("longitude", p["longitude"]) }) }
+        },
+        // e-cards (gift cards)
+        "GET ecard/getAvailableEcards" to { member.arr("ecards").let { JsonObject().apply { addProperty("cardQty", it.size()); add("cardDetailsVOList", it) } } },
+        "GET ecard/getEcardCounts" to { member.arr("ecards").objs().groupBy { it.s("cardStatus") }.map { (status, cards) -> JsonObject().apply { addProperty("cardStatus", status); addProperty("num", cards.size) } } },
+        "POST ecard/preBindEcard" to { ecard(b("cardSecret")).deepCopy().apply { remove("cardSecret") } },
+        "POST ecard/bindEcard" to { val card = ecard(b("cardSecret")); card.addProperty("owner", member.user.s("accountCode")); member.arr("ecards").add(card.deepCopy().apply { remove("cardSecret"); remove("owner") }); null },
+        "POST ecard/closeEcardOrder" to { order(member, b("orderCode")).let { if (it.i("orderStatus") == ORDER_PAID) false else { it.addProperty("orderStatus", ORDER_CLOSED); true } } },
+        // rights (benefit) cards
+        "GET rightsCard/getRightsCardHomeEntrance" to {
+            member.arr("rightsCards").objs().firstOrNull()?.let { JsonObject().apply { addProperty("bought", true); addProperty("showRightsCardString", it.s("name")); addProperty("isUnLimit", it.get("remainTimes") == null); add("remainTimes", it["remainTimes"] ?: JsonNull.INSTANCE) } }
+        },
+        "GET rightsCard/getRightsCardUserCenterV2" to { member.arr("rightsCards").let { JsonObject().apply { addProperty("isHoldCard", it.size() > 0); add("items", it) } } },
+        "GET rightsCard/getRightsCardMall" to { JsonObject().apply { addProperty("isHoldCard", member.arr("rightsCards").size() > 0); add("items", db.arr("rightsCards")) } },
+        "POST rightsCard/preCreateRightsCardOrder" to { rightsOrder(this) },
+        "POST rightsCard/createRightsCardOrder" to {
+            val order = rightsOrder(this).apply { addProperty("code", nextCode("R")); addProperty("orderStatus", ORDER_UNPAID); addProperty("showPay", true) }
+            member.arr("rightsCardOrders").add(order); order.s("code")
+        },
+        "GET rightsCard/getRightsCardOrderPage" to { page(member.arr("rightsCardOrders").reversed(), q("pageNo").toInt(), q("pageSize").toInt()) },
+        "GET rightsCard/getRightsCardOrderDetail" to { member.arr("rightsCardOrders").objs().firstOrNull { it.s("code") == q("code") } ?: throw Fail(NOT_FOUND, "No order") },
+        // share (ShareApi)
+        "POST share/getShareContent" to { db.obj("share").arr(b("businessCode")).map { it.asJsonObject.deepCopy().apply { addProperty("inviteCode", member.user.s("accountCode")) } } },
+    )
+}

@@ -157,12 +157,12 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         return login(m)
     }
 
-    private fun register(c: Call, phoneArea: String?, phone: String?, email: String?): JsonObject {
-        if (phone != null && byPhone(phoneArea, phone) != null || phone == null && email != null && byEmail(email).isNotEmpty()) throw Fail(ACCOUNT_EXISTS, "Account already registered")
+    private fun register(c: Call, phoneArea: String?, phone: String?, email: String?, emailVerified: Boolean): JsonObject {
+        if (!phone.isNullOrEmpty() && byPhone(phoneArea, phone) != null || phone.isNullOrEmpty() && email != null && byEmail(email).isNotEmpty()) throw Fail(ACCOUNT_EXISTS, "Account already registered")
         val user = JsonObject().apply {
             addProperty("accountCode", nextCode("M"))
             addProperty("mobileArea", phoneArea ?: ""); addProperty("mobile", phone ?: "")
-            addProperty("email", email); addProperty("isEmailVerify", email != null && phone == null)
+            addProperty("email", email); addProperty("isEmailVerify", emailVerified)
             listOf("nickname", "birth").forEach { addProperty(it, c.body.s(it)) }
             addProperty("gender", c.body.get("gender")?.asInt ?: -1)
             addProperty("memberStatus", 1); addProperty("isInviteCode", c.body.s("invitationCode") != null)
@@ -182,7 +182,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         return true
     }
 
-    private fun page(all: List<JsonElement>, pageNo: Int, pageSize: Int) = JsonObject().apply {
+    private fun page(all: List<JsonElement>, from: Int, size: Int) = JsonObject().apply {
+        val pageNo = from.coerceAtLeast(1)
+        val pageSize = size.coerceAtLeast(1)
         val pages = (all.size + pageSize - 1) / pageSize
         val records = JsonArray().also { a -> all.drop((pageNo - 1) * pageSize).take(pageSize).forEach(a::add) }
         addProperty("pageNo", pageNo); addProperty("current", pageNo); addProperty("pageSize", pageSize); addProperty("size", pageSize)
@@ -300,11 +302,15 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         // member: login, registration, password
         "POST member/loginPhone" to { checkPassword(byPhone(body.s("phoneArea"), b("phone")), b("password")) },
         "POST member/loginEmail" to {
-            val found = body.s("account")?.let { listOf(byAccount(it)) } ?: byEmail(b("email"))
+            val found = byEmail(body.s("account") ?: b("email"))
             checkPassword(found.firstOrNull { it.s("password") == body.s("password") } ?: found.firstOrNull(), b("password"))
         },
-        "POST member/registerEmailV2" to { verify(b("email"), body.s("emailVerifyCode")); register(this, body.s("phoneArea"), body.s("phone"), b("email")) },
-        "POST member/registerMember" to { verify(b("phone"), body.s("phoneVerifyCode")); register(this, body.s("phoneArea"), b("phone"), body.s("email")) },
+        "POST member/registerEmailV2" to { verify(b("email"), body.s("emailVerifyCode")); register(this, body.s("phoneArea"), body.s("phone"), b("email"), true) },
+        "POST member/registerMember" to {
+            val checks = listOf("phone" to "phoneVerifyCode", "email" to "emailVerifyCode").filter { !body.s(it.second).isNullOrEmpty() }
+            checks.ifEmpty { listOf("phone" to "phoneVerifyCode") }.forEach { (to, code) -> verify(b(to), body.s(code)) }
+            register(this, body.s("phoneArea"), body.s("phone"), body.s("email"), checks.any { it.first == "email" })
+        },
         "POST member/checkVerifyCode" to { verify(b("email"), body.s("emailVerifyCode")) },
         "POST member/checkResetPassEmailCode" to { verify(b("email"), body.s("emailVerifyCode")) },
         "POST member/checkCodeAndLogin" to {
@@ -384,7 +390,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             entry.addProperty("used", true); JsonObject()
         },
         "GET point/getPointSummary" to { member.points },
-        "GET point/getPointGoods" to { store(q("storeCode")); JsonObject().apply { add("items", db.obj("pointGoods").arr(q("activeCode"))) } },
+        "GET point/getPointGoods" to { JsonObject().apply { add("items", db.obj("pointGoods").arr(q("activeCode"))) } },
         "POST point/checkPointExchange" to {
             val item = db.obj("pointGoods").arr(b("exchangeActiveCode")).objs().firstOrNull { it.s("code") == b("itemCode") } ?: throw Fail(NOT_AVAILABLE, "Not exchangeable")
             if (item.i("pointNum") * (body.get("amount")?.asInt ?: 1) > member.points.i("effectNum")) throw Fail(POINTS_SHORT, "Not enough points")
@@ -435,7 +441,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         // stores and places
         "GET store/getStoreDetail" to { store(q("storeCode")) },
         "GET store/getDeliveryAddress" to { store(q("storeCode")); db.arr("addresses").filter { it.asJsonObject.s("storeCode") == q("storeCode") } },
-        "GET store/getVoucherStoreList" to { page(db.arr("stores").filter { s -> qOr("storeName")?.let { s.asJsonObject.s("storeName")!!.contains(it, true) } ?: true }, q("page").toInt(), q("orderPointSize").toIntOrNull() ?: 20) },
+        "GET store/getVoucherStoreList" to { page(db.arr("stores").filter { s -> qOr("storeName")?.let { s.asJsonObject.s("storeName")!!.contains(it, true) } ?: true }, q("page").toInt(), 20) },
         "GET place/autocompleteGooglePlace" to { JsonObject().apply { add("predictions", gson.toJsonTree(db.arr("places").objs().filter { it.s("primaryText")!!.contains(q("words"), true) }.map { it.deepCopy().apply { remove("latitude"); remove("longitude") } })) } },
         "GET place/getPlaceDetails" to {
             val p = db.arr("places").objs().firstOrNull { it.s("placeId") == q("placeId") } ?: throw Fail(NOT_FOUND, "No such place")

@@ -16,6 +16,8 @@ import com.tordabex.indonesia.common.bean.home.ReceiveResultBean
 import com.tordabex.indonesia.common.bean.mine.CouponsQtyBean
 import com.tordabex.indonesia.common.bean.order.OrderRES
 import com.tordabex.indonesia.common.bean.point.PointSummary
+import com.tordabex.indonesia.share.internal.ShareApi
+import com.tordabex.indonesia.share.internal.ShareEntity
 import kotlinx.coroutines.Job
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -210,5 +212,17 @@ class PortalServerTest {
 
         assertEquals(listOf(100), summaries)
         assertEquals(PortalServer.POINTS_SHORT, (error as ApiException).baseBean.code)
+    }
+
+    @Test
+    fun shareContentCarriesTheMembersInviteCode() {
+        var share: ShareEntity? = null
+        vm.api {
+            login()
+            share = RetrofitManager.createService(ShareApi::class.java).getShareContent(json("businessCode" to "INVITE")).data.single().toShareEntity()
+        }.await()
+
+        assertEquals("M0001", share?.code)
+        assertTrue(share!!.isCreateQRCode)
     }
 }

@@ -141,9 +141,10 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         return null
     }
 
-    private fun verify(to: String, given: String?) {
+    private fun verify(to: String, given: String?): Nothing? {
         if (given == null || codes[to] != given) throw Fail(WRONG_CODE, "Wrong verification code")
         codes.remove(to)
+        return null
     }
 
     private fun login(m: JsonObject): JsonObject = m.user.apply { addProperty("token", token()) }

@@ -33,7 +33,7 @@ import com.tordabex.indonesia.common.config.DeliveryMethod
 import com.tordabex.indonesia.common.databinding.ItemSummaryLyBinding
 import com.tordabex.indonesia.common.fragment.ActDialogFragment
 import com.tordabex.indonesia.common.tools.banner.BannerTracker
-import com.tordabex.indonesia.common.tools.bury.BuryTracker
+import com.tordabex.indonesia.bury.BuryTracker
 import com.tordabex.indonesia.common.tools.FormatUtils
 import com.tordabex.indonesia.common.tools.banner.ImageAdapter
 import com.tordabex.indonesia.common.tools.payment.PaymentManager
@@ -53,7 +53,7 @@ import com.tordabex.indonesia.module_order.vm.OrderItemStoreViewModel
 import com.youth.banner.indicator.RectangleIndicator
 import com.tordabex.indonesia.base_lib.base.adapter.SingleTypeAdapter
 import kotlinx.coroutines.Job
-import routes.RouteHelper
+import com.tordabex.indonesia.common.extern.RouteHelper
 
 class OrderItemStoreFragment : BaseFragment<FragmentOrderItemStoreBinding>() {
 

@@ -1,8 +1,0 @@
-package com.tordabex.indonesia.common.view
-
-import androidx.databinding.BindingAdapter
-
-@BindingAdapter("progress")
-fun setProgress(view: GradientProcessBar, progress: Int? = 0) {
-    view.setProgress(progress?:0)
-}

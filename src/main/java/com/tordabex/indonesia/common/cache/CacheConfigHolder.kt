@@ -1,0 +1,55 @@
+package com.tordabex.indonesia.common.cache
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import com.tordabex.indonesia.common.bean.home.CacheConfigBean
+
+object CacheConfigHolder {
+    private val cacheConfigLiveData: MutableLiveData<CacheConfigBean> = MutableLiveData()
+
+    val cacheConfig: LiveData<CacheConfigBean>
+        get() = cacheConfigLiveData
+
+    val deliveryEnabledLiveData
+        get() = cacheConfig.map {
+            isDeliveryEnabled(it)
+        }.distinctUntilChanged()
+
+    val missionEnabledLiveData
+        get() = cacheConfig.map {
+            isMissionEnabled(it)
+        }
+
+    val takeOutEnabledLiveData
+        get() = cacheConfig.map {
+            isTakeOutEnabled(it)
+        }
+
+    val medalShownLiveData
+        get() = cacheConfig.map {
+            isMedalShown(it)
+        }
+
+    val communityShownLiveData
+        get() = cacheConfig.map {
+            isCommunityShown(it)
+        }
+
+    val whatsAppEnabledLiveData
+        get() = cacheConfig.map {
+            isWhatsAppEnabled(it)
+        }
+
+    fun postCacheConfig(data: CacheConfigBean) {
+        cacheConfigLiveData.postValue(data)
+    }
+
+    private fun isDeliveryEnabled(it: CacheConfigBean) = it.isEnabledDelivery
+    private fun isMissionEnabled(it: CacheConfigBean) = it.isEnabledMission
+    private fun isTakeOutEnabled(it: CacheConfigBean) = it.isEnabledTakeOut
+    private fun isMedalShown(it: CacheConfigBean) = it.isShowMedal
+    private fun isCommunityShown(it: CacheConfigBean) = it.isShowTommunity
+    private fun isWhatsAppEnabled(it: CacheConfigBean) = it.isWhatsApp
+}

@@ -1,27 +1,28 @@
 package com.tordabex.indonesia.server
 
 import android.os.Looper.getMainLooper
+import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tordabex.indonesia.base_lib.base.BaseViewModel
 import com.tordabex.indonesia.base_lib.base.PageStatus
 import com.tordabex.indonesia.base_lib.network.ApiException
-import com.tordabex.indonesia.base_lib.network.BaseBean
-import com.tordabex.indonesia.base_lib.network.HeaderProvider
 import com.tordabex.indonesia.base_lib.network.NetworkConfig
 import com.tordabex.indonesia.base_lib.network.RetrofitManager
 import com.tordabex.indonesia.base_lib.network.api
-import com.tordabex.indonesia.common.bean.home.ReceiveResultBean
-import com.tordabex.indonesia.common.bean.mine.CouponsQtyBean
+import com.tordabex.indonesia.common.PortalApi
+import com.tordabex.indonesia.common.bean.CalcOrderBean
+import com.tordabex.indonesia.common.bean.login.UserBean
 import com.tordabex.indonesia.common.bean.order.OrderRES
-import com.tordabex.indonesia.common.bean.point.PointSummary
+import com.tordabex.indonesia.common.config.AppConfig
+import com.tordabex.indonesia.common.config.CommonConfig
+import com.tordabex.indonesia.common.tools.UserSession
+import com.tordabex.indonesia.common.vm.ActViewModel
+import com.tordabex.indonesia.common.vm.UserInfoViewModel
 import com.tordabex.indonesia.share.internal.ShareApi
 import com.tordabex.indonesia.share.internal.ShareEntity
 import kotlinx.coroutines.Job
-import okhttp3.Interceptor
-import okhttp3.Request
-import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,123 +30,102 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.POST
-import retrofit2.http.Query
 
-/** The app's network layer (RetrofitManager, NetworkConfig, api{}) against the API server's stand-in. */
+/** The app's own network code (AppConfig, CommonConfig, RetrofitManager, PortalApi, api{}, view models) against the API server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PortalServerTest {
-    /** PortalApi's methods exercised here, as PortalApi declares them (PortalApi itself waits in pending/ for its beans). */
-    interface Portal {
-        @POST("member/loginPhone") suspend fun loginPhone(@Body body: JsonObject): BaseBean<JsonObject>
-        @POST("member/registerMember") suspend fun registerMember(@Body body: JsonObject): BaseBean<JsonObject>
-        @POST("member/sendMessage") suspend fun sendMessage(@Query("mobile") mobile: String, @Query("area") area: String, @Query("type") type: String): BaseBean<Any?>
-        @GET("member/getMember") suspend fun getMember(): BaseBean<JsonObject>
-        @GET("point/getPointSummary") suspend fun getPointSummary(): BaseBean<PointSummary>
-        @POST("coupon/getCouponMemberQuantity") suspend fun getCouponMemberQuantity(@Body body: JsonObject): BaseBean<CouponsQtyBean>
-        @POST("coupon/receiveCoupon") suspend fun receiveCoupon(@Body body: JsonObject): BaseBean<ReceiveResultBean>
-        @POST("cart/addCart") suspend fun addCart(@Body body: JsonObject): BaseBean<JsonObject>
-        @POST("order/calcOrder") suspend fun calcOrder(@Body body: JsonObject, @Query("isFromCart") isFromCart: Boolean): BaseBean<JsonObject>
-        @POST("order/createTradeAndPayment") suspend fun createTradeAndPayment(@Body body: JsonObject): BaseBean<OrderRES>
-        @GET("order/checkPayParams") suspend fun checkPayParams(@Query("type") type: String, @Query("orderCode") orderCode: String?, @Query("storeCode") storeCode: String?, @Query("source") source: Int): BaseBean<JsonObject>
-    }
-
-    /** What the app's HeaderProvider does: sends the member's token, turns a failure code into [ApiException]. */
-    class Session : HeaderProvider {
-        var token: String? = null
-        val handled = mutableListOf<Throwable>()
-
-        override fun handleRequest(request: Request, chain: Interceptor.Chain): Request =
-            token?.let { request.newBuilder().header(PortalServer.TOKEN_HEADER, it).build() } ?: request
-
-        override fun handleResponse(response: Response, chain: Interceptor.Chain): Response {
-            val bean = Gson().fromJson(response.peekBody(Long.MAX_VALUE).string(), BaseBean::class.java)
-            if (bean.code != PortalServer.SUCCESS) throw ApiException(bean)
-            return response
-        }
-
-        override fun handleError(t: Throwable, showToast: Boolean): Boolean {
-            handled.add(t)
-            return false
-        }
-    }
-
     private val server = PortalServer()
-    private val session = Session()
     private val vm = BaseViewModel()
-    private lateinit var portal: Portal
+    private lateinit var portal: PortalApi
 
     @Before
     fun start() {
-        RetrofitManager.setConfig(NetworkConfig.Builder().baseUrl(server.start()).handler(session).addGson(Gson()).build())
-        portal = RetrofitManager.createService(Portal::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        UserSession.initStorage(app)
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, server.start())
+        RetrofitManager.setConfig(NetworkConfig.Builder().baseUrl(AppConfig.getBaseUrl()).handler(CommonConfig()).addGson(Gson()).build())
+        startKoin {
+            modules(module {
+                single<Map<String, String>>(named("log")) { CommonConfig.getCommonParams() }
+                single<PortalApi> { RetrofitManager.createService(PortalApi::class.java) }
+            })
+        }
+        portal = RetrofitManager.createService(PortalApi::class.java)
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        stopKoin()
+        server.stop()
+        System.clearProperty(AppConfig.BASE_URL_PROPERTY)
+    }
 
-    private fun Job.await() {
+    private fun Job.await() = until { isCompleted }
+
+    private fun until(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!isCompleted && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertTrue(isCompleted)
+        assertTrue(done())
     }
 
     private fun json(vararg pairs: Pair<String, Any?>) = JsonObject().apply {
         pairs.forEach { (k, v) -> when (v) { is Number -> addProperty(k, v); is JsonArray -> add(k, v); else -> addProperty(k, v as String?) } }
     }
 
+    /** Logs the seeded member in as the login screens do: the token and the member go to UserSession. */
     private suspend fun login() {
-        session.token = portal.loginPhone(json("phoneArea" to "62", "phone" to "81234567890", "password" to "e10adc3949ba59abbe56e057f20f883e")).data.get("token").asString
+        val user: UserBean = portal.loginPhone(json("phoneArea" to "62", "phone" to "81234567890", "password" to "e10adc3949ba59abbe56e057f20f883e")).data
+        UserSession.saveToken(user.token)
+        UserSession.saveUser(user)
     }
 
     private suspend fun couponCount() = portal.getCouponMemberQuantity(JsonObject()).data.currentlyCouponsQty
 
     @Test
-    fun loginLoadsMemberPointsAndCoupons() {
-        var member: JsonObject? = null
-        var points: PointSummary? = null
-        var coupons: Int? = null
-        vm.api(bindStatus = true) {
-            login()
-            member = portal.getMember().data
-            points = portal.getPointSummary().data
-            coupons = couponCount()
-        }.await()
+    fun loginThenUserInfoLoadsPointsAndCoupons() {
+        vm.api { login() }.await()
+        val info = UserInfoViewModel()
+        info.loggedIn.value = true
+        info.updateUserInfoAtMine()
+        until { info.couponCount.value != null && info.pointCount.value != null }
 
-        assertEquals("M0001", member?.get("accountCode")?.asString)
-        assertEquals(300, points?.effectNum)
-        assertEquals(1, coupons)
-        assertEquals(PageStatus.CONTENT, vm.pageStatusEvent.value)
+        assertEquals("Budi", info.nickname.value)
+        assertEquals(300, info.pointCount.value)
+        assertEquals(1, info.couponCount.value)
     }
 
     @Test
     fun receivingACouponRaisesTheCountOnce() {
+        vm.api { login() }.await()
         val results = mutableListOf<Boolean>()
-        val counts = mutableListOf<Int?>()
-        vm.api {
-            login()
-            repeat(2) {
-                results += portal.receiveCoupon(json("activeCode" to "ACT-WELCOME", "source" to 1)).data.receiveResult
-                counts += couponCount()
-            }
-        }.await()
+        val act = ActViewModel()
+        act.receiveCoupon("ACT-WELCOME") { results += it }
+        until { results.size == 1 }
+        act.receiveCoupon("ACT-WELCOME") { results += it }
+        until { results.size == 2 }
+        var count: Int? = null
+        vm.api { count = couponCount() }.await()
 
         assertEquals(listOf(true, false), results)
-        assertEquals(listOf<Int?>(2, 2), counts)
+        assertEquals(2, count)
     }
 
     @Test
     fun wrongVerificationCodeReachesTheErrorHandlerAndTheSentOneRegisters() {
         val register = { code: String -> json("phone" to "81299990000", "phoneArea" to "62", "phoneVerifyCode" to code, "password" to "x", "nickname" to "Dewi") }
         var error: Throwable? = null
-        var user: JsonObject? = null
+        var user: UserBean? = null
         vm.api(onError = { error = this }) {
             portal.sendMessage("81299990000", "62", "register")
             portal.registerMember(register("000000"))
@@ -153,14 +133,13 @@ class PortalServerTest {
         vm.api { user = portal.registerMember(register(server.lastCode("81299990000")!!)).data }.await()
 
         assertEquals(PortalServer.WRONG_CODE, (error as ApiException).baseBean.code)
-        assertEquals(listOf(error), session.handled)
-        assertEquals("Dewi", user?.get("nickname")?.asString)
-        assertTrue(user?.get("token")?.asString.orEmpty().isNotEmpty())
+        assertEquals("Dewi", user?.nickname)
+        assertTrue(user?.token.orEmpty().isNotEmpty())
     }
 
     @Test
     fun unknownTokenFailsWithTheTokenCode() {
-        session.token = "expired"
+        UserSession.saveToken("expired")
         var error: Throwable? = null
         vm.api(bindStatus = true, onError = { error = this }) { portal.getMember() }.await()
 
@@ -168,11 +147,13 @@ class PortalServerTest {
         assertEquals(PageStatus.ERROR, vm.pageStatusEvent.value)
     }
 
+    private fun paid(answer: Any?) = (answer as Map<*, *>)["paid"] as Boolean
+
     @Test
     fun orderTotalsVoucherAndPaymentState() {
-        var bill: JsonObject? = null
+        var bill: CalcOrderBean? = null
         var order: OrderRES? = null
-        var before: JsonObject? = null
+        var before: Any? = null
         var coupons: Int? = null
         vm.api {
             login()
@@ -186,14 +167,14 @@ class PortalServerTest {
             coupons = couponCount()
         }.await()
         server.markPaid(order!!.code)
-        var after: JsonObject? = null
+        var after: Any? = null
         vm.api { after = portal.checkPayParams("ORDER", order!!.code, "S001", 1).data }.await()
 
         // (33000 + 5000) * 2 + 22000, less the Rp10.000 voucher
-        assertEquals(98000.0, bill!!.get("itemTotalMoney").asDouble, 0.0)
-        assertEquals(88000.0, bill!!.get("paymentMoney").asDouble, 0.0)
-        assertFalse(before!!.get("paid").asBoolean)
-        assertTrue(after!!.get("paid").asBoolean)
+        assertEquals(98000.0, bill!!.itemTotalMoney, 0.0)
+        assertEquals(88000.0, bill!!.paymentMoney, 0.0)
+        assertFalse(paid(before))
+        assertTrue(paid(after))
         assertEquals(0, coupons)
     }
 

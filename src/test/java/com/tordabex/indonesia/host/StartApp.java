@@ -12,6 +12,12 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.tordabex.indonesia.android.APP;
+import com.tordabex.indonesia.common.config.AppConfig;
+import com.tordabex.indonesia.server.PortalServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,20 +31,34 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * README's start command: runs the app in its host. Robolectric creates the Application named in the manifest,
+ * README's start command: runs the app in its host. It starts the API server's stand-in, Robolectric creates the Application named in the manifest,
  * then this launches the launcher activity, follows each screen the app starts, prints it and saves a PNG of it
  * under target/screens. With -Droute=/some/path it opens that route after the start.
  */
 @RunWith(HostRunner.class)
-@Config(shadows = ShadowDexFile.class, qualifiers = "w360dp-h760dp")
+@Config(shadows = ShadowDexFile.class, application = APP.class, qualifiers = "w360dp-h760dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static PortalServer server;
     private int screens;
+
+    /** The API server's stand-in on this machine's loopback; the app's base-URL setting points at it. */
+    @BeforeClass
+    public static void startServer() {
+        server = new PortalServer();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, server.start());
+        System.out.println("API server stand-in: " + System.getProperty(AppConfig.BASE_URL_PROPERTY));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void start() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
-        System.out.println("application: " + app.getClass().getName());
+        System.out.println("application: " + app.getClass().getName() + " (manifest: " + app.getApplicationInfo().className + ")");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = show(launch);
         for (Intent next; (next = nextStarted(app)) != null; ) {

@@ -9,27 +9,32 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.blankj.utilcode.util.Utils
-import com.tordabex.indonesia.base_lib.base.BaseApplication
+import com.tordabex.indonesia.android.APP
 import com.tordabex.indonesia.common.activity.CommonFragmentActivity
 import com.tordabex.indonesia.common.extern.RouteHelper
 import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.tools.UserSession
+import com.tordabex.indonesia.host.HostRunner
 import com.tordabex.indonesia.host.ShadowDexFile
+import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class, shadows = [ShadowDexFile::class])
+@RunWith(HostRunner::class)
+@Config(application = APP::class, shadows = [ShadowDexFile::class])
 class RoutingTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = stopKoin()
 
     @Before
     fun setUp() {

@@ -56,7 +56,7 @@ public class StartApp {
     }
 
     @Test
-    public void start() throws IOException {
+    public void start() throws IOException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName() + " (manifest: " + app.getApplicationInfo().className + ")");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -73,9 +73,17 @@ public class StartApp {
         }
     }
 
-    private Intent nextStarted(Application app) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return shadowOf(app).getNextStartedActivity();
+    /** The next screen the app starts; ARouter decides on its own executor, so real time passes as well. */
+    private Intent nextStarted(Application app) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(20);
+        }
+        return null;
     }
 
     private Activity show(Intent intent) throws IOException {

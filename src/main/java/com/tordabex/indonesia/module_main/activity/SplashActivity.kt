@@ -1,10 +1,13 @@
 package com.tordabex.indonesia.module_main.activity
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordabex.indonesia.base_lib.base.BaseActivity
 import com.tordabex.indonesia.module_main.MainResources
 import com.tordabex.indonesia.module_main.databinding.ActivitySplashBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /** The launcher (behind the activity-aliases SkinManager switches): shows the brand, then opens the main screen. */
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
@@ -15,10 +18,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     override fun initData() {
-        binding.root.postDelayed({
-            ARouter.getInstance().build("/main/home").navigation(this)
+        // tied to this screen's lifecycle: a recreated splash (e.g. on a language change) opens the main screen once
+        lifecycleScope.launch {
+            delay(SPLASH_MILLIS)
+            ARouter.getInstance().build("/main/home").navigation(this@SplashActivity)
             finish()
-        }, SPLASH_MILLIS)
+        }
     }
 
     companion object {

@@ -355,7 +355,7 @@ public final class CommonResources {
         public static final int trackColor = R.styleable.MissionProcessView_trackColor;
     }
     public static final class ViewIds {
-        public static final int FRAGMENT_CONTAINER = R.id.fragment_container;
+        public static final int FRAGMENT_CONTAINER = R.id.FRAGMENT_CONTAINER;
         public static final int banner = R.id.banner;
         public static final int banner_image = R.id.banner_image;
         public static final int banner_indicator = R.id.banner_indicator;

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -30,9 +30,8 @@ import com.tordabex.indonesia.base_lib.base.BaseApplication
 import com.tordabex.indonesia.base_lib.base.adapter.ItemBinder
 import com.tordabex.indonesia.base_lib.base.adapter.SingleTypeNoObsAdapter
 import com.tordabex.indonesia.base_lib.extens.setBold
-import com.tordabex.indonesia.base_lib.extens.setBoldWeight
 import com.tordabex.indonesia.base_lib.extens.setTypefaceBold
-import com.tordabex.indonesia.base_lib.extens.stringOf
+import com.tordabex.indonesia.base_lib.extens.toResString
 import com.tordabex.indonesia.base_lib.tools.image.ImageLoader
 import com.tordabex.indonesia.base_lib.view.GradientDrawableBuilder
 import com.tordabex.indonesia.bury.BuryTracker
@@ -84,12 +83,12 @@ fun setSearchHighlight(textView: TextView, text: String?, keyword: String?) {
     var start = 0
     while (true) {
         val idx = textLower.indexOf(kwLower, start)
-        if (idx == -1) { spannable.a(text.substring(start)); break }
-        spannable.a(text.substring(start, idx))
-        spannable.a(text.substring(idx, idx + keyword.length)).G(Color.parseColor("#5996D6"))
+        if (idx == -1) { spannable.append(text.substring(start)); break }
+        spannable.append(text.substring(start, idx))
+        spannable.append(text.substring(idx, idx + keyword.length)).setForegroundColor(Color.parseColor("#5996D6"))
         start = idx + keyword.length
     }
-    spannable.p()
+    spannable.create()
 }
 
 
@@ -124,8 +123,8 @@ fun setLongImageList(recyclerView: RecyclerView, images: String?) {
     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
 
     recyclerView.adapter = SingleTypeNoObsAdapter(
-        layoutResId = CommonResources.LayoutIds.itemImage,
-        dataList = imageList,
+        layoutId = CommonResources.LayoutIds.itemImage,
+        list = imageList,
         itemBinder = object : ItemBinder<String, ItemImageBinding> {
             override fun bind(viewBinding: ItemImageBinding, position: Int, item: String) {
                 viewBinding.imageUrl = item
@@ -137,7 +136,7 @@ fun setLongImageList(recyclerView: RecyclerView, images: String?) {
 // BURRY_REPORT_s
 @BindingAdapter("element_id", "element_content", requireAll = false)
 fun setElementBury(view: View, id: String?, content: String?) {
-    BuryTracker.getInstance()
+    BuryTracker.instance
         .track(
             view, mutableMapOf<String, String>().apply {
                 id?.let {
@@ -155,7 +154,7 @@ fun setElementBury(view: View, id: String?, content: String?) {
     fun setFontWeight(tv: TextView, value: Int? = 400) {
         when (value) {
             700 -> {
-                tv.setBoldWeight()
+                tv.setTypefaceBold()
             }
             600 -> {
                 tv.setBold()
@@ -168,22 +167,22 @@ fun setElementBury(view: View, id: String?, content: String?) {
 
 @BindingAdapter("lottieUrl")
 fun setLottieUrl(imageView: LottieAnimationView, url: String) {
-    ImageLoader.loadAnimation(imageView, url, listener = null)
+    imageView.setAnimationFromUrl(url)
 }
 
 @BindingAdapter(value = ["point"], requireAll = false)
 fun setPoint(tv: TextView, point: Int? = null) {
     val span = SpanUtils.with(tv)
     if (point == null) {
-        span.a("-")
+        span.append("-")
     } else {
-        span.a(FormatUtils.formatCompactCount(point))
+        span.append(FormatUtils.formatCompactCount(point))
     }
-    span.a(" ")
-        .a(CommonResources.StringIds.pointUnit.stringOf())
+    span.append(" ")
+        .append(CommonResources.StringIds.pointUnit.toResString())
         .setFontSize(12, true)
-        .G(ColorUtils.getColor(CommonResources.ColorIds.primaryColor))
-        .p()
+        .setForegroundColor(ColorUtils.getColor(CommonResources.ColorIds.primaryColor))
+        .create()
 }
 
 @BindingAdapter(
@@ -200,7 +199,7 @@ fun setPriceText(textView: TextView, price: Double?, unit: String? = null, price
     requireAll = false
 )
 fun setCornerRadii(layout: ShadowLayout, leftTop: Int = 0, rightTop: Int = 0, leftBottom: Int = 0, rightBottom: Int = 0) {
-    layout.I(
+    layout.setSpecialCorner(
         (leftTop * BaseApplication.getInstance().resources.displayMetrics.density + 0.5f).toInt(),
         (rightTop * BaseApplication.getInstance().resources.displayMetrics.density + 0.5f).toInt(),
         (leftBottom * BaseApplication.getInstance().resources.displayMetrics.density + 0.5f).toInt(),
@@ -222,10 +221,10 @@ fun setCornerBackground(
 ) {
     val builder = GradientDrawableBuilder.create()
     builder.setSolidColor(bgColor ?: "#45D4A8")
-    builder.setCornerRadius(z_2.w(radius ?: 20.0f))
+    builder.setCornerRadius(ConvertUtils.dp2px(radius ?: 20.0f).toFloat())
     if (stroke != null) {
         builder.setSolidColor(bgColor ?: "#00000000")
-        builder.setStroke(z_2.w(stroke), strokeColor ?: "#45D4A8")
+        builder.setStroke(ConvertUtils.dp2px(stroke), strokeColor ?: "#45D4A8")
     }
     val drawable = builder.build()
 
@@ -298,13 +297,13 @@ fun loadImage(
         val options = RequestOptions()
         if (imageDisplay > 0) {
             val placeholderRes = placeholderResFor(imageDisplay)
-            options.A0(placeholderRes)
+            options.placeholder(placeholderRes)
         }
 
         Glide.with(imageView)
             .load(url)
             .transition(DrawableTransitionOptions.withCrossFade())  // 过渡动画
-            .y(imageError)
+            .error(imageError)
             .apply(options)
             .into(imageView)
     }
@@ -347,7 +346,7 @@ fun setSelectedText(itemView: TextView, selectText: String) {
 
 @BindingAdapter("burryId", "burryContent",requireAll = false)
 fun setBuryEvent(view: View, id: String?, content: String?) {
-    BuryTracker.getInstance()
+    BuryTracker.instance
         .track(
             view,
             mutableMapOf<String, String>().apply {

@@ -1,6 +1,6 @@
 package com.tordabex.indonesia.common.fragment
 
-import action.ActionHandler
+import com.tordabex.indonesia.base_lib.base.ActionHandler
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -21,9 +21,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g2_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.tordabex.indonesia.base_lib.base.BaseFragment
 import com.tordabex.indonesia.base_lib.extens.isWebViewAvailable
@@ -81,7 +81,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
 
     override fun initView(savedInstanceState: Bundle?) {
         if (!isWebViewAvailable()) {
-            ToastUtils.W("WebView is not available on this device")
+            ToastUtils.showShort("WebView is not available on this device")
             return
         }
 
@@ -90,7 +90,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
                 loadUrl(value)
             }
         }
-        context?.takeIf { g2_2.r0() }?.let { ctx ->
+        context?.takeIf { ThreadUtils.isMainThread() }?.let { ctx ->
             webView = WebViewManager.obtain(ctx) ?: TordabexWebView(ctx)
             webView?.takeIf { jsView -> jsView.parent != null }
                 ?.run { (parent as ViewGroup).removeView(this) }
@@ -98,13 +98,13 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             webView?.let { jsView -> setupWebView(jsView) }
         }
-        binding.p(this)
-        binding.refreshLayout.S(false)
+        binding.setActionHandler(this)
+        binding.refreshLayout.setEnableLoadMore(false)
         doNothing()
     }
 
     private val finishRefreshTask = Runnable {
-        binding.refreshLayout.w()
+        binding.refreshLayout.finishRefresh()
     }
 
     private var handler: Handler? = object : Handler(Looper.getMainLooper()) {
@@ -121,10 +121,10 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
                     val deepLink = msg.obj as Uri?
                     val parser = DynamicLinkParser(deepLink)
                     if (parser.hasFallbackUrl) {
-                        BuryEvent("dev").putString("tag", "WebViewFragment")
-                            .putString("originLink", deepLink.toString())
-                            .putString("deepLink", parser.fallbackUrl)
-                            .putString("targetUrl", parser.url)
+                        BuryEvent("dev").putString2("tag", "WebViewFragment")
+                            .putString2("originLink", deepLink.toString())
+                            .putString2("deepLink", parser.fallbackUrl)
+                            .putString2("targetUrl", parser.url)
                             .report()
                         if (parser.isFromOwnApp) {
                             loadUrl(parser.url)
@@ -148,7 +148,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
                     e.printStackTrace()
                     activity?.let {
                         if (!it.isDestroyed) {
-                            (activity as? WebViewActivity)?.finishWebPage(true)
+                            (activity as? WebViewActivity)?.finish()
                         }
                     }
                 }
@@ -170,7 +170,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
                             binding.loadingProgress.visibility = View.GONE
                         }, 100)
                     } else {
-                        showView(binding.loadingProgress)
+                        binding.loadingProgress.showView()
                     }
                 }
 
@@ -200,7 +200,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
     private fun buildUserAgent(): String {
         val dm = resources.displayMetrics
         return buildString {
-            append(h_2.l()).append("/").append(h_2.G())
+            append(AppUtils.getAppName()).append("/").append(AppUtils.getAppVersionName())
             append(" (").append(Build.MODEL).append("; Android ").append(Build.VERSION.RELEASE)
             append("; UserEnv/mobile; AppType/app; Platform/Android; Scale/").append(dm.density)
             append("; ScreenSize/").append(dm.widthPixels).append("x").append(dm.heightPixels).append(")")
@@ -210,7 +210,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView(webView: TordabexWebView) {
-        webView.setTopOffset(j0_2.k())
+        webView.setTopOffset(BarUtils.getStatusBarHeight())
         webView.clearHistory()
 
         webView.apply {
@@ -218,11 +218,11 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
 
             addJavascriptInterface(nativeInterface, "_tordabex")
 
-            EventBus.subscribe("USER_LOGIN", UserBean::class.java, this@WebViewFragment) { user ->
+            EventBus.observe("USER_LOGIN", UserBean::class.java, this@WebViewFragment) { user ->
                 nativeInterface.setUserToken(user.token)
             }
 
-            EventBus.subscribe("ORDER_CHECK_ERROR", Int::class.java, this@WebViewFragment) { _ ->
+            EventBus.observe("ORDER_CHECK_ERROR", Int::class.java, this@WebViewFragment) { _ ->
                 titleData.value?.let { url ->
                     titleData.postValue(url)
                 }
@@ -281,11 +281,11 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
                     error: SslError?
                 ) {
                     BuryEventFactory.newEvent("dev")
-                        .putString("tag", "WebViewFragment")
-                        .putInt("url", 3)
-                        .putString("Error", error.toString())
-                        .putString("Primary Error", error?.primaryError.toString())
-                        .putString("Certificate", error?.certificate.toString())
+                        .putString2("tag", "WebViewFragment")
+                        .putInt2("url", 3)
+                        .putString2("Error", error.toString())
+                        .putString2("Primary Error", error?.primaryError.toString())
+                        .putString2("Certificate", error?.certificate.toString())
                         .report()
                     // 判断是否已经添加到Activity中，防止Fragment被销毁后调用显示对话框
                     if (!isAdded) {
@@ -336,7 +336,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
                             }
                             return true
                         }
-                        if (Router.route(url.toString()).isHandled) {
+                        if (Router.route(url.toString()).navigate()) {
                             return true
                         }
                     }
@@ -374,7 +374,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
             webSettings.mixedContentMode = webSettings.mixedContentMode
             webSettings.mediaPlaybackRequiresUserGesture = false
             val ua = settings.userAgentString
-            val appMark = h_2.l()
+            val appMark = AppUtils.getAppName()
             if (!ua.contains(appMark)) {
                 settings.userAgentString = buildUserAgent() + ua
             }
@@ -419,7 +419,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
     }
 
     fun setRefreshEnabled(enabled: Boolean) {
-        binding.refreshLayout.m0(enabled)
+        binding.refreshLayout.setEnableRefresh(enabled)
     }
 
     override fun refresh(isRefresh: Boolean) {

@@ -4,12 +4,12 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f2_2
+import com.blankj.utilcode.util.StringUtils
 import com.tordabex.indonesia.base_lib.AppRes
 import com.tordabex.indonesia.base_lib.base.BaseActivity
 import com.tordabex.indonesia.base_lib.base.BaseCenterDialog
 import com.tordabex.indonesia.base_lib.extens.getParcelableCompat
-import com.tordabex.indonesia.base_lib.extens.gone
+import com.tordabex.indonesia.base_lib.extens.setGone
 import com.tordabex.indonesia.base_lib.extens.setForegroundClick
 import com.tordabex.indonesia.base_lib.extens.setInvisible
 import com.tordabex.indonesia.base_lib.extens.showView
@@ -23,12 +23,12 @@ import com.tordabex.indonesia.bury.BuryTracker
 import com.tordabex.indonesia.common.vm.ActViewModel
 
 class ActDialogFragment : BaseCenterDialog<FragmentHomeActBinding>() {
-    private val successMessage = f2_2.d(CommonResources.StringRes2.receive_coupon_success)
-    private val failureMessage = f2_2.d(CommonResources.StringRes2.receive_coupon_failed)
+    private val successMessage = StringUtils.getString(CommonResources.StringRes2.receive_coupon_success)
+    private val failureMessage = StringUtils.getString(CommonResources.StringRes2.receive_coupon_failed)
 
     override fun getLayoutId(): Int = CommonResources.LayoutIds.fragment_home_act
     val actViewModel: ActViewModel by lazy {
-        ViewModelProvider(activity as? BaseActivity ?: this,
+        ViewModelProvider(activity as? BaseActivity<*> ?: this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)).get(
             ActViewModel::class.java).apply {
             setBaseView(this@ActDialogFragment)
@@ -40,7 +40,7 @@ class ActDialogFragment : BaseCenterDialog<FragmentHomeActBinding>() {
 
     var callback: (Boolean) -> Unit = {}
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         try {
             val data = arguments?.getParcelableCompat("jump_data", BannerBean::class.java)
             if (data == null) dismissAllowingStateLoss()
@@ -51,29 +51,29 @@ class ActDialogFragment : BaseCenterDialog<FragmentHomeActBinding>() {
                 binding.banner = data
 
                 if (modulePictureUrl.endsWith(".json")) {
-                    binding.ltContent.showView()
-                    binding.content.setInvisible()
-                    binding.ltContent.setFailureListener {
-                        binding.ltContent.setImageResource(AppRes.BaseDrawables.ic_load_failed)
+                    binding.loadingAnimation.showView()
+                    binding.bannerImage.setInvisible()
+                    binding.loadingAnimation.setFailureListener {
+                        binding.loadingAnimation.setImageResource(AppRes.BaseDrawables.ic_load_failed)
                     }
 
-                    binding.ltContent.o0(modulePictureUrl)
+                    binding.loadingAnimation.setAnimationFromUrl(modulePictureUrl)
                 } else {
-                    binding.ltContent.gone()
-                    binding.content.showView()
-                    ImageLoader.loadImageWithOptions(binding.content, modulePictureUrl, true, false, true)
+                    binding.loadingAnimation.setGone()
+                    binding.bannerImage.showView()
+                    ImageLoader.loadImageWithFlags(context, modulePictureUrl, binding.bannerImage, useThumbnail = true, preferARGB8888 = false, circleCrop = true)
                 }
 
-                binding.ivClose.setForegroundClick {
+                binding.closeButton.setForegroundClick {
                     dismissAllowingStateLoss()
                 }
 
                 // 在 ActDialogFragment 中记录曝光
-                BuryContext.getInstance().trackView(binding.content, arguments?.getString("element_id"), moduleForwardUrl)
-                binding.ltContent.setForegroundClick {
+                BuryContext.getInstance().trackView(binding.bannerImage, arguments?.getString("element_id"), moduleForwardUrl)
+                binding.loadingAnimation.setForegroundClick {
                     onBannerClick(this@run)
                 }
-                binding.content.setForegroundClick {
+                binding.bannerImage.setForegroundClick {
                     onBannerClick(this@run)
                 }
             }
@@ -105,11 +105,11 @@ class ActDialogFragment : BaseCenterDialog<FragmentHomeActBinding>() {
             actViewModel.receiveCoupon(bean.receiveCouponCode) {
                 if (it) {
                     // 显示成功消息
-                    ToastUtils.W(successMessage)
+                    ToastUtils.showShort(successMessage)
                     dismissAllowingStateLoss()
                 } else {
                     // 显示失败消息
-                    ToastUtils.W(failureMessage)
+                    ToastUtils.showShort(failureMessage)
                 }
             }
         }else{

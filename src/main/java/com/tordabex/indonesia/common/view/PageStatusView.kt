@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.f2_2
+import com.blankj.utilcode.util.StringUtils
 import com.tordabex.indonesia.base_lib.base.PageStatus
 import com.tordabex.indonesia.base_lib.view.shimmer.Shimmer
 import com.tordabex.indonesia.base_lib.view.shimmer.ShimmerLoader
@@ -38,9 +38,9 @@ class PageStatusView @JvmOverloads constructor(context: Context, attr: Attribute
     private fun trackFailure(failReason: String?) {
         belongPage?.let {
             BuryEventFactory.newEvent("ErrorPageView")
-                    .put("belong_page", it)
-                    .put("fail_reason", failReason)
-                    .track()
+                    .putString2("belong_page", it)
+                    .putString2("fail_reason", failReason.orEmpty())
+                    .send()
         }
     }
 
@@ -55,7 +55,7 @@ class PageStatusView @JvmOverloads constructor(context: Context, attr: Attribute
      * @param onError 网络错误触发的操作
      */
     fun setNoNetwork(title: String? = null, onError: () -> Unit) = apply {
-        pageConfigs.put(PageStatus.NO_NETWORK, PageConfig(CommonResources.DrawableIds.noNetworkImage, title, f2_2.d(CommonResources.StringRes2.noNetworkDesc), f2_2.d(CommonResources.StringRes2.noNetworkEvent), onError))
+        pageConfigs.put(PageStatus.NO_NETWORK, PageConfig(CommonResources.DrawableIds.noNetworkImage, title, StringUtils.getString(CommonResources.StringRes2.noNetworkDesc), StringUtils.getString(CommonResources.StringRes2.noNetworkEvent), onError))
     }
 
     /**

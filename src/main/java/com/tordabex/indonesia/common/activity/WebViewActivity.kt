@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tordabex.indonesia.base_lib.base.BaseActivity
-import com.tordabex.indonesia.base_lib.extens.gone
+import com.tordabex.indonesia.base_lib.extens.setGone
 import com.tordabex.indonesia.base_lib.extens.showOrReplaceFragmentWithSharedElement
 import com.tordabex.indonesia.base_lib.extens.showView
 import com.tordabex.indonesia.base_lib.tools.AppEventBus
@@ -35,17 +35,17 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>(){
     private fun openOrderDetail(code: String, type: String) {
         when (type) {
             "GCP" -> {
-                Router.open(this, "tc://tc/main/home").go()
-                Router.open(this, "/common/web").withString("url", CommonConfig.getWebUrl()).go()
-                Router.open(this, "/order/detail").withString("code", code).withString("type", type).go()
+                Router.open(this, "tc://tc/main/home").navigate()
+                Router.open(this, "/common/web").withString("url", CommonConfig.getWebUrl()).navigate()
+                Router.open(this, "/order/detail").withString("code", code).withString("type", type).navigate()
             }
             "CCP" -> {
-                Router.open(this, RouteHelper.buildRoute("Order") + "&tab=1").go()
-                Router.open(this, "/order/detail").withString("code", code).withString("type", type).go()
+                Router.open(this, RouteHelper.buildRoute("Order") + "&tab=1").navigate()
+                Router.open(this, "/order/detail").withString("code", code).withString("type", type).navigate()
             }
             else -> {
-                Router.open(this, RouteHelper.buildRoute("Order") + "&tab=0").go()
-                Router.open(this, "/order/detail").withString("code", code).withString("type", type).withBoolean("queryPopup", true).go()
+                Router.open(this, RouteHelper.buildRoute("Order") + "&tab=0").navigate()
+                Router.open(this, "/order/detail").withString("code", code).withString("type", type).withBoolean("queryPopup", true).navigate()
             }
         }
         finish()
@@ -105,7 +105,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>(){
             }
             binding.toolbar.showView()
         } else {
-            binding.toolbar.gone()
+            binding.toolbar.setGone()
         }
     }
 
@@ -113,7 +113,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>(){
         return CommonResources.LayoutIds.WEB_VIEW
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.root.applyNavigationBarPadding()
         title = intent.getStringExtra("title")
         url = intent.getStringExtra("url")
@@ -133,7 +133,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>(){
         val showTitle = intent.getBooleanExtra("show_title", false)
         loadWebFragment()
         if (showTitle) binding.toolbar.showView()
-        AppEventBus.subscribe("CLOSE_PAYMENT_WEB", Int::class.java, this) {
+        AppEventBus.observe("CLOSE_PAYMENT_WEB", Int::class.java, this) {
             if (intent.getBooleanExtra("isWebPay", false)) finish()
         }
         ShareLauncher.init()

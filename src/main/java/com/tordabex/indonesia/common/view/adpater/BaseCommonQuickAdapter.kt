@@ -11,7 +11,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.tordabex.indonesia.base_lib.base.adapter.ObservableAdapterList
 import com.tordabex.indonesia.base_lib.extens.bindListAdapter
 
-abstract class BaseCommonQuickAdapter<T, DB : ViewDataBinding>(
+abstract class BaseCommonQuickAdapter<T : Any, DB : ViewDataBinding>(
     data: ObservableAdapterList<T>,
     @LayoutRes var layoutRes: Int
 ) : BaseQuickAdapter<T, DataBindingHolder<DB>>(data) {

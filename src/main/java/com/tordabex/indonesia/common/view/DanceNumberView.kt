@@ -53,7 +53,7 @@ class DanceNumberView : View {
         paint.textSize = textSize.toFloat()
         paint.color = textColor
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            paint.typeface = context.resources.getFont(com.tordabex.indonesia.base_lib.R.font.hind_bold)
+            paint.typeface = context.resources.getFont(com.tordabex.indonesia.base_lib.AppRes.Font.bold)
         }
         ta.recycle()
     }

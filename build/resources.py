@@ -76,7 +76,7 @@ def main():
         out, package = unpack(aar)
         packages.append(package)
         res = os.path.join(out, 'res')
-        if os.path.isdir(res) and os.listdir(res):
+        if os.path.isdir(res) and os.listdir(res) and not package.startswith('android.support'):  # androidx has them
             rewrite(res)
             res_dirs.append(res)
     for f in glob.glob(os.path.join(base, 'src', 'main', 'java', '**', '*.*'), recursive=True) + \

@@ -85,9 +85,9 @@ def main():
             text = open(f, encoding='utf-8').read()
             if re.search(r'^import [\w.]+\.R$|\bR\.(layout|id|string|drawable|color|styleable|dimen|style|attr|mipmap|anim|raw)\.', text, re.M):
                 pkg = re.search(r'^package ([\w.]+)', text, re.M)
-                if pkg and not re.search(r'^import [\w.]+\.R$', text, re.M):
+                if pkg and not re.search(r'^import [\w.]+\.R;?$', text, re.M):
                     packages.append(pkg.group(1))
-                for imp in re.findall(r'^import ([\w.]+)\.R$', text, re.M):
+                for imp in re.findall(r'^import ([\w.]+)\.R;?$', text, re.M):
                     packages.append(imp)
     packages = sorted(set(p for p in packages if p != APP_PACKAGE))
     shutil.rmtree(r_dir, ignore_errors=True)

@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.tordabex.indonesia.DataBinderMapperImpl());
         addMapper(new com.tordabex.indonesia.module_main.DataBinderMapperImpl());
+        addMapper(new com.tordabex.indonesia.module_medals.DataBinderMapperImpl());
     }
 }

@@ -137,7 +137,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     private fun token() = java.util.UUID.randomUUID().toString().replace("-", "")
 
     private fun send(to: String): Any? {
-        codes[to] = (100000 + Random.nextInt(900000)).toString()
+        codes[to] = (1000 + Random.nextInt(9000)).toString()
         return null
     }
 
@@ -339,6 +339,8 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST member/sendRegisterEmail" to { send(b("email")) },
         "POST member/sendMessage" to { send(q("mobile")) },
         "POST member/sendEmailVerifyCode" to { send(b("email")) },
+        "POST member/checkSmsCode" to { if (codes[b("phone")] != body.s("verifyCode")) throw Fail(WRONG_CODE, "Wrong verification code"); true },
+        "POST member/loginSms" to { verify(b("phone"), body.s("verifyCode")); login(byPhone(body.s("phoneArea"), b("phone")) ?: throw Fail(ACCOUNT_UNKNOWN, "No such account")) },
         // member: profile and session
         "GET member/getMember" to { member.user },
         "GET member/userInfo" to { member.user },

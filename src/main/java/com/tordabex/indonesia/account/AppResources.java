@@ -60,6 +60,10 @@ public final class AppResources {
 
         public static final int DRAWABLE_2131231394 = 2131231394;
 
+        public static final int IC_SMS = R.drawable.account_ic_sms;
+
+        public static final int IC_WHATSAPP = R.drawable.account_ic_whatsapp;
+
 
         private DrawableResources() {
         }
@@ -216,6 +220,25 @@ public final class AppResources {
         public static final int VIEW_ID_2131362314 = 2131362314;
 
         public static final int VIEW_ID_2131362315 = 2131362315;
+        public static final int VIEW_ID_TOOL_BAR = R.id.tool_bar;
+        public static final int VIEW_ID_DIVIDER = R.id.divider;
+        public static final int VIEW_ID_TITLE = R.id.title;
+        public static final int VIEW_ID_TITLE_TEXT = R.id.title_text;
+        public static final int VIEW_ID_SUBTITLE = R.id.subtitle;
+        public static final int VIEW_ID_SUBTITLE_TEXT = R.id.subtitle_text;
+        public static final int VIEW_ID_ACTION_TEXT = R.id.action_text;
+        public static final int VIEW_ID_OPTION_TEXT = R.id.option_text;
+        public static final int VIEW_ID_FOOTER_TEXT = R.id.footer_text;
+        public static final int VIEW_ID_TIP = R.id.tip;
+        public static final int VIEW_ID_CLOSE_ICON = R.id.close_icon;
+        public static final int VIEW_ID_KEYPAD_ROW = R.id.keypad_row;
+        public static final int VIEW_ID_PIN_PASSWORD_VIEW = R.id.pin_password_view;
+        public static final int et0 = R.id.et0;
+        public static final int et1 = R.id.et1;
+        public static final int et2 = R.id.et2;
+        public static final int et3 = R.id.et3;
+        public static final int et4 = R.id.et4;
+        public static final int et5 = R.id.et5;
 
 
         private IdResources() {
@@ -265,6 +288,13 @@ public final class AppResources {
         public static final int LAYOUT_2131558888 = 2131558888;
 
         public static final int LAYOUT_ITEM_AREA = R.layout.item_area;
+        public static final int LAYOUT_ACTIVITY_LOGIN_V2 = R.layout.activity_login_v2;
+        public static final int LAYOUT_ACTIVITY_LOGIN_V2_STEP2 = R.layout.activity_login_v2_step2;
+        public static final int LAYOUT_ACTIVITY_PIN_INPUT = R.layout.activity_pin_input;
+        public static final int LAYOUT_ACTIVITY_SMS = R.layout.activity_sms;
+        public static final int LAYOUT_ACTIVITY_VERIFY_EMAIL = R.layout.activity_verify_email;
+        public static final int LAYOUT_ITEM_ACCOUNT_CHOOSE = R.layout.item_account_choose;
+        public static final int viewPinPassword = R.layout.view_pin_password;
 
 
         private LayoutResources() {
@@ -286,4 +316,28 @@ public final class AppResources {
     }
 
 
+
+    public static final class LayoutIds {
+        public static final int activity_login = R.layout.activity_login;
+
+        private LayoutIds() {
+        }
+    }
+
+    public static final class ViewIds {
+        public static final int toolbar = R.id.toolbar;
+        public static final int avatarImage = R.id.avatar_image;
+        public static final int formContainer = R.id.form_container;
+        public static final int subtitleText = R.id.subtitle_text;
+        public static final int hintText = R.id.hint_text;
+        public static final int nameLabel = R.id.name_label;
+        public static final int phoneLabel = R.id.phone_label;
+        public static final int noticeText = R.id.notice_text;
+        public static final int titleText = R.id.title_text;
+        public static final int footerText = R.id.footer_text;
+        public static final int phoneInput = R.id.phone_input;
+
+        private ViewIds() {
+        }
+    }
 }

@@ -67,6 +67,12 @@ public class BindingVariables extends com.tordabex.indonesia.BR {
 
     public static final int VARIABLE_VIEW_MODEL = 139;
 
+    public static final int VARIABLE_ALL = _all;
+
+    public static final int VARIABLE_SHOW_HELP = showHelp;
+
+    public static final int VARIABLE_SHOW_SUBTITLE = showSubtitle;
+
     public static final int VARIABLE_36 = 36;
 
     public static final int VARIABLE_88 = 88;

@@ -68,6 +68,8 @@ interface PortalApi {
     @POST("member/sendRegisterEmail") suspend fun sendRegisterEmail(@Body body: JsonObject): BaseBean<Any?>
     @POST("member/sendMessage") suspend fun sendMessage(@Query("mobile") mobile: String, @Query("area") area: String, @Query("type") type: String): BaseBean<Any?>
     @POST("member/sendEmailVerifyCode") suspend fun sendEmailVerifyCode(@Body body: JsonObject): BaseBean<Any?>
+    @POST("member/checkSmsCode") suspend fun checkSmsCode(@Body body: JsonObject): BaseBean<Boolean>
+    @POST("member/loginSms") suspend fun loginSms(@Body body: JsonObject): BaseBean<UserBean>
     // member: profile and session
     @GET("member/getMember") suspend fun getMember(): BaseBean<UserBean>
     @GET("member/userInfo") suspend fun userInfo(): BaseBean<UserBean>

@@ -16,4 +16,6 @@ interface BaseView {
     fun initView(savedInstanceState: Bundle?)
 
     fun initData() {}
+
+    fun refreshData(isRefresh: Boolean) {}
 }

@@ -9,7 +9,8 @@ import androidx.lifecycle.MutableLiveData
  */
 class ObservableItemField<T>(initialValue: T? = null) : MutableLiveData<T>(initialValue) {
     /** Same as [MutableLiveData.getValue], exposed as `currentValue` for data binding. */
-    fun getCurrentValue(): T? = value
+    val currentValue: T?
+        get() = value
 
     fun updateValue(newValue: T) {
         setValue(newValue)

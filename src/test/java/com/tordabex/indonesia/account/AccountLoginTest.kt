@@ -1,0 +1,141 @@
+package com.tordabex.indonesia.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.tordabex.indonesia.account.activity.LoginActivity
+import com.tordabex.indonesia.account.activity.LoginActivityV2Step2
+import com.tordabex.indonesia.account.activity.PinInputActivity
+import com.tordabex.indonesia.account.activity.SmsActivity
+import com.tordabex.indonesia.account.view.PasswordView
+import com.tordabex.indonesia.account.view.PinPasswordView
+import com.tordabex.indonesia.android.APP
+import com.tordabex.indonesia.common.config.AppConfig
+import com.tordabex.indonesia.common.config.PinCodeMode
+import com.tordabex.indonesia.common.tools.UserSession
+import com.tordabex.indonesia.host.HostRunner
+import com.tordabex.indonesia.host.ShadowDexFile
+import com.tordabex.indonesia.server.PortalServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Logging in as the app does it: phone + code, phone + PIN, e-mail first step, against the API server's stand-in. */
+@RunWith(HostRunner::class)
+@Config(shadows = [ShadowDexFile::class], application = APP::class)
+class AccountLoginTest {
+    companion object {
+        private lateinit var server: PortalServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = PortalServer()
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun loggedOut() = UserSession.clearSession(forceLogout = false, localOnly = true)
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** Network answers come on OkHttp's threads, ARouter decides on its own: idle with short real sleeps. */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(30)
+        }
+    }
+
+    private fun started(type: Class<out Activity>): Intent? {
+        var found: Intent? = null
+        idleUntil {
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component?.className == type.name) found = next
+            }
+            found != null
+        }
+        return found
+    }
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById(id)
+
+    private fun pinScreen(): PinInputActivity = Robolectric.buildActivity(PinInputActivity::class.java, Intent(app, PinInputActivity::class.java)
+        .putExtra("Key_mode", PinCodeMode.INPUT).putExtra("PHONE", "81234567890").putExtra("AREA", "62").putExtra("type", "SMS")).setup().get()
+
+    @Test
+    fun phoneAndSmsCodeLogIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.view<TextView>(R.id.phone_input).text = "81234567890"
+        login.view<View>(R.id.action_text).performClick()
+        val smsIntent = started(SmsActivity::class.java)
+        assertNotNull(smsIntent)
+        assertEquals("81234567890", smsIntent!!.getStringExtra("PHONE"))
+        val code = server.lastCode("81234567890")!!
+
+        val sms = Robolectric.buildActivity(SmsActivity::class.java, smsIntent).setup().get()
+        sms.view<PasswordView>(R.id.pin_view).setCode("0000".takeIf { it != code } ?: "1111")
+        idleUntil { sms.view<PasswordView>(R.id.pin_view).getCode().isNullOrEmpty() }
+        assertFalse(UserSession.isLoggedIn())
+        assertEquals("", sms.view<PasswordView>(R.id.pin_view).getCode())
+
+        sms.view<PasswordView>(R.id.pin_view).setCode(code)
+        idleUntil { sms.isFinishing }
+        assertTrue(UserSession.isLoggedIn())
+        assertEquals("M0001", UserSession.getCurrentUser()!!.accountCode)
+        assertEquals("81234567890", UserSession.getLoginPhone())
+    }
+
+    @Test
+    fun phoneAndPinLogIn() {
+        val wrong = pinScreen()
+        wrong.view<PinPasswordView>(R.id.pin_password_view).pinText = "654321"
+        idleUntil { wrong.view<PinPasswordView>(R.id.pin_password_view).pinText.isNullOrEmpty() }
+        assertFalse(UserSession.isLoggedIn())
+        assertFalse(wrong.isFinishing)
+
+        val pin = pinScreen()
+        pin.view<PinPasswordView>(R.id.pin_password_view).pinText = "123456"
+        idleUntil { pin.isFinishing }
+        assertTrue(UserSession.isLoggedIn())
+        assertEquals("Budi", UserSession.getCurrentUser()!!.nickname)
+        assertNotNull(UserSession.getToken())
+    }
+
+    @Test
+    fun registeredEmailGoesToItsPin() {
+        val step2 = Robolectric.buildActivity(LoginActivityV2Step2::class.java).setup().get()
+        step2.view<TextView>(R.id.email_input).text = "budi@mail.example"
+        assertTrue(step2.view<View>(R.id.action_text).isEnabled)
+        step2.view<View>(R.id.action_text).performClick()
+        val pin = started(PinInputActivity::class.java)
+        assertNotNull(pin)
+        assertEquals("budi@mail.example", pin!!.getStringExtra("email"))
+        assertEquals(PinCodeMode.INPUT, pin.getSerializableExtra("Key_mode"))
+    }
+}

@@ -442,6 +442,13 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         // stores and places
         "GET store/getStoreDetail" to { store(q("storeCode")) },
         "GET store/getDeliveryAddress" to { store(q("storeCode")); db.arr("addresses").filter { it.asJsonObject.s("storeCode") == q("storeCode") } },
+        "GET store/getStoreList" to {
+            val at = qOr("latitude")?.toDoubleOrNull()?.let { it to q("longitude").toDouble() }
+            page(db.arr("stores").objs().filter { s -> qOr("storeName")?.let { s.s("storeName")!!.contains(it, true) } ?: true }
+                .filter { qOr("isDelivery") == null || it.i("isDelivery") == q("isDelivery").toInt() }
+                .map { s -> s.deepCopy().apply { at?.let { (la, lo) -> addProperty("distance", Math.round(Math.hypot(la - s.get("latitude").asDouble, (lo - s.get("longitude").asDouble) * Math.cos(Math.toRadians(la))) * 111_320)) } } }
+                .sortedBy { it.get("distance")?.asLong ?: Long.MAX_VALUE }, q("page").toInt(), 20)
+        },
         "GET store/getVoucherStoreList" to { page(db.arr("stores").filter { s -> qOr("storeName")?.let { s.asJsonObject.s("storeName")!!.contains(it, true) } ?: true }, q("page").toInt(), 20) },
         "GET place/autocompleteGooglePlace" to { JsonObject().apply { add("predictions", gson.toJsonTree(db.arr("places").objs().filter { it.s("primaryText")!!.contains(q("words"), true) }.map { it.deepCopy().apply { remove("latitude"); remove("longitude") } })) } },
         "GET place/getPlaceDetails" to {

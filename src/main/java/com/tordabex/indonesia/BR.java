@@ -104,4 +104,7 @@ public class BR {
     public static final int voucherBean = 99;
     public static final int voucherPack = 100;
     public static final int voucherSelected = 101;
+    // module_home (300-399)
+    public static final int homeViewModel = 300;
+    public static final int userInfoViewModel = 301;
 }

@@ -113,6 +113,7 @@ interface PortalApi {
     // stores and places
     @GET("store/getStoreDetail") suspend fun getStoreDetail(@Query("storeCode") storeCode: String): BaseBean<StoreBean>
     @GET("store/getDeliveryAddress") suspend fun getDeliveryAddress(@Query("storeCode") storeCode: String, @Query("deliveryCode") deliveryCode: String): BaseBean<List<AddressBean>?>
+    @GET("store/getStoreList") suspend fun getStoreList(@Query("page") page: Int, @Query("storeName") storeName: String?, @Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?, @Query("isDelivery") isDelivery: Int?): BaseBean<BaseListBean<StoreBean>>
     @GET("store/getVoucherStoreList") suspend fun getVoucherStoreList(@Query("page") page: Int, @Query("storeName") storeName: String?, @Query("orderPointSize") orderPointSize: String): BaseBean<BaseListBean<StoreBean>>
     @GET("place/autocompleteGooglePlace") suspend fun autocompleteGooglePlace(@Query("words") words: String): BaseBean<PlacePredictions>
     @GET("place/getPlaceDetails") suspend fun getPlaceDetails(@Query("placeId") placeId: String): BaseBean<PlaceDetail>

@@ -61,12 +61,12 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
         this.rootLayout.setTag(null);
         this.mboundView6 = (androidx.constraintlayout.widget.Group) bindings[6];
         this.mboundView6.setTag(null);
-        this.storeStatusView1.setTag(null);
+        this.refreshLayout.setTag(null);
         this.titleView.setTag(null);
-        this.tvCancel.setTag(null);
-        this.tvCurrentAction.setTag(null);
-        this.tvSearch.setTag(null);
-        this.vStatus.setTag(null);
+        this.cancelView.setTag(null);
+        this.actionView.setTag(null);
+        this.hintView.setTag(null);
+        this.pageStatusView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
 
     @Override
     public void setViewModel(@Nullable com.tordabex.indonesia.module_home.vm.StoreViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -180,7 +180,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tordabex.indonesia.module_home.vm.StoreViewModel viewModel = mViewModel;
+        com.tordabex.indonesia.module_home.vm.StoreViewModel viewModel = this.viewModel;
         int storeGroupVisibility = 0;
         int colorValue = 0;
         android.graphics.drawable.Drawable storeCountDrawable = null;
@@ -290,11 +290,11 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
                     dirtyFlags |= itemCountIsOne ? 1310720L : 655360L;
                 }
                 currentActionDrawable = itemCountIsOne
-                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvCurrentAction.getContext(),
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionView.getContext(),
                                 com.tordabex.indonesia.common.CommonResources.Drawables.icCurrentActionOne)
-                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvCurrentAction.getContext(),
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionView.getContext(),
                                 com.tordabex.indonesia.common.CommonResources.Drawables.icCurrentActionOther);
-                currentActionText = this.tvCurrentAction.getResources().getString(itemCountIsOne
+                currentActionText = this.actionView.getResources().getString(itemCountIsOne
                         ? com.tordabex.indonesia.common.CommonResources.Strings.currentActionOne
                         : com.tordabex.indonesia.common.CommonResources.Strings.currentActionOther);
             }
@@ -351,21 +351,21 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
             com.tordabex.indonesia.common.extern.BindingAdaptersKt.setBuryEvent(this.storeCountView, storeCountViewStoreCountBuryEvent, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            com.tordabex.indonesia.base_lib.extens.BindingAdapters.setRefreshStatus(this.storeStatusView1, refreshStatusGetValue, false);
+            com.tordabex.indonesia.base_lib.extens.BindingAdapters.bindRefreshing(this.refreshLayout, refreshStatusGetValue, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            com.tordabex.indonesia.common.extern.BindingAdaptersKt.setVisible(this.titleView, notSelectedFlag);
-            com.tordabex.indonesia.common.extern.BindingAdaptersKt.setVisible(this.tvCancel, selectedFlagValue);
+            com.tordabex.indonesia.common.extern.BindingAdaptersKt.setGoneVisible(this.titleView, notSelectedFlag);
+            com.tordabex.indonesia.common.extern.BindingAdaptersKt.setGoneVisible(this.cancelView, selectedFlagValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentAction, currentActionText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.tvCurrentAction, currentActionDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, currentActionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.actionView, currentActionDrawable);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            com.tordabex.indonesia.common.extern.BindingAdaptersKt.setBuryEvent(this.tvSearch, ("store_list_search"), null);
+            com.tordabex.indonesia.common.extern.BindingAdaptersKt.setBuryEvent(this.hintView, ("store_list_search"), null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            com.tordabex.indonesia.common.view.PageStatusBindingAdapter.setPageStatus(this.vStatus, pageStatusGetValue);
+            com.tordabex.indonesia.common.view.PageStatusBindingAdapter.setPageStatus(this.pageStatusView, pageStatusGetValue);
         }
     }
     // dirty flag

@@ -84,7 +84,7 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding  
             setViewModel((com.tordabex.indonesia.module_home.vm.StoreDetailViewModel) variable);
         }
         else if (BR.eventHandler == variableId) {
-            setEventHandler((handler.ActionHandler) variable);
+            setEventHandler((com.tordabex.indonesia.base_lib.base.ActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ActivityStoreDetailBindingImpl extends ActivityStoreDetailBinding  
         super.requestRebind();
     }
     @Override
-    public void setEventHandler(@Nullable handler.ActionHandler EventHandler) {
+    public void setEventHandler(@Nullable com.tordabex.indonesia.base_lib.base.ActionHandler EventHandler) {
         this.mEventHandler = EventHandler;
     }
 

@@ -37,7 +37,7 @@ public abstract class ActivityStoreDetailBinding extends androidx.databinding.Vi
     @Bindable
     protected com.tordabex.indonesia.module_home.vm.StoreDetailViewModel mViewModel;
     @Bindable
-    protected handler.ActionHandler mEventHandler;
+    protected com.tordabex.indonesia.base_lib.base.ActionHandler mEventHandler;
 
     protected ActivityStoreDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.fragment.app.FragmentContainerView fragmentContainer
@@ -77,9 +77,9 @@ public abstract class ActivityStoreDetailBinding extends androidx.databinding.Vi
         return mViewModel;
     }
 
-    public abstract void setEventHandler(@Nullable handler.ActionHandler eventHandler);
+    public abstract void setEventHandler(@Nullable com.tordabex.indonesia.base_lib.base.ActionHandler eventHandler);
     @Nullable
-    public handler.ActionHandler getEventHandler() {
+    public com.tordabex.indonesia.base_lib.base.ActionHandler getEventHandler() {
         return mEventHandler;
     }
 

@@ -19,7 +19,7 @@ import com.tordabex.indonesia.common.bean.store.StoreBean;
 import com.tordabex.indonesia.common.extern.BindingAdaptersKt;
 import com.tordabex.indonesia.module_home.BR;
 import com.tordabex.indonesia.module_home.vm.StoreViewModel;
-import handler.ActionHandler;
+import com.tordabex.indonesia.base_lib.base.ActionHandler;
 
 public class ActivitySearchStoreBindingImpl extends ActivitySearchStoreBinding  {
 
@@ -128,7 +128,7 @@ public class ActivitySearchStoreBindingImpl extends ActivitySearchStoreBinding  
             setViewModel((com.tordabex.indonesia.module_home.vm.StoreViewModel) variable);
         }
         else if (BR.actionHandler == variableId) {
-            setEventHandler((handler.ActionHandler) variable);
+            setEventHandler((ActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class ActivitySearchStoreBindingImpl extends ActivitySearchStoreBinding  
         super.requestRebind();
     }
     @Override
-    public void setEventHandler(@Nullable handler.ActionHandler EventHandler) {
+    public void setEventHandler(@Nullable ActionHandler EventHandler) {
         this.actionHandler = EventHandler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;

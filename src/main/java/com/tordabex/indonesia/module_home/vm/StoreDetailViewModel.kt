@@ -48,8 +48,8 @@ class StoreDetailViewModel : BaseBusinessViewModel() {
     fun getDetail(onSuccess: (bean: StoreBean?) -> Unit) {
         baseView?.showLoading(true)
         api(
-            isShowToast = true,
-            after = { baseView?.showLoading(false) }
+            showError = true,
+            onComplete = { baseView?.showLoading(false) }
         ) {
             val response = apiServer.getStoreDetail(storeId)
             val bean = response.data

@@ -106,4 +106,7 @@ public class BR {
     public static final int voucherSelected = 101;
     public static final int showHelp = 200;
     public static final int showSubtitle = 201;
+    // module_home (300-399)
+    public static final int homeViewModel = 300;
+    public static final int userInfoViewModel = 301;
 }

@@ -5,10 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tordabex.indonesia.account.activity.AccountChooseActivity
 import com.tordabex.indonesia.account.activity.LoginActivity
 import com.tordabex.indonesia.account.activity.LoginActivityV2Step2
 import com.tordabex.indonesia.account.activity.PinInputActivity
 import com.tordabex.indonesia.account.activity.SmsActivity
+import com.tordabex.indonesia.account.activity.VerifyAccountActivity
+import com.tordabex.indonesia.common.config.PinAction
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
 import com.tordabex.indonesia.account.view.PasswordView
 import com.tordabex.indonesia.account.view.PinPasswordView
 import com.tordabex.indonesia.android.APP
@@ -37,6 +43,7 @@ import java.time.Duration
 
 /** Logging in as the app does it: phone + code, phone + PIN, e-mail first step, against the API server's stand-in. */
 @RunWith(HostRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(shadows = [ShadowDexFile::class], application = APP::class)
 class AccountLoginTest {
     companion object {
@@ -137,5 +144,40 @@ class AccountLoginTest {
         assertNotNull(pin)
         assertEquals("budi@mail.example", pin!!.getStringExtra("email"))
         assertEquals(PinCodeMode.INPUT, pin.getSerializableExtra("Key_mode"))
+    }
+
+    @Test
+    fun sharedEmailChoosesItsAccount() {
+        val choose = Robolectric.buildActivity(AccountChooseActivity::class.java, Intent(app, AccountChooseActivity::class.java)
+            .putExtra("email", "budi@mail.example")).setup().get()
+        val list = choose.view<RecyclerView>(R.id.account_choose_list)
+        idleUntil { list.childCount > 0 }
+        assertFalse(choose.view<View>(R.id.account_choose_confirm).isEnabled)
+        list.getChildAt(0).performClick()
+        choose.view<View>(R.id.account_choose_confirm).performClick()
+        assertEquals("81234567890", started(PinInputActivity::class.java)!!.getStringExtra("PHONE"))
+    }
+
+    /** Runs last (name order): it changes the seeded member's PIN. */
+    @Test
+    fun zForgottenPinIsResetWithSmsCode() {
+        val verify = Robolectric.buildActivity(VerifyAccountActivity::class.java, Intent(app, VerifyAccountActivity::class.java)
+            .putExtra("AREA", "62").putExtra("Key_action", PinAction.RESET)).setup().get()
+        verify.view<TextView>(R.id.phone_input).text = "81234567890"
+        verify.view<View>(R.id.confirm_text).performClick()
+        val smsIntent = started(SmsActivity::class.java)!!
+        assertEquals(PinAction.RESET, smsIntent.getSerializableExtra("Key_action"))
+        val sms = Robolectric.buildActivity(SmsActivity::class.java, smsIntent).setup().get()
+        sms.view<PasswordView>(R.id.pin_view).setCode(server.lastCode("81234567890"))
+        val saveIntent = started(PinInputActivity::class.java)!!
+        assertEquals(PinCodeMode.SAVE, saveIntent.getSerializableExtra("Key_mode"))
+        val save = Robolectric.buildActivity(PinInputActivity::class.java, saveIntent).setup().get()
+        save.view<PinPasswordView>(R.id.pin_password_view).pinText = "111111"
+        idleUntil { save.isFinishing }
+
+        val login = pinScreen()
+        login.view<PinPasswordView>(R.id.pin_password_view).pinText = "111111"
+        idleUntil { login.isFinishing }
+        assertTrue(UserSession.isLoggedIn())
     }
 }

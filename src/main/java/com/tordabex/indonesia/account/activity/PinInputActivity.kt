@@ -13,6 +13,7 @@ import com.tordabex.indonesia.common.config.LoginType
 import com.tordabex.indonesia.common.config.PinAction
 import com.tordabex.indonesia.common.config.PinCodeMode
 import com.tordabex.indonesia.common.extern.Router
+import java.lang.ref.WeakReference
 
 /** The 6-digit PIN: log in with it (INPUT), or set a new one after a reset (SAVE/CREATE). */
 @Route(path = "/account/PinCode")
@@ -37,6 +38,8 @@ class PinInputActivity : BaseActivity<ActivityPinInputBinding>() {
         binding.toolBar.setOnBackClick { finish() }
         binding.closeIcon.throttleClick { finish() }
         binding.pinPasswordView.setCallbacks { pin -> onPinComplete(pin) }
+        val forgot = PinClickSpannable(intent.getStringExtra("from_source").orEmpty(), WeakReference(this), "", "login_forgot_pin", viewModel.email.currentValue.orEmpty())
+        binding.footerText.throttleClick { forgot.onClick(it) }
     }
 
     private fun onPinComplete(pin: String) {

@@ -195,6 +195,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     private fun goods(itemCode: String) = db.arr("goods").objs().firstOrNull { it.s("code") == itemCode } ?: throw Fail(NOT_AVAILABLE, "Item not available")
     private fun store(storeCode: String) = db.arr("stores").objs().firstOrNull { it.s("storeCode") == storeCode } ?: throw Fail(NOT_FOUND, "No store $storeCode")
+    private fun voucherPack(code: String) = db.arr("voucherPackGroups").objs().flatMap { it.arr("packageChargesList").objs() }.firstOrNull { it.s("code") == code } ?: throw Fail(NOT_FOUND, "No voucher pack $code")
     private fun rightsCard(code: String) = db.arr("rightsCards").objs().firstOrNull { it.s("code") == code } ?: throw Fail(NOT_AVAILABLE, "No rights card $code")
 
     private fun plu(itemCode: String, pluCode: String?): Pair<JsonObject, JsonObject> {
@@ -467,6 +468,18 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         },
         "GET rightsCard/getRightsCardOrderPage" to { page(member.arr("rightsCardOrders").reversed(), q("pageNo").toInt(), q("pageSize").toInt()) },
         "GET rightsCard/getRightsCardOrderDetail" to { member.arr("rightsCardOrders").objs().firstOrNull { it.s("code") == q("code") } ?: throw Fail(NOT_FOUND, "No order") },
+        // voucher packs: buying one makes an unpaid order (markPaid pays it)
+        "GET voucherPack/getPackList" to { db.arr("voucherPackGroups") },
+        "GET voucherPack/getPackDetail" to { voucherPack(q("code")) },
+        "POST voucherPack/createPackOrder" to {
+            val pack = voucherPack(b("code")).takeIf { it.i("status") == 1 } ?: throw Fail(NOT_AVAILABLE, "The pack is not on sale")
+            val code = nextCode("P")
+            member.arr("orders").add(JsonObject().apply { addProperty("code", code); addProperty("packCode", pack.s("code")); addProperty("orderStatus", ORDER_UNPAID); addProperty("total", pack.d("price")) })
+            JsonObject().apply {
+                addProperty("orderCode", code); addProperty("orderStatus", ORDER_UNPAID); addProperty("status", ORDER_UNPAID); addProperty("timeout", 900)
+                add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })
+            }
+        },
         // share (ShareApi)
         "POST share/getShareContent" to { db.obj("share").arr(b("businessCode")).map { it.asJsonObject.deepCopy().apply { addProperty("inviteCode", member.user.s("accountCode")) } } },
     )

@@ -104,4 +104,5 @@ public class BR {
     public static final int voucherBean = 99;
     public static final int voucherPack = 100;
     public static final int voucherSelected = 101;
+    public static final int packHeader = 900;
 }

@@ -27,6 +27,9 @@ import com.tordabex.indonesia.common.bean.menu.PreViewBean
 import com.tordabex.indonesia.common.bean.menu.RightsCardGroupBean
 import com.tordabex.indonesia.common.bean.menu.RightsCardInfoBean
 import com.tordabex.indonesia.common.bean.menu.RightsCardOrderBean
+import com.tordabex.indonesia.common.bean.menu.PackOrderResBean
+import com.tordabex.indonesia.common.bean.menu.VoucherPackBean
+import com.tordabex.indonesia.common.bean.menu.VoucherTypeGroup
 import com.tordabex.indonesia.common.bean.mine.CouponsQtyBean
 import com.tordabex.indonesia.common.bean.mine.MemberCodeBean
 import com.tordabex.indonesia.common.bean.mine.RedeemBean
@@ -130,4 +133,9 @@ interface PortalApi {
     @POST("rightsCard/createRightsCardOrder") suspend fun createRightsCardOrder(@Body body: JsonObject): BaseBean<Any?>
     @GET("rightsCard/getRightsCardOrderPage") suspend fun getRightsCardOrderPage(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BaseBean<BaseListBean<RightsCardOrderBean>>
     @GET("rightsCard/getRightsCardOrderDetail") suspend fun getRightsCardOrderDetail(@Query("code") code: String): BaseBean<RightsCardOrderBean>
+
+    // module_menu: voucher packs (PackViewModel)
+    @GET("voucherPack/getPackList") suspend fun getVoucherPackList(): BaseBean<List<VoucherTypeGroup>>
+    @GET("voucherPack/getPackDetail") suspend fun getVoucherPackDetail(@Query("code") code: String): BaseBean<VoucherPackBean>
+    @POST("voucherPack/createPackOrder") suspend fun createVoucherPackOrder(@Body body: JsonObject): BaseBean<PackOrderResBean>
 }

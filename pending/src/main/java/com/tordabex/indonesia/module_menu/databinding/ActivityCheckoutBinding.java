@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordabex.indonesia.common.view.DanceNumberView;
 import com.tordabex.indonesia.common.view.ToolBar;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.view.BorderTransView;
 import com.tordabex.indonesia.module_menu.vm.CheckOutViewModel;
 
@@ -415,18 +415,18 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCheckoutBinding)ViewDataBinding.<ActivityCheckoutBinding>inflateInternal(inflater, R2.layout.activity_checkout, root, attachToRoot, component);
+    return (ActivityCheckoutBinding)ViewDataBinding.<ActivityCheckoutBinding>inflateInternal(inflater, R.layout.activity_checkout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityCheckoutBinding)ViewDataBinding.<ActivityCheckoutBinding>inflateInternal(inflater, R2.layout.activity_checkout, null, false, component);
+    return (ActivityCheckoutBinding)ViewDataBinding.<ActivityCheckoutBinding>inflateInternal(inflater, R.layout.activity_checkout, null, false, component);
   }
 
   @Deprecated
   public static ActivityCheckoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCheckoutBinding)ViewDataBinding.bind(component, view, R2.layout.activity_checkout);
+    return (ActivityCheckoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_checkout);
   }
 }

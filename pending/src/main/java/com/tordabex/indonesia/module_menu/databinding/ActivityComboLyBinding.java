@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tordabex.indonesia.common.bean.menu.GoodsBean;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.vm.ComboViewModel;
 
 public abstract class ActivityComboLyBinding extends ViewDataBinding {
@@ -130,14 +130,14 @@ public abstract class ActivityComboLyBinding extends ViewDataBinding {
   @NonNull
   public static ActivityComboLyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityComboLyBinding>inflateInternal(inflater, R2.layout.activity_combo_ly, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityComboLyBinding>inflateInternal(inflater, R.layout.activity_combo_ly, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityComboLyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityComboLyBinding>inflateInternal(inflater, R2.layout.activity_combo_ly, null, false, component);
+    return ViewDataBinding.<ActivityComboLyBinding>inflateInternal(inflater, R.layout.activity_combo_ly, null, false, component);
   }
 
   public static ActivityComboLyBinding bind(@NonNull View view) {
@@ -146,6 +146,6 @@ public abstract class ActivityComboLyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityComboLyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityComboLyBinding)ViewDataBinding.bind(component, view, R2.layout.activity_combo_ly);
+    return (ActivityComboLyBinding)ViewDataBinding.bind(component, view, R.layout.activity_combo_ly);
   }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.tordabex.indonesia.common.view.CountView;
 import com.tordabex.indonesia.common.view.PageStatusView;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.view.DragLayout;
 import com.tordabex.indonesia.module_menu.vm.GoodsViewModel;
 import com.youth.banner.Banner;
@@ -251,14 +251,14 @@ public abstract class ActivityGoodsItemBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGoodsItemBinding>inflateInternal(inflater, R2.layout.activity_goods_item, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGoodsItemBinding>inflateInternal(inflater, R.layout.activity_goods_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityGoodsItemBinding>inflateInternal(inflater, R2.layout.activity_goods_item, null, false, component);
+    return ViewDataBinding.<ActivityGoodsItemBinding>inflateInternal(inflater, R.layout.activity_goods_item, null, false, component);
   }
 
   public static ActivityGoodsItemBinding bind(@NonNull View view) {
@@ -267,6 +267,6 @@ public abstract class ActivityGoodsItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGoodsItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGoodsItemBinding)bind(component, view, R2.layout.activity_goods_item);
+    return (ActivityGoodsItemBinding)bind(component, view, R.layout.activity_goods_item);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 
 /** @noinspection RedundantSuppression*/
 @SuppressWarnings("unchecked")
@@ -99,7 +99,7 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityProductSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityProductSearchBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout.activity_product_search, root, attachToRoot, bindingComponent);
+        return (ActivityProductSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityProductSearchBinding inflate(@NonNull LayoutInflater inflater) {
@@ -108,13 +108,13 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityProductSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityProductSearchBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout.activity_product_search, null, false, bindingComponent);
+        return (ActivityProductSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_search, null, false, bindingComponent);
     }
     public static ActivityProductSearchBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityProductSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityProductSearchBinding)ViewDataBinding.bind(bindingComponent, view, R2.Layout.activity_product_search);
+        return (ActivityProductSearchBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_product_search);
     }
 }

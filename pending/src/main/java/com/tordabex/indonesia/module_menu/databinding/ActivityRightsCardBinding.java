@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 
 /** @noinspection RedundantSuppression*/
 @SuppressWarnings("unchecked")
@@ -67,7 +67,7 @@ public abstract class ActivityRightsCardBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityRightsCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityRightsCardBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout.activity_rights_card, root, attachToRoot, bindingComponent);
+        return (ActivityRightsCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_rights_card, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityRightsCardBinding inflate(@NonNull LayoutInflater inflater) {
@@ -76,13 +76,13 @@ public abstract class ActivityRightsCardBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityRightsCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityRightsCardBinding)ViewDataBinding.inflateInternal(inflater, R2.Layout.activity_rights_card, null, false, bindingComponent);
+        return (ActivityRightsCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_rights_card, null, false, bindingComponent);
     }
     public static ActivityRightsCardBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityRightsCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityRightsCardBinding)ViewDataBinding.bind(bindingComponent, view, R2.Layout.activity_rights_card);
+        return (ActivityRightsCardBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_rights_card);
     }
 }

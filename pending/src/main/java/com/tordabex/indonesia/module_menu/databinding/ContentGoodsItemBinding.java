@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.vm.GoodsViewModel;
 import com.youth.banner.Banner;
 
@@ -124,7 +124,7 @@ public abstract class ContentGoodsItemBinding extends ViewDataBinding {
   @NonNull
   public static ContentGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflateInternal(inflater, R2.layout.content_goods_item, null, false, component);
+    return inflateInternal(inflater, R.layout.content_goods_item, null, false, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class ContentGoodsItemBinding extends ViewDataBinding {
   @NonNull
   public static ContentGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, R2.layout.content_goods_item, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.content_goods_item, root, attachToRoot, component);
   }
 
   public static ContentGoodsItemBinding bind(@NonNull View view) {
@@ -146,6 +146,6 @@ public abstract class ContentGoodsItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentGoodsItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentGoodsItemBinding) bind(component, view, R2.layout.content_goods_item);
+    return (ContentGoodsItemBinding) bind(component, view, R.layout.content_goods_item);
   }
 }

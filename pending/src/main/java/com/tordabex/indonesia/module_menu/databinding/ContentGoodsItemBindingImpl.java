@@ -24,7 +24,7 @@ import com.tordabex.indonesia.common.bean.menu.LabelBean;
 import com.tordabex.indonesia.common.bean.menu.MenuItemBean;
 import com.tordabex.indonesia.common.extern.BindingAdaptersKt;
 import com.tordabex.indonesia.module_menu.BR;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.vm.GoodsViewModel;
 
 public class ContentGoodsItemBindingImpl extends ContentGoodsItemBinding {
@@ -36,13 +36,13 @@ public class ContentGoodsItemBindingImpl extends ContentGoodsItemBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R2.id.banner, 13);
-    sViewsWithIds.put(R2.id.section_list, 14);
-    sViewsWithIds.put(R2.id.menu_list, 15);
-    sViewsWithIds.put(R2.id.count_text, 16);
-    sViewsWithIds.put(R2.id.tag_list, 17);
-    sViewsWithIds.put(R2.id.spacer_view, 18);
-    sViewsWithIds.put(R2.id.price_text, 19);
+    sViewsWithIds.put(R.id.banner, 13);
+    sViewsWithIds.put(R.id.section_list, 14);
+    sViewsWithIds.put(R.id.menu_list, 15);
+    sViewsWithIds.put(R.id.count_text, 16);
+    sViewsWithIds.put(R.id.tag_list, 17);
+    sViewsWithIds.put(R.id.spacer_view, 18);
+    sViewsWithIds.put(R.id.price_text, 19);
   }
 
   // views

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tordabex.indonesia.module_menu.MenuBindingVariables;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 
 public class ItemTags2BindingImpl extends ItemTags2Binding {
 
@@ -142,7 +142,7 @@ public class ItemTags2BindingImpl extends ItemTags2Binding {
                 if ((dirtyFlags & 0x6L) != 0) {
 
                         // read safeUnbox(isSelect) ? SELECTED_HEIGHT : DEFAULT_HEIGHT
-                        labelHeight = labelSelected ? this.mboundView0.getResources().getDimension(R2.Dimen.SELECTED_HEIGHT) : this.mboundView0.getResources().getDimension(R2.Dimen.DEFAULT_HEIGHT);
+                        labelHeight = labelSelected ? this.mboundView0.getResources().getDimension(R.dimen.tag_selected_height) : this.mboundView0.getResources().getDimension(R.dimen.tag_default_height);
             }
             showLabel = com.tordabex.indonesia.module_menu.tools.GoodsResUtil.showLabelSuffix(labelName, labelSelected);
         }

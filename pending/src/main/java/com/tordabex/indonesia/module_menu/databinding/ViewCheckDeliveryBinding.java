@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.vm.CheckOutViewModel;
 
 public abstract class ViewCheckDeliveryBinding extends ViewDataBinding {
@@ -90,14 +90,14 @@ public abstract class ViewCheckDeliveryBinding extends ViewDataBinding {
   @Deprecated
   public static ViewCheckDeliveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewCheckDeliveryBinding>inflateInternal(inflater, R2.Layout.view_check_delivery, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCheckDeliveryBinding>inflateInternal(inflater, R.layout.view_check_delivery, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewCheckDeliveryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewCheckDeliveryBinding>inflateInternal(inflater, R2.Layout.view_check_delivery, null, false, component);
+    return ViewDataBinding.<ViewCheckDeliveryBinding>inflateInternal(inflater, R.layout.view_check_delivery, null, false, component);
   }
 
   public static ViewCheckDeliveryBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ViewCheckDeliveryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewCheckDeliveryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCheckDeliveryBinding)bind(component, view, R2.Layout.view_check_delivery);
+    return (ViewCheckDeliveryBinding)bind(component, view, R.layout.view_check_delivery);
   }
 }

@@ -26,7 +26,7 @@ import com.tordabex.indonesia.common.CommonResources;
 import com.tordabex.indonesia.common.extern.BindingAdaptersKt;
 import com.tordabex.indonesia.common.tools.FormatUtils;
 import com.tordabex.indonesia.module_menu.MenuBindingVariables;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.vm.CheckOutViewModel;
 
 public class ViewCheckPickupBindingImpl extends ViewCheckPickupBinding  {
@@ -38,12 +38,12 @@ public class ViewCheckPickupBindingImpl extends ViewCheckPickupBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.Id.iv_store_arrow, 19);
-        sViewsWithIds.put(R2.Id.view_bottom_space, 20);
-        sViewsWithIds.put(R2.Id.iv_address_arrow, 21);
-        sViewsWithIds.put(R2.Id.line_divider, 22);
-        sViewsWithIds.put(R2.Id.iv_dine_in_check, 23);
-        sViewsWithIds.put(R2.Id.iv_take_away_check, 24);
+        sViewsWithIds.put(R.id.iv_store_arrow, 19);
+        sViewsWithIds.put(R.id.view_bottom_space, 20);
+        sViewsWithIds.put(R.id.iv_address_arrow, 21);
+        sViewsWithIds.put(R.id.line_divider, 22);
+        sViewsWithIds.put(R.id.iv_dine_in_check, 23);
+        sViewsWithIds.put(R.id.iv_take_away_check, 24);
     }
     // views
     @NonNull

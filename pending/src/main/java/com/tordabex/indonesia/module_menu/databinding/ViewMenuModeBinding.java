@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 
 public abstract class ViewMenuModeBinding extends ViewDataBinding {
 
@@ -155,7 +155,7 @@ public abstract class ViewMenuModeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewMenuModeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ViewMenuModeBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout.view_menu_mode, null, false, component);
+        return (ViewMenuModeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_menu_mode, null, false, component);
     }
     @NonNull
     public static ViewMenuModeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -164,13 +164,13 @@ public abstract class ViewMenuModeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewMenuModeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewMenuModeBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout.view_menu_mode, root, attachToRoot, component);
+        return (ViewMenuModeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_menu_mode, root, attachToRoot, component);
     }
     public static ViewMenuModeBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewMenuModeBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ViewMenuModeBinding) ViewDataBinding.bind(component, view, R2.Layout.view_menu_mode);
+        return (ViewMenuModeBinding) ViewDataBinding.bind(component, view, R.layout.view_menu_mode);
     }
 }

@@ -1,5 +1,6 @@
 package com.tordabex.indonesia.module_menu.databinding;
 
+import com.tordabex.indonesia.module_menu.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -23,9 +24,9 @@ public class ViewMenuModeBindingImpl extends ViewMenuModeBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R2.id.guideline, 10);
-        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R2.id.flow, 11);
-        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R2.id.image, 12);
+        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R.id.guideline, 10);
+        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R.id.flow, 11);
+        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R.id.image, 12);
     }
 
     @Override

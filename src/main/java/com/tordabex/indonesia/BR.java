@@ -104,5 +104,10 @@ public class BR {
     public static final int voucherBean = 99;
     public static final int voucherPack = 100;
     public static final int voucherSelected = 101;
+    public static final int showHelp = 200;
+    public static final int showSubtitle = 201;
+    // module_home (300-399)
+    public static final int homeViewModel = 300;
+    public static final int userInfoViewModel = 301;
     public static final int packHeader = 900;
 }

@@ -77,6 +77,10 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     @Synchronized
     fun lastCode(phoneOrEmail: String): String? = codes[phoneOrEmail]
 
+    /** The orders of the member with this phone number, oldest first, as the app created them. */
+    @Synchronized
+    fun orders(mobile: String): List<JsonObject> = members.objs().first { it.user.s("mobile") == mobile }.arr("orders").objs().map { it.deepCopy() }
+
     /** Marks an order (goods or rights card) paid, as the payment provider's callback would. */
     @Synchronized
     fun markPaid(orderCode: String) {

@@ -11,6 +11,6 @@ object GoodsDiff {
         override fun areContentsTheSame(oldItem: CartGoodBean, newItem: CartGoodBean) = oldItem == newItem
 
         override fun getChangePayload(oldItem: CartGoodBean, newItem: CartGoodBean): Any? =
-            if (oldItem.copy(count = newItem.count) == newItem) "key_index" else null
+            if (oldItem.copy(count = newItem.count, buryMap = newItem.buryMap) == newItem) "key_index" else null
     }
 }

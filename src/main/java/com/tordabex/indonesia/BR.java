@@ -109,4 +109,5 @@ public class BR {
     // module_home (300-399)
     public static final int homeViewModel = 300;
     public static final int userInfoViewModel = 301;
+    public static final int packHeader = 900;
 }

@@ -17,11 +17,11 @@ import com.tordabex.indonesia.module_home.vm.HomeViewModel;
 
 /** The home page header: the member's name and rights card from the user view model; lists and banner are filled by the page. */
 public class LayoutHomeHeaderBindingImpl extends LayoutHomeHeaderBinding {
-    private static final IncludedLayouts sIncludes = new IncludedLayouts(22);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(23);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sIncludes.setIncludes(0, new String[] {"stub_home_rights_card"}, new int[] {21}, new int[] {R.layout.stub_home_rights_card});
+        sIncludes.setIncludes(22, new String[] {"stub_home_rights_card"}, new int[] {21}, new int[] {R.layout.stub_home_rights_card});
         int[] ids = {R.id.backgroundView, R.id.leadingIcon, R.id.trailingIcon, R.id.dividerView, R.id.menuList,
             R.id.promoRecycler, R.id.greetingText, R.id.nameText, R.id.rightLabel, R.id.rightsTitle, R.id.rightsValue,
             R.id.storeTimeText, R.id.hintText, R.id.bannerView, R.id.topSpacer, R.id.bottomSpacer, R.id.statusText,
@@ -32,7 +32,7 @@ public class LayoutHomeHeaderBindingImpl extends LayoutHomeHeaderBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutHomeHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private LayoutHomeHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

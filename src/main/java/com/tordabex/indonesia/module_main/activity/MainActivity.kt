@@ -1,9 +1,11 @@
 package com.tordabex.indonesia.module_main.activity
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordabex.indonesia.base_lib.base.BaseActivity
+import com.tordabex.indonesia.base_lib.extens.logError
 import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.module_main.MainResources
 import com.tordabex.indonesia.module_main.databinding.ActivityMainBinding
@@ -42,9 +44,35 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun selectTab(name: String?) {
         currentTab = name?.takeIf { it in tabs } ?: TAB_HOME
         tabs.forEach { (tabName, tab) -> tab.isTabSelected = tabName == currentTab }
+        showPage(currentTab)
+    }
+
+    /** Shows the tab's page: its module's fragment ([PAGES]), made once and kept; a module not in the app shows none. */
+    private fun showPage(name: String) {
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.tag?.startsWith(PAGE_TAG) == true }.forEach { transaction.hide(it) }
+        val page = supportFragmentManager.findFragmentByTag(PAGE_TAG + name)
+        if (page != null) {
+            transaction.show(page)
+        } else {
+            try {
+                val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, PAGES.getValue(name))
+                transaction.add(binding.fragmentContainer.id, fragment, PAGE_TAG + name)
+            } catch (e: Fragment.InstantiationException) {
+                e.message.logError("MainActivity")
+            }
+        }
+        transaction.commitAllowingStateLoss()
     }
 
     companion object {
+        private const val PAGE_TAG = "page:"
+        private val PAGES = mapOf(
+            TAB_HOME to "com.tordabex.indonesia.module_home.fragment.HomeFragment",
+            TAB_MENU to "com.tordabex.indonesia.module_menu.fragment.MenuFragment",
+            TAB_ORDER to "com.tordabex.indonesia.module_order.fragment.OrderFragment",
+            TAB_MINE to "com.tordabex.indonesia.module_mine.fragment.MineFragment",
+        )
         const val TAB_HOME = "Home"
         const val TAB_MENU = "Menu"
         const val TAB_ORDER = "Order"

@@ -1,0 +1,158 @@
+package com.tordabex.indonesia.module_home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tordabex.indonesia.android.APP
+import com.tordabex.indonesia.base_lib.base.PageStatus
+import com.tordabex.indonesia.base_lib.tools.EventBus
+import com.tordabex.indonesia.common.bean.store.StoreBean
+import com.tordabex.indonesia.common.config.AppConfig
+import com.tordabex.indonesia.host.HostRunner
+import com.tordabex.indonesia.host.ShadowDexFile
+import com.tordabex.indonesia.module_home.activity.StoreDeliverableActivity
+import com.tordabex.indonesia.module_home.activity.StoreDetailActivity
+import com.tordabex.indonesia.module_home.activity.StoreListActivity
+import com.tordabex.indonesia.module_home.activity.StoreSearchActivity
+import com.tordabex.indonesia.module_home.fragment.HomeFragment
+import com.tordabex.indonesia.module_main.activity.MainActivity
+import com.tordabex.indonesia.server.PortalServer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** module_home's pages as the app opens them, against the API server's stand-in. */
+@RunWith(HostRunner::class)
+@Config(application = APP::class, shadows = [ShadowDexFile::class])
+class HomeModuleTest {
+    companion object {
+        private val server = PortalServer()
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The network answers on OkHttp's threads: idle the main looper with short real sleeps until [done]. */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 60) {
+            if (done()) return
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Opens [path] through ARouter from [from] and starts the screen it asked for. */
+    private inline fun <reified T : Activity> open(from: Activity, path: String, extras: Intent.() -> Unit = {}): T {
+        ARouter.getInstance().build(path).with(Intent().apply(extras).extras).navigation(from)
+        var next: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(T::class.java.name, next!!.component!!.className)
+        return Robolectric.buildActivity(T::class.java, next).setup().get()
+    }
+
+    private fun RecyclerView.texts(id: Int): List<String> {
+        measure(0, 0); layout(0, 0, 1000, 3000)
+        return (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
+    }
+
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    @Test
+    fun homeTabShowsTheHomePageWithItsEntriesAndLeadsToTheStores() {
+        val main = main()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        idleUntil { home.homeViewModel.kings.size == 2 }
+        assertEquals(listOf("Order", "Stores"), home.homeViewModel.kings.map { it.title })
+        assertEquals(1, home.homeViewModel.banners.value!!.size)
+
+        home.requireView().findViewById<View>(R.id.hintText).performClick()
+        var next: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(StoreListActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun storeListLoadsStoresAndPickingOneOrdersThere() {
+        val list = open<StoreListActivity>(main(), "/home/StoreList")
+        idleUntil { list.viewModel.storeList.size == 2 }
+        assertEquals(2, list.viewModel.itemCount.value)
+        val recycler = list.findViewById<RecyclerView>(R.id.storeRecyclerView)
+        assertEquals(listOf("Tordabex Grand Indonesia", "Tordabex Kota Kasablanka"), recycler.texts(R.id.storeNameView))
+
+        var posted: StoreBean? = null
+        EventBus.observe("UPDATE_STORE", StoreBean::class.java, list) { posted = it }
+        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.bottomContainer).visibility)
+        list.findViewById<View>(R.id.storeActionView).performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals("S002", posted!!.storeCode)
+        assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun deliverableListKeepsOnlyStoresThatDeliver() {
+        val list = open<StoreDeliverableActivity>(main(), "/home/StoreDeliverable")
+        idleUntil { list.viewModel.pageStatusEvent.value == PageStatus.CONTENT }
+        assertEquals(listOf("S001"), list.viewModel.storeList.map { it.storeCode })
+    }
+
+    @Test
+    fun searchFiltersStoresByName() {
+        val list = open<StoreListActivity>(main(), "/home/StoreList")
+        list.findViewById<View>(R.id.storeSearchHint).performClick()
+        var next: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        val search = Robolectric.buildActivity(StoreSearchActivity::class.java, next).setup().get()
+        search.findViewById<TextView>(R.id.searchEdit).text = "kasab"
+        idleUntil { search.viewModel.storeList.size == 1 }
+        assertEquals("S002", search.viewModel.storeList.single().storeCode)
+    }
+
+    @Test
+    fun storeDetailShowsTheStoreAndItsBusinessHours() {
+        val detail = open<StoreDetailActivity>(main(), "/home/storeDetail") { putExtra("code", "S001") }
+        idleUntil { detail.viewModel.getStore().value != null }
+        assertEquals("Tordabex Grand Indonesia", detail.findViewById<TextView>(R.id.storeNameView).text.toString())
+        // business type 0 rows are the business hours; type 2 (services) are kept apart
+        assertEquals(2, detail.viewModel.getBusinessList().size)
+        assertEquals(1, detail.viewModel.getServiceList().size)
+        val rows = detail.findViewById<RecyclerView>(R.id.recyclerView).texts(R.id.secondary_text)
+        assertEquals("08:00 - 22:00", rows.first())
+    }
+
+    @Test
+    fun unknownStoreLeavesTheDetailEmpty() {
+        val detail = open<StoreDetailActivity>(main(), "/home/storeDetail") { putExtra("code", "NOPE") }
+        idleUntil { false }
+        assertEquals(null, detail.viewModel.getStore().value)
+        assertEquals(0, detail.viewModel.getBusinessList().size)
+    }
+}

@@ -258,6 +258,14 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
                     addProperty("pluTotalPrice", l.d("finalPrice")); addProperty("pluTotalLinePrice", l.d("finalLinePrice")); addProperty("usedPointNum", l.i("pointNum"))
                 }) }
             })
+            add("couponDetailVoList", JsonArray().also { a ->
+                m.arr("coupons").objs().filter { it.i("couponStatus") == COUPON_USABLE }.forEach { cp -> a.add(JsonObject().apply {
+                    addProperty("code", cp.s("couponCode")); addProperty("name", cp.s("couponName")); addProperty("desc", cp.s("couponDesc"))
+                    addProperty("memberCouponCode", cp.s("accountCouponCode")); addProperty("startDay", cp.s("couponStartDay")); addProperty("endDay", cp.s("couponEndDay"))
+                    addProperty("currencyUnit", cp.s("currencyUnit")); addProperty("currencyCode", cp.s("currencyCode"))
+                    addProperty("discountEffectivePrice", cp.d("discountEffectivePrice")); addProperty("totalDiscountPrice", minOf(total, cp.d("discountEffectivePrice")))
+                }) }
+            })
             add("summaryItemVOList", JsonArray().apply {
                 add(summary("SUBTOTAL_KEY", "Subtotal", total))
                 if (discount > 0) add(summary("DISCOUNT_KEY", "Voucher", -discount))

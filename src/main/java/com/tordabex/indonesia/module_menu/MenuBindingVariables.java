@@ -142,4 +142,9 @@ public class MenuBindingVariables extends com.tordabex.indonesia.BR {
   public static final int BINDING_ID_138 = 138;
   public static final int BINDING_ID_139 = 139;
   public static final int BINDING_ID_140 = 140;
+  public static final int ACTION_HANDLER = actionHandler;
+  public static final int ANY_CHANGE = _all;
+  public static final int POINTS = points;
+  public static final int SELECTED = selected;
+  public static final int VIEW_MODEL = viewModel;
 }

@@ -11,7 +11,10 @@ class ObservableItemField<T>(initialValue: T? = null) : MutableLiveData<T>(initi
     /** Same as [MutableLiveData.getValue], exposed as `currentValue` for data binding. */
     fun getCurrentValue(): T? = value
 
-    fun updateValue(newValue: T) {
+    /** Same as [getValue], in the ObservableField form `get()` the view models use. */
+    fun get(): T? = value
+
+    fun updateValue(newValue: T?) {
         setValue(newValue)
     }
 }

@@ -11,7 +11,7 @@ import com.tordabex.indonesia.common.bean.store.StoreBean;
 import com.tordabex.indonesia.common.config.DeliveryMethod;
 import com.tordabex.indonesia.common.extern.BindingAdaptersKt;
 import com.tordabex.indonesia.module_menu.MenuBindingVariables;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.tools.GoodsResUtilKt;
 
 public class DialogPickupFastSendSwitchBindingImpl extends DialogPickupFastSendSwitchBinding  {
@@ -22,8 +22,8 @@ public class DialogPickupFastSendSwitchBindingImpl extends DialogPickupFastSendS
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R2.Id.tv_title, 10);
-        sViewsWithIds.put(R2.Id.view_divider, 11);
+        sViewsWithIds.put(R.id.tv_title, 10);
+        sViewsWithIds.put(R.id.view_divider, 11);
     }
     // views
     @NonNull

@@ -56,19 +56,19 @@ public abstract class DialogPrivilegeSelectBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogPrivilegeSelectBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogPrivilegeSelectBinding)ViewDataBinding.<DialogPrivilegeSelectBinding>inflateInternal(inflater, com.tordabex.indonesia.module_menu.R2.Layout.dialog_privilege_select, root, attachToRoot, component);
+        return (DialogPrivilegeSelectBinding)ViewDataBinding.<DialogPrivilegeSelectBinding>inflateInternal(inflater, com.tordabex.indonesia.module_menu.R.layout.dialog_privilege_select, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static DialogPrivilegeSelectBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogPrivilegeSelectBinding)ViewDataBinding.<DialogPrivilegeSelectBinding>inflateInternal(inflater, com.tordabex.indonesia.module_menu.R2.Layout.dialog_privilege_select, null, false, component);
+        return (DialogPrivilegeSelectBinding)ViewDataBinding.<DialogPrivilegeSelectBinding>inflateInternal(inflater, com.tordabex.indonesia.module_menu.R.layout.dialog_privilege_select, null, false, component);
     }
     public static DialogPrivilegeSelectBinding bindView(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogPrivilegeSelectBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return (DialogPrivilegeSelectBinding)ViewDataBinding.bind(component, view, com.tordabex.indonesia.module_menu.R2.Layout.dialog_privilege_select);
+        return (DialogPrivilegeSelectBinding)ViewDataBinding.bind(component, view, com.tordabex.indonesia.module_menu.R.layout.dialog_privilege_select);
     }
     //endregion
 }

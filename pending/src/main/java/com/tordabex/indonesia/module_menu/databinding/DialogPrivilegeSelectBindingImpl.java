@@ -14,10 +14,10 @@ public class DialogPrivilegeSelectBindingImpl extends DialogPrivilegeSelectBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R2.id.title_text, 2);
-        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R2.id.icon_image, 3);
-        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R2.id.rights_list, 4);
-        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R2.id.divider_line, 5);
+        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R.id.title_text, 2);
+        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R.id.icon_image, 3);
+        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R.id.rights_list, 4);
+        sViewsWithIds.put(com.tordabex.indonesia.module_menu.R.id.divider_line, 5);
     }
     // views
     @NonNull

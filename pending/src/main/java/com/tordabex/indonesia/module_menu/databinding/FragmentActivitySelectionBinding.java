@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.vm.ActivityViewModel;
 
 import handler.ActionHandler;
@@ -55,7 +55,7 @@ public abstract class FragmentActivitySelectionBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentActivitySelectionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentActivitySelectionBinding>inflateInternal(inflater, R2.layout.fragment_activity_selection, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentActivitySelectionBinding>inflateInternal(inflater, R.layout.fragment_activity_selection, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentActivitySelectionBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentActivitySelectionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentActivitySelectionBinding>inflateInternal(inflater, R2.layout.fragment_activity_selection, null, false, component);
+        return ViewDataBinding.<FragmentActivitySelectionBinding>inflateInternal(inflater, R.layout.fragment_activity_selection, null, false, component);
     }
 
     public static FragmentActivitySelectionBinding bind(@NonNull View view) {
@@ -77,7 +77,7 @@ public abstract class FragmentActivitySelectionBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentActivitySelectionBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentActivitySelectionBinding)bind(component, view, R2.layout.fragment_activity_selection);
+        return (FragmentActivitySelectionBinding)bind(component, view, R.layout.fragment_activity_selection);
     }
 
     public abstract void setViewModel(@Nullable ActivityViewModel viewModel);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordabex.indonesia.module_menu.MenuBindingVariables;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 
 public class FragmentComboPageLyBindingImpl extends FragmentComboPageLyBinding  {
 
@@ -18,7 +18,7 @@ public class FragmentComboPageLyBindingImpl extends FragmentComboPageLyBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R2.Id.combo_list, 3);
+        sViewsWithIds.put(R.id.combo_list, 3);
     }
     @NonNull
     private final android.widget.TextView mboundView2;

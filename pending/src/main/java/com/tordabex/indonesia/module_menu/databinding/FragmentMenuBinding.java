@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordabex.indonesia.common.tools.pick.StoreManager;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.vm.MenuViewModel;
 
 public abstract class FragmentMenuBinding extends ViewDataBinding {
@@ -157,7 +157,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
     public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         return (FragmentMenuBinding) ViewDataBinding.inflateInternal(inflater,
-             R2.layout.fragment_menu, null, false, component);
+             R.layout.fragment_menu, null, false, component);
     }
      @NonNull
      @Deprecated
@@ -165,7 +165,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
         , @Nullable ViewGroup root, boolean attachToRoot
         , @Nullable Object component) {
        return (FragmentMenuBinding) ViewDataBinding.inflateInternal(inflater,
-             R2.layout.fragment_menu, root, attachToRoot, component);
+             R.layout.fragment_menu, root, attachToRoot, component);
      }
 
     public static FragmentMenuBinding bind(@NonNull View view) {
@@ -174,6 +174,6 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMenuBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentMenuBinding)bind(component, view, R2.layout.fragment_menu);
+        return (FragmentMenuBinding)bind(component, view, R.layout.fragment_menu);
     }
 }

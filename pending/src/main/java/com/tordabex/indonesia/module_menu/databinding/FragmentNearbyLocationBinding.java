@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.vm.NearbyLocationViewModel;
 
 import handler.ActionHandler;
@@ -93,7 +93,7 @@ public abstract class FragmentNearbyLocationBinding extends ViewDataBinding {
     public static FragmentNearbyLocationBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         return (FragmentNearbyLocationBinding) ViewDataBinding.inflateInternal(inflater,
-             R2.layout.fragment_nearby_location, null, false, component);
+             R.layout.fragment_nearby_location, null, false, component);
     }
      @NonNull
      @Deprecated
@@ -101,7 +101,7 @@ public abstract class FragmentNearbyLocationBinding extends ViewDataBinding {
         , @Nullable ViewGroup root, boolean attachToRoot
         , @Nullable Object component) {
        return (FragmentNearbyLocationBinding) ViewDataBinding.inflateInternal(inflater,
-             R2.layout.fragment_nearby_location, root, attachToRoot, component);
+             R.layout.fragment_nearby_location, root, attachToRoot, component);
      }
 
     public static FragmentNearbyLocationBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class FragmentNearbyLocationBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentNearbyLocationBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentNearbyLocationBinding)bind(component, view, R2.layout.fragment_nearby_location);
+        return (FragmentNearbyLocationBinding)bind(component, view, R.layout.fragment_nearby_location);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordabex.indonesia.module_menu.MenuBindingVariables;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 
 public class FragmentNearbyLocationBindingImpl extends FragmentNearbyLocationBinding  {
 
@@ -18,9 +18,9 @@ public class FragmentNearbyLocationBindingImpl extends FragmentNearbyLocationBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R2.id.tv_hint, 7);
-        sViewsWithIds.put(R2.id.tv_message, 8);
-        sViewsWithIds.put(R2.id.loading_image, 9);
+        sViewsWithIds.put(R.id.tv_hint, 7);
+        sViewsWithIds.put(R.id.tv_message, 8);
+        sViewsWithIds.put(R.id.loading_image, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordabex.indonesia.common.bean.menu.RightsCardBean;
 import com.tordabex.indonesia.common.bean.menu.RightsSelectionBean;
 import com.tordabex.indonesia.common.view.ShineButton;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 
 public abstract class FragmentRightsCardBinding extends ViewDataBinding {
   @Bindable
@@ -110,7 +110,7 @@ public abstract class FragmentRightsCardBinding extends ViewDataBinding {
   public static FragmentRightsCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return (FragmentRightsCardBinding) ViewDataBinding.inflateInternal(inflater,
-        R2.layout.fragment_rights_card, null, false, bindingComponent);
+        R.layout.fragment_rights_card, null, false, bindingComponent);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class FragmentRightsCardBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
     return (FragmentRightsCardBinding) ViewDataBinding.inflateInternal(inflater,
-        R2.layout.fragment_rights_card, parent, attachToParent, bindingComponent);
+        R.layout.fragment_rights_card, parent, attachToParent, bindingComponent);
   }
 
   public static FragmentRightsCardBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class FragmentRightsCardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRightsCardBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentRightsCardBinding)bind(bindingComponent, view, R2.layout.fragment_rights_card);
+    return (FragmentRightsCardBinding)bind(bindingComponent, view, R.layout.fragment_rights_card);
   }
 }

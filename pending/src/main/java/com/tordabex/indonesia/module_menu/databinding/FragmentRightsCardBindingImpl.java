@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tordabex.indonesia.common.CommonResources;
 import com.tordabex.indonesia.module_menu.MenuBindingVariables;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 
 public class FragmentRightsCardBindingImpl extends FragmentRightsCardBinding  {
 
@@ -16,16 +16,16 @@ public class FragmentRightsCardBindingImpl extends FragmentRightsCardBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R2.Id.tv_card_title, 4);
-        sViewsWithIds.put(R2.Id.rv_rights, 5);
-        sViewsWithIds.put(R2.Id.tv_card_desc, 6);
-        sViewsWithIds.put(R2.Id.tv_rule_title, 7);
-        sViewsWithIds.put(R2.Id.tv_rule_content, 8);
-        sViewsWithIds.put(R2.Id.view_divider, 9);
-        sViewsWithIds.put(R2.Id.space_bottom, 10);
-        sViewsWithIds.put(R2.Id.view_top_mask, 11);
-        sViewsWithIds.put(R2.Id.fl_button, 12);
-        sViewsWithIds.put(R2.Id.view_bottom_mask, 13);
+        sViewsWithIds.put(R.id.tv_card_title, 4);
+        sViewsWithIds.put(R.id.rv_rights, 5);
+        sViewsWithIds.put(R.id.tv_card_desc, 6);
+        sViewsWithIds.put(R.id.tv_rule_title, 7);
+        sViewsWithIds.put(R.id.tv_rule_content, 8);
+        sViewsWithIds.put(R.id.view_divider, 9);
+        sViewsWithIds.put(R.id.space_bottom, 10);
+        sViewsWithIds.put(R.id.view_top_mask, 11);
+        sViewsWithIds.put(R.id.fl_button, 12);
+        sViewsWithIds.put(R.id.view_bottom_mask, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

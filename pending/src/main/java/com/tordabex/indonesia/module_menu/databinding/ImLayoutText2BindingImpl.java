@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tordabex.indonesia.common.CommonResources;
 import com.tordabex.indonesia.module_menu.MenuBindingVariables;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 
 public class ImLayoutText2BindingImpl extends ImLayoutText2Binding  {
 
@@ -180,7 +180,7 @@ public class ImLayoutText2BindingImpl extends ImLayoutText2Binding  {
             if ((dirtyFlags & 0x6L) != 0) {
 
                 // read status == 1 ? selected background : normal background
-                titleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleView.getContext(), (statusIsOnSale) ? (R2.Drawable.bg_label_selected) : (R2.Drawable.bg_label_normal));
+                titleBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleView.getContext(), (statusIsOnSale) ? (R.drawable.bg_label_selected) : (R.drawable.bg_label_normal));
             }
         }
         if ((dirtyFlags & 0x200L) != 0) {

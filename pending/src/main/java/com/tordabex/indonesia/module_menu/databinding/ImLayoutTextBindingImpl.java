@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tordabex.indonesia.common.CommonResources;
 import com.tordabex.indonesia.module_menu.MenuBindingVariables;
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.tools.GoodsResUtil;
 
 public class ImLayoutTextBindingImpl extends ImLayoutTextBinding {
@@ -160,12 +160,12 @@ public class ImLayoutTextBindingImpl extends ImLayoutTextBinding {
                 iconViewImage = GoodsResUtil.getPropertyDrawable(PropertyValue);
 
             if(PropertyValueSelected) {
-                    // read androidx.appcompat.content.res.AppCompatResources.getDrawable(constraintRoot.getContext(), R2.Drawable2.bg_property_selected)
-                    rootFrameBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(constraintRoot.getContext(), R2.Drawable2.bg_property_selected);
+                    // read androidx.appcompat.content.res.AppCompatResources.getDrawable(constraintRoot.getContext(), R.drawable.bg_property_selected)
+                    rootFrameBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(constraintRoot.getContext(), R.drawable.bg_property_selected);
             }
             else {
-                    // read androidx.appcompat.content.res.AppCompatResources.getDrawable(constraintRoot.getContext(), R2.Drawable2.bg_property_normal)
-                    rootFrameBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(constraintRoot.getContext(), R2.Drawable2.bg_property_normal);
+                    // read androidx.appcompat.content.res.AppCompatResources.getDrawable(constraintRoot.getContext(), R.drawable.bg_property_normal)
+                    rootFrameBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(constraintRoot.getContext(), R.drawable.bg_property_normal);
             }
         }
         // 获取标签数据作为读取标签类型的源数据

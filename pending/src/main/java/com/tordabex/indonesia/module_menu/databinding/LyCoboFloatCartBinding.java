@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tordabex.indonesia.module_menu.R2;
+import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.vm.ComboViewModel;
 
 public abstract class LyCoboFloatCartBinding extends ViewDataBinding {
@@ -70,16 +70,16 @@ public abstract class LyCoboFloatCartBinding extends ViewDataBinding {
     @NonNull
     public static LyCoboFloatCartBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LyCoboFloatCartBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout.lyCoboFloatCart, root, attachToRoot, component);
+        return (LyCoboFloatCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ly_cobo_float_cart, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static LyCoboFloatCartBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (LyCoboFloatCartBinding) ViewDataBinding.inflateInternal(inflater, R2.Layout.lyCoboFloatCart, null, false, component);
+        return (LyCoboFloatCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ly_cobo_float_cart, null, false, component);
     }
     @Deprecated
     public static LyCoboFloatCartBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LyCoboFloatCartBinding)bind(component, view, R2.Layout.lyCoboFloatCart);
+        return (LyCoboFloatCartBinding)bind(component, view, R.layout.ly_cobo_float_cart);
     }
 }

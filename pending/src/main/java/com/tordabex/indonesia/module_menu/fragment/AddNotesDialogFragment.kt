@@ -11,7 +11,7 @@ import com.tordabex.indonesia.base_lib.base.BaseBottomDialog
 import com.tordabex.indonesia.base_lib.extens.setForegroundClick
 import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.common.CommonResources
-import com.tordabex.indonesia.module_menu.R2
+import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.databinding.FragmentAddNotesBinding
 
 class AddNotesDialogFragment : BaseBottomDialog<FragmentAddNotesBinding>() {
@@ -62,7 +62,7 @@ class AddNotesDialogFragment : BaseBottomDialog<FragmentAddNotesBinding>() {
         binding.vClose.setForegroundClick { view -> onCloseClicked(view) }
     }
 
-    override fun getLayoutId(): Int = R2.layout.fragment_add_notes
+    override fun getLayoutId(): Int = R.layout.fragment_add_notes
 
     private fun onSelectClicked(view: View) {
         if (f2_2.g(binding.notesEditText.text?.trim().toString())) {

@@ -21,7 +21,7 @@ import com.tordabex.indonesia.common.bean.menu.GoodGroup
 import com.tordabex.indonesia.common.bean.menu.GoodsBean
 import com.tordabex.indonesia.common.bean.menu.GroupType
 import com.tordabex.indonesia.common.extern.Router
-import com.tordabex.indonesia.module_menu.R2
+import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.databinding.FragmentComboPageLyBinding
 import com.tordabex.indonesia.module_menu.databinding.ItemComboLyBinding
 import com.tordabex.indonesia.module_menu.vm.ComboViewModel
@@ -56,10 +56,10 @@ class ComboPageFragment : BaseFragment<FragmentComboPageLyBinding>() {
             } as ComboViewModel
         }
     }
-    override val layoutId: Int = R2.Layout.fragment_combo_page_ly
+    override val layoutId: Int = R.layout.fragment_combo_page_ly
     val comboAdapter by lazy {
         SingleTypeAdapter(
-            R2.Layout.item_combo_ly,
+            R.layout.item_combo_ly,
             groupViewModel.cartGoods,
             object : ItemBinder<CartGoodBean, ItemComboLyBinding> {
                 override fun bind(itemBinding: ItemComboLyBinding, i: Int, item: CartGoodBean) {

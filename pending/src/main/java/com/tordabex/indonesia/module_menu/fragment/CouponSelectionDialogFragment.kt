@@ -8,13 +8,13 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
 import com.tordabex.indonesia.base_lib.base.BaseBottomDialog
 import com.tordabex.indonesia.base_lib.base.adapter.MultiTypeAdapter
-import com.tordabex.indonesia.base_lib.extens.isFastClick
-import com.tordabex.indonesia.base_lib.extens.onSingleClick
-import com.tordabex.indonesia.base_lib.extens.setClickListener
+import com.tordabex.indonesia.base_lib.extens.isDebounced
+import com.tordabex.indonesia.base_lib.extens.setDebouncedClick
+import com.tordabex.indonesia.base_lib.extens.throttleClick
 import com.tordabex.indonesia.common.R as CommonR
 import com.tordabex.indonesia.common.bean.CouponDetailVo
-import com.tordabex.indonesia.common.extern.RouteNavigator
-import com.tordabex.indonesia.common.tools.PriceUtils
+import com.tordabex.indonesia.common.extern.Router
+import com.tordabex.indonesia.common.tools.FormatUtils
 import com.tordabex.indonesia.common.tools.bury.CouponTracker
 import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.databinding.FragmentCouponSelectionBinding
@@ -49,11 +49,11 @@ class CouponSelectionDialogFragment : BaseBottomDialog<FragmentCouponSelectionBi
         MultiTypeAdapter(viewModel.couponList).apply {
             addItemType(
                 0,
-                R.layout.item_coupon_selection,
+                R.layout.item_voucher,
                 ValidCouponItemBinder(this@CouponSelectionDialogFragment)
             ).addItemType(
                 1,
-                R.layout.item_coupon_selection_invalid,
+                R.layout.item_voucher_invalid,
                 InvalidCouponItemBinder(this@CouponSelectionDialogFragment)
             )
 
@@ -62,17 +62,17 @@ class CouponSelectionDialogFragment : BaseBottomDialog<FragmentCouponSelectionBi
                 setStateViewLayout(ctx, R.layout.layout_coupon_empty)
             }
 
-            addOnItemChildClickListener(R.id.tv_use) { _, _, p ->
-                if(isFastClick())return@addOnItemChildClickListener
+            addOnItemChildClickListener(R.id.choiceLabel) { _, _, p ->
+                if(isDebounced())return@addOnItemChildClickListener
                 val d = getItem(p) ?: return@addOnItemChildClickListener
                 var url = d.couponUrl ?: ""
                 // Coupons without their own route open the menu page
                 if(url.startsWith("tc://tc") || url.startsWith("http")) {
-                    RouteNavigator(url).putExtra("jump_data", d)
+                    Router.build(url).withParcelable("jump_data", d)
                         .navigate()
                 } else {
-                    RouteNavigator(RoutePath.getPath("Menu"))
-                        .putExtra("jump_data", d).navigate()
+                    Router.build(RoutePath.getPath("Menu"))
+                        .withParcelable("jump_data", d).navigate()
                 }
                 dismissAllowingStateLoss()
                 CouponTracker.trackUseClick(items.size)
@@ -80,21 +80,21 @@ class CouponSelectionDialogFragment : BaseBottomDialog<FragmentCouponSelectionBi
         }
     }
 
-    override fun initView(bundle: Bundle?) {
-        binding.setViewModel(viewModel)
-        binding.rvCoupon.adapter = adapter
-        binding.ivClose.setOnClickListener {
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.voucherSelected = arguments?.getBoolean("isSelect") ?: true
+        binding.voucherList.adapter = adapter
+        binding.cancelIcon.setOnClickListener {
             dismissAllowingStateLoss()
         }
         // Shows the invalid coupons once, when none of them is in the list yet
-        binding.tvVoucherFoot.onSingleClick {
+        binding.unusableText.throttleClick {
             if(!viewModel.couponList.any { it.localState > 0 }) {
                 viewModel.couponList.addAll(viewModel.invalidCoupons)
                 viewModel.showInvalid.set(true)
             }
         }
 
-        binding.bnSelect.setClickListener(true) {
+        binding.confirmText.setDebouncedClick(true) {
             activity?.supportFragmentManager?.setFragmentResult(RESULT_KEY, bundleOf("KEY_ACTION_SAVE" to viewModel.couponList.firstOrNull { it.select }))
             dismissAllowingStateLoss()
         }
@@ -107,7 +107,7 @@ class CouponSelectionDialogFragment : BaseBottomDialog<FragmentCouponSelectionBi
         var qtyText: String? = null
 
         if(d.discountEffectivePrice > 0) {
-            priceText = StringUtils.getString(CommonR.string.coupon_min_spend, PriceUtils.formatPrice(d.currencyCode,  d.currencyUnit, d.discountEffectivePrice))
+            priceText = StringUtils.getString(CommonR.string.coupon_min_spend, FormatUtils.formatPrice(d.currencyCode,  d.currencyUnit, d.discountEffectivePrice))
         }
 
         if(d.discountEffectiveQty > 0) {
@@ -131,14 +131,14 @@ class CouponSelectionDialogFragment : BaseBottomDialog<FragmentCouponSelectionBi
         adapter.stateView = null
     }
 
-    override fun loadData() {
+    override fun initData() {
         val json = arguments?.getString("data")
         val select = arguments?.getString("select")
         val isSelect = arguments?.getBoolean("isSelect") ?: true
         viewModel.isSelectMode.set(isSelect)
         val data = GsonUtils.fromJson<ArrayList<CouponDetailVo>>(json, CouponDetailListTypeToken().type) ?: listOf()
         data.firstOrNull { select == it.memberCouponCode }?.select = true
-        viewModel.couponList.submitList(data)
+        viewModel.couponList.setNewList(data)
         viewModel.refresh()
         if(!isSelect) {
             CouponTracker.trackListShow(data.size)

@@ -9,7 +9,7 @@ import com.tordabex.indonesia.base_lib.AppRes
 import com.tordabex.indonesia.base_lib.base.BaseApplication
 import com.tordabex.indonesia.base_lib.base.BaseFragment
 import com.tordabex.indonesia.base_lib.base.PageStatus
-import com.tordabex.indonesia.base_lib.extens.isFastClick
+import com.tordabex.indonesia.base_lib.extens.isDebounced
 import com.tordabex.indonesia.base_lib.extens.setDebouncedClick
 import com.tordabex.indonesia.base_lib.extens.toRank
 import com.tordabex.indonesia.base_lib.tools.EventBus
@@ -33,7 +33,7 @@ import com.tordabex.indonesia.common.tools.pick.StoreManager
 import com.tordabex.indonesia.common.view.CommonDialog
 import com.tordabex.indonesia.common.vm.getActivityViewModel
 import com.tordabex.indonesia.common.vm.getAndroidViewModel
-import com.tordabex.indonesia.module_menu.R2
+import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.activity.ProductSearchActivity
 import com.tordabex.indonesia.module_menu.adapter.CartAdapter
 import com.tordabex.indonesia.module_menu.adapter.StoreMsgAdapter
@@ -50,7 +50,7 @@ import com.tordabex.indonesia.common.extern.RouteHelper
 
 class MenuFragment : BaseFragment<FragmentMenuBinding>() {
 
-    override fun getLayoutId() = R2.layout.fragment_menu
+    override fun getLayoutId() = R.layout.fragment_menu
 
     // 左侧导航栏管理类
     private var menuOptionWrapper: MenuOptionWrapper? = null
@@ -134,7 +134,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
                 )
             }
         binding.pageStatusView
-            .setSkeleton(R2.layout.skeleton_menu)
+            .setSkeleton(R.layout.skeleton_menu)
             .setNoNetwork { menuViewModel.reload() }
             .bindContentView(binding.content, "menu")
         
@@ -238,7 +238,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
     }
 
     private fun onModeSwitched(modeBinding: ViewMenuModeBinding, view: View) {
-        if (isFastClick()) {
+        if (isDebounced()) {
             return
         }
         val type = if (modeBinding.tabDelivery.id == view.id) 2 else 1
@@ -247,7 +247,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
     }
 
     private fun onStoreListClick() {
-        if (isFastClick()) {
+        if (isDebounced()) {
             return
         }
         Router.build("/home/StoreList")
@@ -257,7 +257,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
     }
 
     private fun onAddressClick() {
-        if (isFastClick()) {
+        if (isDebounced()) {
             return
         }
         val builder = Router.build("/mine/address")
@@ -270,7 +270,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
     }
 
     private fun onSwitchStoreClick() {
-        if (isFastClick()) {
+        if (isDebounced()) {
             return
         }
         BuryEventFactory.create("menu_adswitchstore_click").report()
@@ -304,7 +304,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
     }
 
     private fun onAnnouncementClick(data: Any?) {
-        if (isFastClick()) {
+        if (isDebounced()) {
             return
         }
         val dialog = StoreAnnouncementDialog()
@@ -371,7 +371,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
      * 商品搜索入口的点击事件
      */
     private fun onProductSearchClick() {
-        if (isFastClick()) {
+        if (isDebounced()) {
             return
         }
         val goods = menuViewModel.menuItems.filterIsInstance<MenuItemBean>()

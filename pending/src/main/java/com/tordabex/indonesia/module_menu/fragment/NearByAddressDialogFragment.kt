@@ -17,7 +17,7 @@ import com.tordabex.indonesia.base_lib.extens.showView
 import com.tordabex.indonesia.bury.BuryTracker
 import com.tordabex.indonesia.common.bean.store.AddressBean
 import com.tordabex.indonesia.common.bean.store.StoreBean
-import com.tordabex.indonesia.module_menu.R2
+import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.databinding.FragmentNearbyLocationBinding
 import com.tordabex.indonesia.module_menu.databinding.ItemAddressBinding
 import com.tordabex.indonesia.module_menu.vm.NearbyLocationViewModel
@@ -53,7 +53,7 @@ class NearByAddressDialogFragment : BaseDialogFragment<FragmentNearbyLocationBin
 
     private val adapter: SingleTypeAdapter<AddressBean, ItemAddressBinding> by lazy {
         SingleTypeAdapter<AddressBean, ItemAddressBinding>(
-            R2.Layout.item_address,
+            R.layout.item_address,
             viewModel.addresses,
             AddressItemBinder()
         ).apply {
@@ -88,7 +88,7 @@ class NearByAddressDialogFragment : BaseDialogFragment<FragmentNearbyLocationBin
         }
     }
 
-    override fun getLayoutId(): Int = R2.Layout.fragment_nearby_location
+    override fun getLayoutId(): Int = R.layout.fragment_nearby_location
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel

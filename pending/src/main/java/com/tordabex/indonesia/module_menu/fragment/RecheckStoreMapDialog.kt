@@ -15,7 +15,7 @@ import com.tordabex.indonesia.common.CommonResources
 import com.tordabex.indonesia.common.bean.store.StoreBean
 import com.tordabex.indonesia.common.fragment.StoreMapLauncher
 import com.tordabex.indonesia.common.tools.RoundOutlineProvider
-import com.tordabex.indonesia.module_menu.R2
+import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.databinding.DialogRechekStoreMapBinding
 
 /**
@@ -43,7 +43,7 @@ class RecheckStoreMapDialog : BaseCenterDialog<DialogRechekStoreMapBinding>() {
     private fun onChangedDefault(changed: Boolean) {
     }
 
-    override fun getLayoutId(): Int = R2.Layout.dialog_rechek_store_map
+    override fun getLayoutId(): Int = R.layout.dialog_rechek_store_map
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.imageView.setOnClickListener {

@@ -9,4 +9,6 @@ object BuryBusinessConstants {
     }
 
     fun getConstant(key: String): String = properties[key] ?: ""
+
+    fun getParams(): Map<String, String> = properties.toMap()
 }

@@ -1,0 +1,14 @@
+package com.tordabex.indonesia.common.tools.pick
+
+import android.os.Bundle
+
+/** Picking the store to order from, and the store facts the tracked events carry. */
+object PickHelper {
+    fun getTrackParams(): Bundle = Bundle().apply {
+        StoreManager.currentStore?.let {
+            putString("store_code", it.storeCode)
+            putString("store_name", it.storeName)
+        }
+        putString("menu_type", StoreManager.menuTypeLiveData.value?.toString())
+    }
+}

@@ -1,0 +1,13 @@
+package com.tordabex.indonesia.common.tools.pick
+
+import androidx.lifecycle.MutableLiveData
+import com.tordabex.indonesia.common.bean.store.StoreBean
+
+/** The store the user orders from and its menu type (the `mainMenuType` of the menu and goods calls). */
+object StoreManager {
+    val storeLiveData = MutableLiveData<StoreBean?>()
+    val menuTypeLiveData = MutableLiveData(1)
+
+    val currentStore: StoreBean?
+        get() = storeLiveData.value
+}

@@ -137,7 +137,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     private fun token() = java.util.UUID.randomUUID().toString().replace("-", "")
 
     private fun send(to: String): Any? {
-        codes[to] = (100000 + Random.nextInt(900000)).toString()
+        codes[to] = (1000 + Random.nextInt(9000)).toString()
         return null
     }
 
@@ -195,6 +195,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     private fun goods(itemCode: String) = db.arr("goods").objs().firstOrNull { it.s("code") == itemCode } ?: throw Fail(NOT_AVAILABLE, "Item not available")
     private fun store(storeCode: String) = db.arr("stores").objs().firstOrNull { it.s("storeCode") == storeCode } ?: throw Fail(NOT_FOUND, "No store $storeCode")
+    private fun voucherPack(code: String) = db.arr("voucherPackGroups").objs().flatMap { it.arr("packageChargesList").objs() }.firstOrNull { it.s("code") == code } ?: throw Fail(NOT_FOUND, "No voucher pack $code")
     private fun rightsCard(code: String) = db.arr("rightsCards").objs().firstOrNull { it.s("code") == code } ?: throw Fail(NOT_AVAILABLE, "No rights card $code")
 
     private fun plu(itemCode: String, pluCode: String?): Pair<JsonObject, JsonObject> {
@@ -347,6 +348,8 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST member/sendRegisterEmail" to { send(b("email")) },
         "POST member/sendMessage" to { send(q("mobile")) },
         "POST member/sendEmailVerifyCode" to { send(b("email")) },
+        "POST member/checkSmsCode" to { if (codes[b("phone")] != body.s("verifyCode")) throw Fail(WRONG_CODE, "Wrong verification code"); true },
+        "POST member/loginSms" to { verify(b("phone"), body.s("verifyCode")); login(byPhone(body.s("phoneArea"), b("phone")) ?: throw Fail(ACCOUNT_UNKNOWN, "No such account")) },
         // member: profile and session
         "GET member/getMember" to { member.user },
         "GET member/userInfo" to { member.user },
@@ -450,6 +453,13 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         // stores and places
         "GET store/getStoreDetail" to { store(q("storeCode")) },
         "GET store/getDeliveryAddress" to { store(q("storeCode")); db.arr("addresses").filter { it.asJsonObject.s("storeCode") == q("storeCode") } },
+        "GET store/getStoreList" to {
+            val at = qOr("latitude")?.toDoubleOrNull()?.let { it to q("longitude").toDouble() }
+            page(db.arr("stores").objs().filter { s -> qOr("storeName")?.let { s.s("storeName")!!.contains(it, true) } ?: true }
+                .filter { qOr("isDelivery") == null || it.i("isDelivery") == q("isDelivery").toInt() }
+                .map { s -> s.deepCopy().apply { at?.let { (la, lo) -> addProperty("distance", Math.round(Math.hypot(la - s.get("latitude").asDouble, (lo - s.get("longitude").asDouble) * Math.cos(Math.toRadians(la))) * 111_320)) } } }
+                .sortedBy { it.get("distance")?.asLong ?: Long.MAX_VALUE }, q("page").toInt(), 20)
+        },
         "GET store/getVoucherStoreList" to { page(db.arr("stores").filter { s -> qOr("storeName")?.let { s.asJsonObject.s("storeName")!!.contains(it, true) } ?: true }, q("page").toInt(), 20) },
         "GET place/autocompleteGooglePlace" to { JsonObject().apply { add("predictions", gson.toJsonTree(db.arr("places").objs().filter { it.s("primaryText")!!.contains(q("words"), true) }.map { it.deepCopy().apply { remove("latitude"); remove("longitude") } })) } },
         "GET place/getPlaceDetails" to {
@@ -475,6 +485,18 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         },
         "GET rightsCard/getRightsCardOrderPage" to { page(member.arr("rightsCardOrders").reversed(), q("pageNo").toInt(), q("pageSize").toInt()) },
         "GET rightsCard/getRightsCardOrderDetail" to { member.arr("rightsCardOrders").objs().firstOrNull { it.s("code") == q("code") } ?: throw Fail(NOT_FOUND, "No order") },
+        // voucher packs: buying one makes an unpaid order (markPaid pays it)
+        "GET voucherPack/getPackList" to { db.arr("voucherPackGroups") },
+        "GET voucherPack/getPackDetail" to { voucherPack(q("code")) },
+        "POST voucherPack/createPackOrder" to {
+            val pack = voucherPack(b("code")).takeIf { it.i("status") == 1 } ?: throw Fail(NOT_AVAILABLE, "The pack is not on sale")
+            val code = nextCode("P")
+            member.arr("orders").add(JsonObject().apply { addProperty("code", code); addProperty("packCode", pack.s("code")); addProperty("orderStatus", ORDER_UNPAID); addProperty("total", pack.d("price")) })
+            JsonObject().apply {
+                addProperty("orderCode", code); addProperty("orderStatus", ORDER_UNPAID); addProperty("status", ORDER_UNPAID); addProperty("timeout", 900)
+                add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })
+            }
+        },
         // share (ShareApi)
         "POST share/getShareContent" to { db.obj("share").arr(b("businessCode")).map { it.asJsonObject.deepCopy().apply { addProperty("inviteCode", member.user.s("accountCode")) } } },
     )

@@ -27,6 +27,9 @@ import com.tordabex.indonesia.common.bean.menu.PreViewBean
 import com.tordabex.indonesia.common.bean.menu.RightsCardGroupBean
 import com.tordabex.indonesia.common.bean.menu.RightsCardInfoBean
 import com.tordabex.indonesia.common.bean.menu.RightsCardOrderBean
+import com.tordabex.indonesia.common.bean.menu.PackOrderResBean
+import com.tordabex.indonesia.common.bean.menu.VoucherPackBean
+import com.tordabex.indonesia.common.bean.menu.VoucherTypeGroup
 import com.tordabex.indonesia.common.bean.mine.CouponsQtyBean
 import com.tordabex.indonesia.common.bean.mine.MemberCodeBean
 import com.tordabex.indonesia.common.bean.mine.RedeemBean
@@ -68,6 +71,8 @@ interface PortalApi {
     @POST("member/sendRegisterEmail") suspend fun sendRegisterEmail(@Body body: JsonObject): BaseBean<Any?>
     @POST("member/sendMessage") suspend fun sendMessage(@Query("mobile") mobile: String, @Query("area") area: String, @Query("type") type: String): BaseBean<Any?>
     @POST("member/sendEmailVerifyCode") suspend fun sendEmailVerifyCode(@Body body: JsonObject): BaseBean<Any?>
+    @POST("member/checkSmsCode") suspend fun checkSmsCode(@Body body: JsonObject): BaseBean<Boolean>
+    @POST("member/loginSms") suspend fun loginSms(@Body body: JsonObject): BaseBean<UserBean>
     // member: profile and session
     @GET("member/getMember") suspend fun getMember(): BaseBean<UserBean>
     @GET("member/userInfo") suspend fun userInfo(): BaseBean<UserBean>
@@ -113,6 +118,7 @@ interface PortalApi {
     // stores and places
     @GET("store/getStoreDetail") suspend fun getStoreDetail(@Query("storeCode") storeCode: String): BaseBean<StoreBean>
     @GET("store/getDeliveryAddress") suspend fun getDeliveryAddress(@Query("storeCode") storeCode: String, @Query("deliveryCode") deliveryCode: String): BaseBean<List<AddressBean>?>
+    @GET("store/getStoreList") suspend fun getStoreList(@Query("page") page: Int, @Query("storeName") storeName: String?, @Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?, @Query("isDelivery") isDelivery: Int?): BaseBean<BaseListBean<StoreBean>>
     @GET("store/getVoucherStoreList") suspend fun getVoucherStoreList(@Query("page") page: Int, @Query("storeName") storeName: String?, @Query("orderPointSize") orderPointSize: String): BaseBean<BaseListBean<StoreBean>>
     @GET("place/autocompleteGooglePlace") suspend fun autocompleteGooglePlace(@Query("words") words: String): BaseBean<PlacePredictions>
     @GET("place/getPlaceDetails") suspend fun getPlaceDetails(@Query("placeId") placeId: String): BaseBean<PlaceDetail>
@@ -130,4 +136,9 @@ interface PortalApi {
     @POST("rightsCard/createRightsCardOrder") suspend fun createRightsCardOrder(@Body body: JsonObject): BaseBean<Any?>
     @GET("rightsCard/getRightsCardOrderPage") suspend fun getRightsCardOrderPage(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BaseBean<BaseListBean<RightsCardOrderBean>>
     @GET("rightsCard/getRightsCardOrderDetail") suspend fun getRightsCardOrderDetail(@Query("code") code: String): BaseBean<RightsCardOrderBean>
+
+    // module_menu: voucher packs (PackViewModel)
+    @GET("voucherPack/getPackList") suspend fun getVoucherPackList(): BaseBean<List<VoucherTypeGroup>>
+    @GET("voucherPack/getPackDetail") suspend fun getVoucherPackDetail(@Query("code") code: String): BaseBean<VoucherPackBean>
+    @POST("voucherPack/createPackOrder") suspend fun createVoucherPackOrder(@Body body: JsonObject): BaseBean<PackOrderResBean>
 }

@@ -24,7 +24,7 @@ class RedemptionStoreViewModel : BaseBusinessViewModel() {
         api(loadingDialog = true, isRefresh = refresh) {
             val response = apiServer.getVoucherStoreList(
                 page = page,
-                storeName = searchKeyword.getCurrentValue(),
+                storeName = searchKeyword.currentValue,
                 orderPointSize = filterCode
             ).data
             val list = response.records ?: emptyList()

@@ -12,7 +12,10 @@ class ObservableItemField<T>(initialValue: T? = null) : MutableLiveData<T>(initi
     val currentValue: T?
         get() = value
 
-    fun updateValue(newValue: T) {
+    /** Same as [getValue], in the ObservableField form `get()` the view models use. */
+    fun get(): T? = value
+
+    fun updateValue(newValue: T?) {
         setValue(newValue)
     }
 }

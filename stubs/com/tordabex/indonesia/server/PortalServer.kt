@@ -39,6 +39,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         const val ORDER_UNPAID = 0
         const val ORDER_PAID = 1
         const val ORDER_CLOSED = 2
+        const val PAY_SECONDS = 900
     }
 
     class Fail(val code: Int, msg: String) : Exception(msg)
@@ -283,7 +284,18 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     private fun ecard(secret: String) = db.arr("ecards").objs().firstOrNull { it.s("cardSecret") == secret && it.s("owner") == null } ?: throw Fail(NOT_FOUND, "Invalid card")
 
-    private fun order(m: JsonObject, code: String?) = (m.arr("orders").objs() + m.arr("rightsCardOrders").objs()).firstOrNull { it.s("code") == code } ?: throw Fail(NOT_FOUND, "No order $code")
+    private fun order(m: JsonObject, code: String?) = (m.arr("orders").objs() + m.arr("rightsCardOrders").objs()).firstOrNull { it.s("code") == code }
+        ?: m.arr("ecardOrders").objs().firstOrNull { it.s("orderCode") == code } ?: throw Fail(NOT_FOUND, "No order $code")
+
+    /** A goods order as the order screens read it: `status` 1 waiting for payment, 2 being made, 6 cancelled; `timeout` the seconds left to pay. */
+    private fun goodsOrder(o: JsonObject) = o.deepCopy().apply {
+        val created = o.get("createTime")?.asLong ?: 0L
+        addProperty("status", when (o.i("orderStatus")) { ORDER_UNPAID -> 1; ORDER_PAID -> 2; else -> 6 })
+        addProperty("timeout", (PAY_SECONDS - (System.currentTimeMillis() - created) / 1000).coerceAtLeast(0))
+        addProperty("createTime", created)
+    }
+
+    private fun goodsOrder(m: JsonObject, code: String?) = m.arr("orders").objs().firstOrNull { it.s("code") == code } ?: throw Fail(NOT_FOUND, "No order $code")
 
     private fun rightsOrder(c: Call): JsonObject {
         val items = c.body.getAsJsonArray("items")?.objs().orEmpty().ifEmpty { throw Fail(PARAM_MISSING, "items are required") }
@@ -425,7 +437,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             val m = member
             val bill = calc(this, body.get("baseCart") == null)
             val code = nextCode("T")
-            m.arr("orders").add(bill.deepCopy().apply { addProperty("code", code); addProperty("orderStatus", ORDER_UNPAID) })
+            m.arr("orders").add(bill.deepCopy().apply { addProperty("code", code); addProperty("orderStatus", ORDER_UNPAID); addProperty("createTime", System.currentTimeMillis()) })
             m.points.addProperty("effectNum", m.points.i("effectNum") - bill.i("usedPointNum"))
             m.arr("coupons").objs().firstOrNull { it.s("accountCouponCode") == bill.s("businessCode") }?.addProperty("couponStatus", COUPON_USED)
             if (body.get("baseCart") == null) m.add("cart", JsonArray())
@@ -439,6 +451,27 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             val order = order(member, qOr("orderCode"))
             JsonObject().apply { addProperty("orderCode", order.s("code")); addProperty("orderStatus", order.i("orderStatus")); addProperty("paid", order.i("orderStatus") == ORDER_PAID) }
         },
+        "GET order/getOrderList" to { page(member.arr("orders").objs().reversed().map(::goodsOrder), q("pageNo").toInt(), q("pageSize").toInt()) },
+        "GET order/getOrderDetail" to { goodsOrder(goodsOrder(member, q("orderCode"))) },
+        "POST order/cancelOrder" to {
+            val order = goodsOrder(member, b("orderCode"))
+            if (order.i("orderStatus") != ORDER_UNPAID) throw Fail(NOT_AVAILABLE, "The order can no longer be cancelled")
+            order.addProperty("orderStatus", ORDER_CLOSED); order.addProperty("cancelReasonMsg", body.s("cancelReason") ?: "Cancelled by you"); true
+        },
+        "GET order/getPayResult" to {
+            val order = order(member, q("orderCode"))
+            JsonObject().apply {
+                addProperty("orderCode", order.s("code")); addProperty("success", order.i("orderStatus") == ORDER_PAID)
+                addProperty("payChannelName", "E-Wallet"); addProperty("payMoney", order.d("paymentMoney").takeIf { it > 0 } ?: order.d("totalRealPay"))
+                addProperty("currencyUnit", order.s("currencyUnit")); addProperty("currencyCode", order.s("currencyCode")); addProperty("pointNum", order.i("pointNum"))
+            }
+        },
+        "GET ecard/getEcardOrderDetail" to { member.arr("ecardOrders").objs().firstOrNull { it.s("orderCode") == q("orderCode") } ?: throw Fail(NOT_FOUND, "No order") },
+        "POST ecard/encryptCardCode" to {
+            val card = member.arr("ecardOrders").objs().flatMap { it.arr("cardList").objs() }.firstOrNull { it.s("cardCode") == b("cardCode") } ?: throw Fail(NOT_FOUND, "No card")
+            JsonObject().apply { addProperty("tempCardSecret", java.util.Base64.getUrlEncoder().encodeToString("${card.s("cardCode")}:${System.currentTimeMillis()}".toByteArray())) }
+        },
+        "GET ecard/getEcardOrderPage" to { page(member.arr("ecardOrders").reversed(), q("pageNo").toInt(), q("pageSize").toInt()) },
         // stores and places
         "GET store/getStoreDetail" to { store(q("storeCode")) },
         "GET store/getDeliveryAddress" to { store(q("storeCode")); db.arr("addresses").filter { it.asJsonObject.s("storeCode") == q("storeCode") } },
@@ -453,7 +486,12 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "GET ecard/getEcardCounts" to { member.arr("ecards").objs().groupBy { it.s("cardStatus") }.map { (status, cards) -> JsonObject().apply { addProperty("cardStatus", status); addProperty("num", cards.size) } } },
         "POST ecard/preBindEcard" to { ecard(b("cardSecret")).deepCopy().apply { remove("cardSecret") } },
         "POST ecard/bindEcard" to { val card = ecard(b("cardSecret")); card.addProperty("owner", member.user.s("accountCode")); member.arr("ecards").add(card.deepCopy().apply { remove("cardSecret"); remove("owner") }); null },
-        "POST ecard/closeEcardOrder" to { order(member, b("orderCode")).let { if (it.i("orderStatus") == ORDER_PAID) false else { it.addProperty("orderStatus", ORDER_CLOSED); true } } },
+        "POST ecard/closeEcardOrder" to {
+            // gift-card orders: 1 waiting for payment, 5 done, 6 closed
+            val gift = member.arr("ecardOrders").objs().firstOrNull { it.s("orderCode") == b("orderCode") }
+            if (gift != null) gift.i("orderStatus") == 1 && true.also { gift.addProperty("orderStatus", 6); gift.addProperty("closeReason", "Cancelled by you") }
+            else order(member, b("orderCode")).let { if (it.i("orderStatus") == ORDER_PAID) false else { it.addProperty("orderStatus", ORDER_CLOSED); true } }
+        },
         // rights (benefit) cards
         "GET rightsCard/getRightsCardHomeEntrance" to {
             member.arr("rightsCards").objs().firstOrNull()?.let { JsonObject().apply { addProperty("bought", true); addProperty("showRightsCardString", it.s("name")); addProperty("isUnLimit", it.get("remainTimes") == null); add("remainTimes", it["remainTimes"] ?: JsonNull.INSTANCE) } }

@@ -104,4 +104,9 @@ public class BR {
     public static final int voucherBean = 99;
     public static final int voucherPack = 100;
     public static final int voucherSelected = 101;
+    // module_order
+    public static final int onActivityClick = 600;
+    public static final int onSurveyClick = 601;
+    public static final int phone = 602;
+    public static final int visaCard = 603;
 }

@@ -130,4 +130,13 @@ interface PortalApi {
     @POST("rightsCard/createRightsCardOrder") suspend fun createRightsCardOrder(@Body body: JsonObject): BaseBean<Any?>
     @GET("rightsCard/getRightsCardOrderPage") suspend fun getRightsCardOrderPage(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BaseBean<BaseListBean<RightsCardOrderBean>>
     @GET("rightsCard/getRightsCardOrderDetail") suspend fun getRightsCardOrderDetail(@Query("code") code: String): BaseBean<RightsCardOrderBean>
+
+    // module_order: store orders, their payment result, gift-card orders
+    @GET("order/getOrderList") suspend fun getOrderList(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BaseBean<BaseListBean<com.tordabex.indonesia.common.bean.order.OrderBean>>
+    @GET("order/getOrderDetail") suspend fun getOrderDetail(@Query("orderCode") orderCode: String): BaseBean<com.tordabex.indonesia.common.bean.order.OrderBean>
+    @POST("order/cancelOrder") suspend fun cancelOrder(@Body body: JsonObject): BaseBean<Boolean>
+    @GET("order/getPayResult") suspend fun getPayResult(@Query("orderCode") orderCode: String): BaseBean<com.tordabex.indonesia.common.bean.order.PaymentResultBean>
+    @GET("ecard/getEcardOrderDetail") suspend fun getEcardOrderDetail(@Query("orderCode") orderCode: String): BaseBean<com.tordabex.indonesia.common.bean.menu.GiftCardBean>
+    @POST("ecard/encryptCardCode") suspend fun encryptCardCode(@Body body: JsonObject): BaseBean<com.tordabex.indonesia.common.bean.menu.ECardEncryptBean>
+    @GET("ecard/getEcardOrderPage") suspend fun getEcardOrderPage(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BaseBean<BaseListBean<com.tordabex.indonesia.common.bean.menu.GiftCardBean>>
 }

@@ -65,6 +65,12 @@ public class BindingIds extends com.tordabex.indonesia.BR {
   public static final int BINDING_ID_51 = 51;
   public static final int BINDING_ID_103;
   public static final int ALL;
+  public static final int CHECKED = checked;
+  public static final int ITEM = item;
+  public static final int ON_ACTIVITY_CLICK = onActivityClick;
+  public static final int ON_SURVEY_CLICK = onSurveyClick;
+  public static final int PHONE = phone;
+  public static final int VISA_CARD = visaCard;
   public static final int BINDING_ID_52 = 52;
   public static final int BINDING_ID_104 = 104;
   public static final int BINDING_ID_1 = 1;

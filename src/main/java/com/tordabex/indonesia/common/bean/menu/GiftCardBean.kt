@@ -20,4 +20,7 @@ data class GiftCardBean(
     val totalRealPay: Double,
     val payChannel: String?,
     val closeReason: String?,
+    val shareTitle: String? = null,
+    val cardList: List<CardItem>? = null,
+    val summaryItemVOList: List<com.tordabex.indonesia.common.bean.SummaryItem>? = null,
 )

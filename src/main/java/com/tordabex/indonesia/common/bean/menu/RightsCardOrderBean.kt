@@ -19,4 +19,5 @@ data class RightsCardOrderBean(
     val totalRealPay: Double,
     val showPay: Boolean,
     val showLinePrice: Boolean,
+    val code: String? = null,
 )

@@ -1,0 +1,20 @@
+package com.tordabex.indonesia.module_order.fragment
+
+import android.os.Bundle
+import com.tordabex.indonesia.base_lib.base.BaseFragment
+import com.tordabex.indonesia.base_lib.base.PageStatus
+import com.tordabex.indonesia.module_order.R
+import com.tordabex.indonesia.module_order.databinding.FragmentOrderVoucherBinding
+
+/**
+ * The Order tab's voucher(-pack) orders. The API has no voucher-order list yet, so the page shows its empty state.
+ */
+class OrderVoucherFragment : BaseFragment<FragmentOrderVoucherBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_order_voucher
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.pageStatusView.setEmpty(R.drawable.content_empty, desc = getString(R.string.no_order_yet))
+            .bindContentView(binding.refreshLayout, "order")
+        binding.pageStatusView.showState(PageStatus.EMPTY)
+    }
+}

@@ -7,7 +7,6 @@ public final class ModuleOrderIds {
         public static final int activity_card_order_list = R.layout.activity_card_order_list;
         public static final int ACTIVITY_ORDER_DETAIL = R.layout.activity_order_detail;
         public static final int activity_order_detail = R.layout.activity_order_detail;
-        public static final int activity_payment_old = R.layout.activity_payment_old;
         /** The store order's detail page. */
         public static final int n = R.layout.fragment_order_item_store;
         /** One goods line of an order's detail. */
@@ -15,14 +14,12 @@ public final class ModuleOrderIds {
         public static final int ITEM_PAYMENT_HEADER = R.layout.item_payment_header;
         public static final int ITEM_PAYMENT_PHONE = R.layout.item_payment_phone;
         public static final int ITEM_REVIEW_SHOP_INFO = R.layout.item_review_shop_info;
-        public static final int ITEM_VISA = R.layout.item_visa;
         public static final int LAYOUT_ORDER_COMMUNITY = R.layout.layout_order_community;
         public static final int PAY_AWAIT = R.layout.fragment_pay_await;
         public static final int POPUP_ORDER_RATE = R.layout.popup_order_rate;
         public static final int SKELETON_ORDER_DETAIL = R.layout.skeleton_order_detail;
         public static final int fragmentOrderItemRightsCard = R.layout.fragment_order_item_rights_card;
         public static final int fragment_pay_success = R.layout.fragment_pay_success;
-        public static final int fragment_pay_switch = R.layout.fragment_pay_switch;
         public static final int goods = R.layout.item_order_goods;
         public static final int items = R.layout.item_order_items;
         public static final int item_order_gift_card = R.layout.item_order_gift_card;
@@ -55,27 +52,18 @@ public final class ModuleOrderIds {
         public static final int fast_send_icon = R.id.fast_send_icon;
         public static final int finish_label = R.id.finish_label;
         public static final int guideline = R.id.guideline;
-        public static final int hintText = R.id.hintText;
         public static final int iconView = R.id.iconView;
-        public static final int itemRecyclerView = R.id.itemRecyclerView;
-        public static final int item_list = R.id.item_list;
         public static final int item_remark = R.id.item_remark;
         public static final int itemsList = R.id.itemsList;
         public static final int pay_await_content_layout = R.id.pay_await_content_layout;
         public static final int pay_await_tip_text = R.id.pay_await_tip_text;
         public static final int pay_await_title_text = R.id.pay_await_title_text;
         public static final int pay_await_tool_bar = R.id.pay_await_tool_bar;
-        public static final int pay_switch_frame_layout = R.id.pay_switch_frame_layout;
-        public static final int pay_switch_group = R.id.pay_switch_group;
-        public static final int pay_switch_recycler_view = R.id.pay_switch_recycler_view;
-        public static final int pay_switch_scroll_view = R.id.pay_switch_scroll_view;
-        public static final int pay_switch_tool_bar = R.id.pay_switch_tool_bar;
         public static final int rateTitleText = R.id.rateTitleText;
         public static final int ratingBar = R.id.ratingBar;
         public static final int ready_label = R.id.ready_label;
         public static final int recyclerView = R.id.recyclerView;
         public static final int rest_time_view = R.id.rest_time_view;
-        public static final int rightIcon = R.id.rightIcon;
         public static final int scrollContainer = R.id.scrollContainer;
         public static final int skeletonGuideline = R.id.skeletonGuideline;
         public static final int skeletonHeader = R.id.skeletonHeader;

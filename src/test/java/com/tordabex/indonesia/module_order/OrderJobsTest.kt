@@ -1,0 +1,133 @@
+package com.tordabex.indonesia.module_order
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.tordabex.indonesia.common.PortalApi
+import com.tordabex.indonesia.common.config.AppConfig
+import com.tordabex.indonesia.common.tools.UserSession
+import com.tordabex.indonesia.common.view.CommonDialog
+import com.tordabex.indonesia.host.HostRunner
+import com.tordabex.indonesia.host.ShadowDexFile
+import com.tordabex.indonesia.android.APP
+import com.tordabex.indonesia.module_order.activity.CardOrderListActivity
+import com.tordabex.indonesia.module_order.activity.OrderDetailActivity
+import com.tordabex.indonesia.module_order.activity.PaymentActivity
+import com.tordabex.indonesia.module_order.fragment.OrderFragment
+import com.tordabex.indonesia.module_order.fragment.OrderItemGiftFragment
+import com.tordabex.indonesia.module_order.fragment.OrderItemStoreFragment
+import com.tordabex.indonesia.module_order.fragment.OrderStoreFragment
+import com.tordabex.indonesia.module_order.fragment.PaymentAwaitFragment
+import com.tordabex.indonesia.module_order.fragment.PaymentSuccessFragment
+import com.tordabex.indonesia.server.PortalServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** module_order's jobs, from the app's start, against the API server's stand-in. */
+@RunWith(HostRunner::class)
+@Config(shadows = [ShadowDexFile::class], application = APP::class)
+class OrderJobsTest {
+    companion object {
+        private lateinit var server: PortalServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = PortalServer()
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val portal get() = KoinJavaComponent.get<PortalApi>(PortalApi::class.java)
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** Coroutines resume on the main looper and ARouter decides on its own executor: let real time pass too. */
+    private fun idleUntil(seconds: Int = 5, done: () -> Boolean) {
+        for (i in 0 until seconds * 10) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(40)
+        }
+    }
+
+    private fun login() = runBlocking {
+        val body = JsonObject().apply {
+            addProperty("phoneArea", "62"); addProperty("phone", "81234567890"); addProperty("password", "e10adc3949ba59abbe56e057f20f883e")
+        }
+        val user = portal.loginPhone(body).data
+        UserSession.saveToken(user.token)
+        UserSession.saveUser(user)
+    }
+
+    /** An unpaid store order, placed as the checkout does. */
+    private fun placeOrder(): String = runBlocking {
+        val goods = JsonObject().apply { addProperty("itemCode", "I002"); addProperty("amount", 1) }
+        val body = JsonObject().apply {
+            addProperty("storeCode", "S001")
+            add("baseCart", JsonArray().apply { add(goods) })
+        }
+        portal.createTradeAndPayment(body).data.code
+    }
+
+    @Test
+    fun payingWaitsUntilTheServerMarksTheOrderPaidThenShowsSuccess() {
+        login()
+        val code = placeOrder()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java)
+            .putExtra("type", "SOP").putExtra("code", code).putExtra("total", 22000.0)
+        val controller = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup()
+        val activity = controller.get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is PaymentAwaitFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is PaymentAwaitFragment })
+        idleUntil(4) { false }
+        assertFalse(activity.supportFragmentManager.fragments.any { it is PaymentSuccessFragment })
+
+        server.markPaid(code)
+        idleUntil(8) { activity.supportFragmentManager.fragments.any { it is PaymentSuccessFragment } }
+        assertTrue(activity.supportFragmentManager.fragments.any { it is PaymentSuccessFragment })
+        val result = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertTrue(result.resultIntent.getBooleanExtra("paySuccess", false))
+        assertEquals(code, result.resultIntent.getStringExtra("code"))
+    }
+
+    @Test
+    fun givingUpAnUnpaidPaymentEndsItUnpaid() {
+        login()
+        val code = placeOrder()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("type", "SOP").putExtra("code", code)
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is PaymentAwaitFragment } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        (ShadowDialog.getLatestDialog() as CommonDialog).binding.confirmButton.performClick()
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertFalse(shadowOf(activity).resultIntent.getBooleanExtra("paySuccess", true))
+    }
+}

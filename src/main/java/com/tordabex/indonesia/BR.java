@@ -110,4 +110,9 @@ public class BR {
     public static final int homeViewModel = 300;
     public static final int userInfoViewModel = 301;
     public static final int packHeader = 900;
+    // module_order
+    public static final int onActivityClick = 600;
+    public static final int onSurveyClick = 601;
+    public static final int phone = 602;
+    public static final int visaCard = 603;
 }

@@ -34,6 +34,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         const val ACCOUNT_UNKNOWN = 20020
         const val POINTS_SHORT = 50001
         const val CODE_USED = 50002
+        const val POINT_GOODS_INVALID = 90001
+        const val POINT_MAX_BUY = 90003
+        const val POINT_NOT_ENOUGH = 90004
         const val COUPON_USABLE = 1
         const val COUPON_USED = 2
         const val ORDER_UNPAID = 0
@@ -281,6 +284,13 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         return entry
     }
 
+    /** A points-mall goods as this member sees it: isMaxBuy once they redeemed it maxBuyNumber times. */
+    private fun pointMallGoods(m: JsonObject, code: String): JsonObject {
+        val item = db.arr("pointMall").objs().firstOrNull { it.s("code") == code } ?: throw Fail(POINT_GOODS_INVALID, "No such item")
+        val redeemed = m.arr("pointHistory").objs().count { it.s("outCode") == code }
+        return item.deepCopy().apply { addProperty("isMaxBuy", redeemed >= item.i("maxBuyNumber")) }
+    }
+
     private fun ecard(secret: String) = db.arr("ecards").objs().firstOrNull { it.s("cardSecret") == secret && it.s("owner") == null } ?: throw Fail(NOT_FOUND, "Invalid card")
 
     private fun order(m: JsonObject, code: String?) = (m.arr("orders").objs() + m.arr("rightsCardOrders").objs()).firstOrNull { it.s("code") == code } ?: throw Fail(NOT_FOUND, "No order $code")
@@ -399,6 +409,23 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             if (item.i("pointNum") * (body.get("amount")?.asInt ?: 1) > member.points.i("effectNum")) throw Fail(POINTS_SHORT, "Not enough points")
             null
         },
+        "GET point/getPointGoodsDetail" to { pointMallGoods(member, q("goodsCode")) },
+        "POST point/redeemPointGoods" to {
+            val m = member
+            val item = pointMallGoods(m, b("goodsCode"))
+            if (item.i("status") != 1 || item.i("goodsStock") <= 0) throw Fail(POINT_GOODS_INVALID, "This item can no longer be redeemed")
+            if (item.get("isMaxBuy").asBoolean) throw Fail(POINT_MAX_BUY, "You have reached the redemption limit")
+            if (item.i("goodsPrice") > m.points.i("effectNum")) throw Fail(POINT_NOT_ENOUGH, "Not enough points")
+            m.points.addProperty("effectNum", m.points.i("effectNum") - item.i("goodsPrice"))
+            db.arr("pointMall").objs().first { it.s("code") == item.s("code") }.addProperty("goodsStock", item.i("goodsStock") - 1)
+            give(m, coupons(item.getAsJsonArray("couponCodes")))
+            m.arr("pointHistory").add(JsonObject().apply {
+                addProperty("code", nextCode("PH")); addProperty("createTime", System.currentTimeMillis()); addProperty("symbol", 2); addProperty("num", item.i("goodsPrice"))
+                addProperty("outCode", item.s("code")); addProperty("outName", item.s("name")); addProperty("type", 2); addProperty("typeName", "Points mall")
+            })
+            null
+        },
+        "GET point/getPointHistory" to { page(member.arr("pointHistory").reversed(), q("pageNo").toInt(), q("pageSize").toInt()) },
         // goods and cart
         "GET item/getItemDetails" to { store(q("storeCode")); goods(q("itemCode")) },
         "GET item/getActiveItemDetail" to {

@@ -32,6 +32,8 @@ import com.tordabex.indonesia.common.bean.mine.MemberCodeBean
 import com.tordabex.indonesia.common.bean.mine.RedeemBean
 import com.tordabex.indonesia.common.bean.mine.VoucherBean
 import com.tordabex.indonesia.common.bean.order.OrderRES
+import com.tordabex.indonesia.common.bean.point.PointDetail
+import com.tordabex.indonesia.common.bean.point.PointHistory
 import com.tordabex.indonesia.common.bean.point.PointSummary
 import com.tordabex.indonesia.common.bean.store.AddressBean
 import com.tordabex.indonesia.common.bean.store.PlaceDetail
@@ -100,6 +102,9 @@ interface PortalApi {
     @GET("point/getPointSummary") suspend fun getPointSummary(): BaseBean<PointSummary>
     @GET("point/getPointGoods") suspend fun getPointGoods(@Query("storeCode") storeCode: String, @Query("activeCode") activeCode: String): BaseBean<PointFloatInfo>
     @POST("point/checkPointExchange") suspend fun checkPointExchange(@Body body: JsonObject): BaseBean<Any?>
+    @GET("point/getPointGoodsDetail") suspend fun getPointGoodsDetail(@Query("goodsCode") goodsCode: String): BaseBean<PointDetail>
+    @POST("point/redeemPointGoods") suspend fun redeemPointGoods(@Body body: JsonObject): BaseBean<Any?>
+    @GET("point/getPointHistory") suspend fun getPointHistory(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BaseBean<BaseListBean<PointHistory>>
     // goods and cart
     @GET("item/getItemDetails") suspend fun getItemDetails(@Query("storeCode") storeCode: String, @Query("itemCode") itemCode: String, @Query("secondaryCode") secondaryCode: String? = null, @Query("mainMenuType") mainMenuType: Int): BaseBean<GoodsBean>
     @GET("item/getActiveItemDetail") suspend fun getActiveItemDetail(@Query("activeCode") activeCode: String, @Query("storeCode") storeCode: String, @Query("itemCode") itemCode: String, @Query("mainMenuType") mainMenuType: Int): BaseBean<GoodsBean>

@@ -34,9 +34,11 @@ class DividerDecoration private constructor(private val height: Int, private val
         private var endMargin = 0
         private var color = 0
 
-        fun setHeight(height: Int) = apply { this.height = height }
-        fun setStartMargin(margin: Int) = apply { startMargin = margin }
-        fun setEndMargin(margin: Int) = apply { endMargin = margin }
+        /** Sizes are dimension resources (the callers pass R.dimen ids), read in pixels. */
+        private fun px(dimenRes: Int) = context?.resources?.getDimensionPixelSize(dimenRes) ?: dimenRes
+        fun setHeight(height: Int) = apply { this.height = px(height) }
+        fun setStartMargin(margin: Int) = apply { startMargin = px(margin) }
+        fun setEndMargin(margin: Int) = apply { endMargin = px(margin) }
         fun setColor(color: Int) = apply { this.color = color }
         fun build() = DividerDecoration(height, startMargin, endMargin, color)
     }

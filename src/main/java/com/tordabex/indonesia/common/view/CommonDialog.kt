@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatDialog
+import com.tordabex.indonesia.bury.BuryTracker
 import com.tordabex.indonesia.common.CommonResources
 import com.tordabex.indonesia.common.databinding.DialogCommonNormalBinding
 
@@ -25,6 +26,8 @@ class CommonDialog private constructor(context: Context) : AppCompatDialog(conte
         private var onPositive: ((CommonDialog) -> Unit)? = null
         private var onNegative: ((CommonDialog) -> Unit)? = null
         private var cancelable = true
+        private var confirmTrack: Pair<String, String?>? = null
+        private var cancelTrack: Pair<String, String?>? = null
 
         fun setIcon(icon: Int) = apply { this.icon = icon }
         fun setTitle(title: Int) = setTitle(context.getString(title))
@@ -45,6 +48,11 @@ class CommonDialog private constructor(context: Context) : AppCompatDialog(conte
         fun setNegativeButton(text: CharSequence?, onClick: (CommonDialog) -> Unit = { it.dismiss() }) =
             apply { negative = text; onNegative = onClick }
 
+        /** Tracking ids (and content) logged when the positive / negative button is clicked. */
+        fun setConfirmTrack(id: String, content: String? = null) = apply { confirmTrack = id to content }
+        fun setCancelTrack(id: String, content: String? = null) = apply { cancelTrack = id to content }
+        fun setTrack(id: String) = setConfirmTrack(id)
+
         fun show(): CommonDialog = CommonDialog(context).apply {
             setCancelable(cancelable)
             with(binding) {
@@ -62,6 +70,8 @@ class CommonDialog private constructor(context: Context) : AppCompatDialog(conte
                 cancelButton.text = negative
                 cancelButton.visibility = if (negative == null) View.GONE else View.VISIBLE
                 cancelButton.setOnClickListener { onNegative?.invoke(this@apply) }
+                confirmTrack?.let { BuryTracker.instance.trackClick(confirmButton, it.first, it.second) }
+                cancelTrack?.let { BuryTracker.instance.trackClick(cancelButton, it.first, it.second) }
             }
             show()
         }

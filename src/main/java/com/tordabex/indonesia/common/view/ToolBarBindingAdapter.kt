@@ -1,3 +1,5 @@
+@file:JvmName("ToolBarBindingAdapter")
+
 package com.tordabex.indonesia.common.view
 
 import android.graphics.drawable.Drawable

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.tordabex.indonesia.base_lib.base.BaseActivity
 import com.tordabex.indonesia.base_lib.base.adapter.AlphaAnimator
 import com.tordabex.indonesia.base_lib.base.adapter.SingleTypeAdapter
-import com.tordabex.indonesia.base_lib.extens.setOnRefreshLoadMoreListener
+import com.tordabex.indonesia.base_lib.extens.setRefreshCallback
 import com.tordabex.indonesia.base_lib.view.DividerDecoration
 import com.tordabex.indonesia.common.CommonResources.Dimen
 import com.tordabex.indonesia.common.CommonResources.ColorIds
@@ -37,7 +37,7 @@ class PointHistoryActivity : BaseActivity<ActivityPointHistoryBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
 
-        binding.toolBar.setOnBackClickListener { goBack() }
+        binding.toolBar.setOnBackClick { navigateBack() }
 
         binding.pageStatusView.setEmpty(
             Images.EMPTY,
@@ -48,8 +48,8 @@ class PointHistoryActivity : BaseActivity<ActivityPointHistoryBinding>() {
             viewModel.loadHistory(true)
         }.bindContentView(binding.refreshLayout, "pointHistory")
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener { loadMore ->
-            viewModel.loadHistory(loadMore)
+        binding.refreshLayout.setRefreshCallback { _, isLoad ->
+            viewModel.loadHistory(!isLoad)
         }
 
         binding.recyclerView.adapter = adapter
@@ -69,7 +69,7 @@ class PointHistoryActivity : BaseActivity<ActivityPointHistoryBinding>() {
             viewModel.historyList,
             PointHistoryItemBinder()
         )
-        adapter.setItemAnimator(AlphaAnimator())
+        adapter.itemAnimation = AlphaAnimator()
         return adapter
     }
 

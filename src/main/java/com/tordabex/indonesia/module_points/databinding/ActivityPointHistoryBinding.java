@@ -17,7 +17,7 @@ import com.tordabex.indonesia.common.view.ToolBar;
 import com.tordabex.indonesia.module_points.PointsResources;
 import com.tordabex.indonesia.module_points.vm.PointHomeViewModel;
 
-import handler.ActionHandler;
+import com.tordabex.indonesia.base_lib.base.ActionHandler;
 
 public abstract class ActivityPointHistoryBinding extends ViewDataBinding {
   @NonNull

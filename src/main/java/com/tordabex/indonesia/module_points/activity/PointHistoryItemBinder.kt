@@ -1,7 +1,7 @@
 package com.tordabex.indonesia.module_points.activity
 
 import com.tordabex.indonesia.base_lib.base.adapter.ItemBinder
-import com.tordabex.indonesia.base_lib.extens.getString
+import com.tordabex.indonesia.base_lib.extens.toResString
 import com.tordabex.indonesia.common.CommonResources.StringRes
 import com.tordabex.indonesia.common.bean.point.PointHistory
 import com.tordabex.indonesia.module_points.databinding.ItemPointHistoryLyBinding
@@ -18,6 +18,6 @@ class PointHistoryItemBinder : ItemBinder<PointHistory, ItemPointHistoryLyBindin
         if (item.addType()) mathTag.append("+")
         if (item.deType()) mathTag.append("-")
 
-        itemBinding.subtitle = mathTag.append(item.num).append(" ").append(getString(StringRes.POINTS_UNIT)).toString()
+        itemBinding.subtitle = mathTag.append(item.num).append(" ").append(StringRes.POINTS_UNIT.toResString()).toString()
     }
 }

@@ -169,7 +169,7 @@ public class ItemPointContentLyBindingImpl extends ItemPointContentLyBinding  {
                     pointDetailGoodsLinePrice = pointDetail.getGoodsLinePrice();
                     pointDetailIsDiscount = pointDetail.isDiscount();
                     pointDetailGetName = pointDetail.getName();
-                    pointDetailIsProgress = pointDetail.isProgress();
+                    pointDetailIsProgress = pointDetail.isProgress() != 0;
                 }
 
                 if((dirtyFlags & 0x5L) != 0) {

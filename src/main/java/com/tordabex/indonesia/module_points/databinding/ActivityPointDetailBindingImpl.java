@@ -33,7 +33,7 @@ import com.tordabex.indonesia.module_points.PointsResources;
 import com.tordabex.indonesia.module_points.view.PennantLayout;
 import com.tordabex.indonesia.module_points.vm.PointHomeViewModel;
 
-import bindingadapter.PennantBindingAdapter;
+import com.tordabex.indonesia.module_points.view.PennantBindingAdapter;
 
 public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding {
 

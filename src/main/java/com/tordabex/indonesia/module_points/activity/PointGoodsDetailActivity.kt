@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.tordabex.indonesia.base_lib.AppRes.Font
 import com.tordabex.indonesia.base_lib.base.BaseActivity
 import com.tordabex.indonesia.base_lib.extens.logError
+import com.tordabex.indonesia.base_lib.extens.toResString
 import com.tordabex.indonesia.base_lib.extens.setDebouncedClick
 import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.common.CommonResources.ColorIds
@@ -50,19 +51,19 @@ class PointGoodsDetailActivity : BaseActivity<ActivityPointDetailBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.flChangeNow.applyNavigationBarPadding()
+        binding.contentContainer.applyNavigationBarPadding()
 
-        binding.toolBar.setOnBackClickListener {
-            goBack()
+        binding.toolBar.setOnBackClick {
+            navigateBack()
         }
 
         binding.pageStatusView.setSkeleton(LayoutIds.SKELETON)
             .setNoNetwork {
                 viewModel.fetchDetail(viewModel.goodsCode)
             }
-            .bindContentView(binding.groupContent, "pointMallGoodsDetails")
+            .bindContentView(binding.scrollView, "pointMallGoodsDetails")
 
-        binding.tvChangeNow.setDebouncedClick(true) { onChangeNowClick() }
+        binding.redeemButton.setDebouncedClick(true) { onChangeNowClick() }
     }
 
     private fun onChangeNowClick() {
@@ -73,10 +74,10 @@ class PointGoodsDetailActivity : BaseActivity<ActivityPointDetailBinding>() {
         CommonDialog.Builder(this)
             .setTitle(StringRes.REDEEM_CONFIRM_TITLE)
             .setMessage(msg)
-            .setCancel(StringRes.CANCEL)
+            .setNegativeButton(StringRes.CANCEL)
             .setCancelTrack("point_detail_confirm_cancel", viewModel.pointDetail.value?.code)
             .setConfirmTrack("point_detail_confirm_yes", viewModel.pointDetail.value?.code)
-            .setConfirm(StringRes.REDEEM_CONFIRM) {
+            .setPositiveButton(StringRes.REDEEM_CONFIRM) {
                 onRedeemConfirmed(it)
             }.show()
     }
@@ -98,12 +99,12 @@ class PointGoodsDetailActivity : BaseActivity<ActivityPointDetailBinding>() {
     private fun onRedeemResult(code: Int, msg: String) {
         when (code) {
             90001 -> {
-                ToastUtils.W(msg)
+                ToastUtils.showShort(msg)
                 EventBus.post("point_invalid", viewModel.pointDetail.value)
             }
 
             90003 -> {
-                ToastUtils.W(msg)
+                ToastUtils.showShort(msg)
                 viewModel.pointDetail.value.apply {
                     this?.isMaxBuy = true
                 }
@@ -115,11 +116,11 @@ class PointGoodsDetailActivity : BaseActivity<ActivityPointDetailBinding>() {
                     .setTitle(StringRes.POINTS_NOT_ENOUGH_TITLE)
                     .setMessage(StringRes.POINTS_NOT_ENOUGH_MESSAGE)
                     .setConfirmTrack("point_redeem_no_enough_points_ok", viewModel.pointDetail.value?.code)
-                    .setConfirm(StringRes.OK) { it.dismiss() }
+                    .setPositiveButton(StringRes.OK) { it.dismiss() }
                     .show()
             }
 
-            else -> ToastUtils.W(msg)
+            else -> ToastUtils.showShort(msg)
         }
     }
 
@@ -132,7 +133,7 @@ class PointGoodsDetailActivity : BaseActivity<ActivityPointDetailBinding>() {
             .setMessage(StringRes.REDEEM_SUCCESS_MESSAGE)
             .setCancelable(false)
             .setTrack("point_redeem_success_checkvoucher")
-            .setConfirm(StringRes.CHECK_VOUCHER) {
+            .setPositiveButton(StringRes.CHECK_VOUCHER) {
                 it.dismiss()
 
                 Router.build(this, "/mine/voucherList").navigate()
@@ -145,13 +146,13 @@ class PointGoodsDetailActivity : BaseActivity<ActivityPointDetailBinding>() {
     * */
     private fun buildPointsMessage(points: String, product: String): CharSequence {
 
-        val unit = com.tordabex.indonesia.base_lib.extens.getString(
+        val unit = (
             if (points == "1") {
                 StringRes.POINTS_UNIT_SINGULAR
             } else {
                 StringRes.POINTS_UNIT_PLURAL
             }
-        )
+        ).toResString()
 
         val message = StringBuilder()
             .append(points)

@@ -21,7 +21,7 @@ import com.tordabex.indonesia.common.view.ToolBar;
 import com.tordabex.indonesia.module_points.BindingVariables;
 import com.tordabex.indonesia.module_points.PointsResources;
 import com.tordabex.indonesia.module_points.vm.PointHomeViewModel;
-import handler.ActionHandler;
+import com.tordabex.indonesia.base_lib.base.ActionHandler;
 
 public class ActivityPointHistoryBindingImpl extends ActivityPointHistoryBinding {
 

@@ -104,4 +104,20 @@ public class BR {
     public static final int voucherBean = 99;
     public static final int voucherPack = 100;
     public static final int voucherSelected = 101;
+    public static final int backClickListener = 700;
+    public static final int businessModel = 701;
+    public static final int count = 702;
+    public static final int couponCount = 703;
+    public static final int loggedIn = 704;
+    public static final int nickname = 705;
+    public static final int onSettingsClick = 706;
+    public static final int onVipClick = 707;
+    public static final int phone = 708;
+    public static final int rightsCard = 709;
+    public static final int statusType = 710;
+    public static final int userBean = 711;
+    public static final int userBusinessModel = 712;
+    public static final int userInfoViewModel = 713;
+    public static final int userViewModel = 714;
+    public static final int verified = 715;
 }

@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import com.tencent.mmkv.MMKV
 import com.tordabex.indonesia.base_lib.base.BaseApplication
 
 /** Logs this value at debug level under [tag]. */
@@ -35,3 +36,8 @@ inline fun <reified T : Parcelable> Bundle.getParcelableCompat(key: String): T? 
 
 /** The list as an ArrayList, empty for null (for Bundle.putStringArrayList). */
 fun <T> nonNullList(list: List<T>?): ArrayList<T> = ArrayList(list ?: emptyList())
+
+/** Saves this text in the app's key-value store under [key]. */
+fun String.saveString(key: String) {
+    MMKV.defaultMMKV().encode(key, this)
+}

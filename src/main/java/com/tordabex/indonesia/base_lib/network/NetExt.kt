@@ -28,6 +28,14 @@ fun BaseViewModel.api(
     }
 }
 
+/** Runs [call] in viewModelScope: [onFailure] gets an error (after the app's handler, toasting when [isShowToast]), [onFinish] runs at the end. */
+fun BaseViewModel.launch(
+    isShowToast: Boolean = true,
+    onFailure: (Throwable) -> Unit = {},
+    onFinish: () -> Unit = {},
+    call: suspend () -> Unit
+): Job = api(showToast = isShowToast, onError = onFailure, onFinally = onFinish, call = call)
+
 suspend fun BaseViewModel.asyncApi(
     bindStatus: Boolean = false,
     // 默认认定为是刷新

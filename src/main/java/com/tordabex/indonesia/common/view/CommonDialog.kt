@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatDialog
+import com.tordabex.indonesia.bury.BuryTracker
 import com.tordabex.indonesia.common.CommonResources
 import com.tordabex.indonesia.common.databinding.DialogCommonNormalBinding
 
@@ -25,6 +26,10 @@ class CommonDialog private constructor(context: Context) : AppCompatDialog(conte
         private var onPositive: ((CommonDialog) -> Unit)? = null
         private var onNegative: ((CommonDialog) -> Unit)? = null
         private var cancelable = true
+        private var customView: View? = null
+        private var onDismiss: (() -> Unit)? = null
+        private var positiveEvent: String? = null
+        private var negativeEvent: String? = null
 
         fun setIcon(icon: Int) = apply { this.icon = icon }
         fun setTitle(title: Int) = setTitle(context.getString(title))
@@ -32,6 +37,12 @@ class CommonDialog private constructor(context: Context) : AppCompatDialog(conte
         fun setMessage(message: Int) = setMessage(context.getString(message))
         fun setMessage(message: CharSequence?) = apply { this.message = message }
         fun setCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
+        fun setCustomView(view: View) = apply { customView = view }
+        fun setOnDismiss(onDismiss: () -> Unit) = apply { this.onDismiss = onDismiss }
+
+        /** Tracks a click on the positive / negative button as the event [event]. */
+        fun setPositiveBuryEvent(event: String) = apply { positiveEvent = event }
+        fun setNegativeBuryEvent(event: String) = apply { negativeEvent = event }
 
         fun setPositiveButton(text: Int, onClick: (CommonDialog) -> Unit = { it.dismiss() }) =
             setPositiveButton(context.getString(text), onClick)
@@ -62,7 +73,11 @@ class CommonDialog private constructor(context: Context) : AppCompatDialog(conte
                 cancelButton.text = negative
                 cancelButton.visibility = if (negative == null) View.GONE else View.VISIBLE
                 cancelButton.setOnClickListener { onNegative?.invoke(this@apply) }
+                customView?.let { contentContainer.addView(it) }
+                positiveEvent?.let { BuryTracker.instance.trackClick(confirmButton, it) }
+                negativeEvent?.let { BuryTracker.instance.trackClick(cancelButton, it) }
             }
+            onDismiss?.let { callback -> setOnDismissListener { callback() } }
             show()
         }
     }

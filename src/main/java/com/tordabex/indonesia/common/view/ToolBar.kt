@@ -38,6 +38,10 @@ class ToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         addView(backView, LayoutParams(height, height, Gravity.START or Gravity.CENTER_VERTICAL))
         addView(textViewTitle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END or Gravity.CENTER_VERTICAL))
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title)).apply {
+            title = getString(0)
+            recycle()
+        }
     }
 
     fun setTitleText(text: String?) {

@@ -9,7 +9,7 @@ import com.tordabex.indonesia.common.bean.Pictures
 @Keep
 data class CardBean(
     val pics: Pictures?,
-    val priceShow: String?,
+    val priceShow: Double?,
     val currencyCode: String?,
     val currencyUnit: String?,
 )

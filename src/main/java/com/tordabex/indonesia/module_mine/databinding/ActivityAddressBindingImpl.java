@@ -1,0 +1,176 @@
+package com.tordabex.indonesia.module_mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tordabex.indonesia.module_mine.BR;
+import com.tordabex.indonesia.module_mine.R;
+import com.tordabex.indonesia.module_mine.vm.AddressViewModel;
+
+public class ActivityAddressBindingImpl extends ActivityAddressBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolBar, 3);
+        sViewsWithIds.put(R.id.addressRecyclerView, 4);
+        sViewsWithIds.put(R.id.addressContainer, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public ActivityAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.FrameLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.tordabex.indonesia.common.view.ToolBar) bindings[3]
+            , (com.tordabex.indonesia.common.view.PageStatusView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.pageStatusView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.tordabex.indonesia.module_mine.vm.AddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable AddressViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onPageStatusChanged((androidx.lifecycle.MutableLiveData<com.tordabex.indonesia.base_lib.base.PageStatus>) object, fieldId);
+            case 1 :
+                return onRefreshStatusChanged((androidx.lifecycle.MutableLiveData<com.tordabex.indonesia.base_lib.base.RefreshStatus>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onPageStatusChanged(androidx.lifecycle.MutableLiveData<com.tordabex.indonesia.base_lib.base.PageStatus> ViewModelPageStatusEvent, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onRefreshStatusChanged(androidx.lifecycle.MutableLiveData<com.tordabex.indonesia.base_lib.base.RefreshStatus> ViewModelRefreshStatusEvent, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<com.tordabex.indonesia.base_lib.base.PageStatus> viewModelPageStatusEvent = null;
+        com.tordabex.indonesia.base_lib.base.PageStatus viewModelPageStatusEventGetValue = null;
+        androidx.lifecycle.MutableLiveData<com.tordabex.indonesia.base_lib.base.RefreshStatus> viewModelRefreshStatusEvent = null;
+        com.tordabex.indonesia.base_lib.base.RefreshStatus viewModelRefreshStatusEventGetValue = null;
+        com.tordabex.indonesia.module_mine.vm.AddressViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read ViewModel.pageStatusEvent
+                        viewModelPageStatusEvent = viewModel.getPageStatusEvent();
+                    }
+                    updateLiveDataRegistration(0, viewModelPageStatusEvent);
+
+
+                    if (viewModelPageStatusEvent != null) {
+                        // read ViewModel.pageStatusEvent.getValue()
+                        viewModelPageStatusEventGetValue = viewModelPageStatusEvent.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read ViewModel.refreshStatusEvent
+                        viewModelRefreshStatusEvent = viewModel.getRefreshStatusEvent();
+                    }
+                    updateLiveDataRegistration(1, viewModelRefreshStatusEvent);
+
+
+                    if (viewModelRefreshStatusEvent != null) {
+                        // read ViewModel.refreshStatusEvent.getValue()
+                        viewModelRefreshStatusEventGetValue = viewModelRefreshStatusEvent.getValue();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            com.tordabex.indonesia.base_lib.extens.BindingAdapters.bindRefreshing(this.refreshLayout, viewModelRefreshStatusEventGetValue, false);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            com.tordabex.indonesia.common.view.PageStatusBindingAdapter.setPageStatus(this.pageStatusView, viewModelPageStatusEventGetValue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
+// flag mapping
+//   flag 0 (0x1L): ViewModel.pageStatusEvent
+//   flag 1 (0x2L): ViewModel.refreshStatusEvent
+//   flag 2 (0x4L): viewModel
+//   flag 3 (0x8L): full rebind

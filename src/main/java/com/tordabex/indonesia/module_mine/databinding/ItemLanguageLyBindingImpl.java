@@ -1,0 +1,75 @@
+package com.tordabex.indonesia.module_mine.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.tordabex.indonesia.module_mine.BR;
+
+/** A language row: its name, and a check mark when it is the selected one. */
+public class ItemLanguageLyBindingImpl extends ItemLanguageLyBinding {
+
+  public ItemLanguageLyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private ItemLanguageLyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    nameText.setTag(null);
+    checkImage.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.text == variableId) {
+      setLanguageName((String) variable);
+      return true;
+    }
+    if (BR.selected == variableId) {
+      setSelected(Boolean.TRUE.equals(variable));
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setLanguageName(@Nullable String languageName) {
+    this.mLanguageName = languageName;
+    super.requestRebind();
+  }
+
+  @Override
+  public void setSelected(boolean selected) {
+    this.mSelected = selected;
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    TextViewBindingAdapter.setText(nameText, mLanguageName);
+    nameText.setSelected(mSelected);
+    checkImage.setVisibility(mSelected ? View.VISIBLE : View.INVISIBLE);
+  }
+}

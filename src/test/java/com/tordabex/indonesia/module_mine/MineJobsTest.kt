@@ -1,0 +1,208 @@
+package com.tordabex.indonesia.module_mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LanguageUtils
+import com.google.gson.JsonObject
+import com.tordabex.indonesia.android.APP
+import com.tordabex.indonesia.base_lib.tools.EventBus
+import com.tordabex.indonesia.common.config.AppConfig
+import com.tordabex.indonesia.common.PortalApi
+import com.tordabex.indonesia.common.tools.UserSession
+import com.tordabex.indonesia.host.HostRunner
+import com.tordabex.indonesia.host.ShadowDexFile
+import com.tordabex.indonesia.module_mine.activity.AddressSearchActivity
+import com.tordabex.indonesia.module_mine.activity.BindActivity
+import com.tordabex.indonesia.module_mine.activity.LanguageActivity
+import com.tordabex.indonesia.module_mine.activity.MyQrCodeActivity
+import com.tordabex.indonesia.module_mine.activity.VoucherDetailActivity
+import com.tordabex.indonesia.module_mine.activity.VoucherListActivity
+import com.tordabex.indonesia.module_mine.fragment.QrCodeFragment
+import com.tordabex.indonesia.module_mine.fragment.QrScanFragment
+import com.tordabex.indonesia.server.PortalServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The Mine module's screens as the app opens them, against the API server's stand-in, with the seeded member logged in. */
+@RunWith(HostRunner::class)
+@Config(shadows = [ShadowDexFile::class], application = APP::class)
+class MineJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val portal get() = KoinJavaComponent.get<PortalApi>(PortalApi::class.java)
+
+    @Before
+    fun logIn() {
+        val user = runBlocking(Dispatchers.IO) {
+            portal.loginPhone(JsonObject().apply {
+                addProperty("phoneArea", "62"); addProperty("phone", "81234567890")
+                addProperty("password", "e10adc3949ba59abbe56e057f20f883e")
+            }).data
+        }
+        UserSession.saveToken(user.token)
+        UserSession.saveUser(user)
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    companion object {
+        private val server = PortalServer()
+
+        /** One server for the class: the app takes its base URL once, when the first test creates it. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) return
+            shadowOf(getMainLooper()).idle()
+            Thread.sleep(30)
+        }
+        assertTrue(done())
+    }
+
+    private fun <T : Activity> started(type: Class<T>): Intent {
+        var found: Intent? = null
+        until {
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component?.className == type.name) found = next
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun previews() = ShadowDialog.getShownDialogs().filterIsInstance<com.tordabex.indonesia.common.view.CommonDialog>()
+
+    private fun couponCount(): Int = runBlocking(Dispatchers.IO) { portal.getCouponMemberQuantity(JsonObject()).data.currentlyCouponsQty ?: 0 }
+
+    private fun RecyclerView.layoutAll() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+
+    @Test
+    fun voucherListShowsTheMembersVouchersAndOpensTheDetail() {
+        ARouter.getInstance().build("/mine/voucherList").navigation(app)
+        val list = Robolectric.buildActivity(VoucherListActivity::class.java, started(VoucherListActivity::class.java)).setup().get()
+        val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)
+        until { (recycler.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(couponCount(), recycler.adapter!!.itemCount)
+
+        recycler.layoutAll().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detailIntent = started(VoucherDetailActivity::class.java)
+        val code = detailIntent.getStringExtra("code")!!
+        val detail = Robolectric.buildActivity(VoucherDetailActivity::class.java, detailIntent).setup().get()
+        val expected = runBlocking(Dispatchers.IO) {
+            portal.getCouponDetail(JsonObject().apply { addProperty("accountCouponCode", code) }).data.couponName
+        }
+        until { detail.window.decorView.findViewsWithText(expected).isNotEmpty() }
+    }
+
+    private fun View.findViewsWithText(text: String): List<View> =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    @Test
+    fun redeemCodeShowsThePreviewAndAddsTheVouchers() {
+        var updated: String? = null
+        ARouter.getInstance().build("/mine/bind").withString("type", "voucher").navigation(app)
+        val bind = Robolectric.buildActivity(BindActivity::class.java, started(BindActivity::class.java)).setup().get()
+        EventBus.observe("VOUCHER_UPDATE", String::class.java, bind) { updated = it }
+        val before = couponCount()
+        bind.findViewById<TextView>(R.id.input_edit_text).setText("EX-2026-0001")
+        bind.findViewById<View>(R.id.submit_text).performClick()
+        until { previews().isNotEmpty() }
+        val preview = previews().last()
+        assertEquals(1, preview.findViewById<RecyclerView>(R.id.coupon_list)!!.adapter!!.itemCount)
+
+        preview.binding.confirmButton.performClick()
+        until { updated != null }
+        assertEquals("EX-2026-0001", updated)
+        assertEquals(before + 1, couponCount())
+    }
+
+    @Test
+    fun languageSwitchAppliesTheChosenLanguage() {
+        ARouter.getInstance().build("/mine/language").navigation(app)
+        val screen = Robolectric.buildActivity(LanguageActivity::class.java, started(LanguageActivity::class.java)).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view).layoutAll()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val toolBar = screen.findViewById<com.tordabex.indonesia.common.view.ToolBar>(R.id.tool_bar)
+        toolBar.getChildAt(2).performClick()
+        until { LanguageUtils.getAppliedLanguage() == java.util.Locale("in", "ID") }
+    }
+
+    @Test
+    fun addressSearchReturnsTheChosenPlace() {
+        ARouter.getInstance().build("/mine/addressSearch").navigation(app)
+        val controller = Robolectric.buildActivity(AddressSearchActivity::class.java, started(AddressSearchActivity::class.java)).setup()
+        val screen = controller.get()
+        screen.findViewById<TextView>(R.id.search_edit_text).setText("mon")
+        screen.findViewById<View>(R.id.title_text).performClick()
+        val results = screen.findViewById<RecyclerView>(R.id.result_recycler_view)
+        until { (results.adapter?.itemCount ?: 0) == 1 }
+        results.layoutAll().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { screen.isFinishing }
+        val result = shadowOf(screen).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("Monas", result.getStringExtra("primary"))
+        assertEquals(-6.1754, result.getDoubleExtra("latitude", 0.0), 1e-6)
+    }
+
+    @Test
+    fun myQrCodeShowsTheMemberCodeAndAScannedRedeemLinkOpensTheRedeemPage() {
+        ARouter.getInstance().build("/mine/qrCode").navigation(app)
+        val screen = Robolectric.buildActivity(MyQrCodeActivity::class.java, started(MyQrCodeActivity::class.java)).setup().get()
+        until { screen.supportFragmentManager.fragments.any { it is QrCodeFragment } }
+        val qr = screen.supportFragmentManager.fragments.filterIsInstance<QrCodeFragment>().first()
+        until { qr.view?.findViewById<android.widget.ImageView>(R.id.top_icon)?.drawable is android.graphics.drawable.BitmapDrawable }
+
+        until { screen.supportFragmentManager.fragments.any { it is QrScanFragment } }
+        screen.supportFragmentManager.fragments.filterIsInstance<QrScanFragment>().first()
+            .handleResult("https://app.example/redeem/Central?code=EX-2026-0001")
+        val redeem = started(BindActivity::class.java)
+        assertEquals("EX-2026-0001", redeem.getStringExtra("code"))
+    }
+
+    @Test
+    fun anEmptyFirstPageShowsTheEmptyPageAndAnUnknownCodeNoPreview() {
+        val model = com.tordabex.indonesia.module_mine.vm.VoucherViewModel()
+        val job = model.api(true) { model.handleListData(model.voucherList, emptyList(), true) }
+        until { job.isCompleted }
+        assertEquals(com.tordabex.indonesia.base_lib.base.PageStatus.EMPTY, model.pageStatusEvent.value)
+
+        ARouter.getInstance().build("/mine/bind").withString("type", "voucher").navigation(app)
+        val bind = Robolectric.buildActivity(BindActivity::class.java, started(BindActivity::class.java)).setup().get()
+        bind.findViewById<TextView>(R.id.input_edit_text).setText("NO-SUCH-CODE")
+        bind.findViewById<View>(R.id.submit_text).performClick()
+        val loading = { ShadowDialog.getShownDialogs().filterIsInstance<com.tordabex.indonesia.base_lib.view.LoadingDialog>() }
+        until { loading().isNotEmpty() && loading().none { it.isShowing } }
+        assertTrue(previews().isEmpty())
+    }
+}

@@ -104,6 +104,12 @@ public class BR {
     public static final int voucherBean = 99;
     public static final int voucherPack = 100;
     public static final int voucherSelected = 101;
+    public static final int showHelp = 200;
+    public static final int showSubtitle = 201;
+    // module_home (300-399)
+    public static final int homeViewModel = 300;
+    public static final int userInfoViewModel = 301;
+    // module_mine (700-799)
     public static final int backClickListener = 700;
     public static final int businessModel = 701;
     public static final int count = 702;
@@ -117,7 +123,6 @@ public class BR {
     public static final int statusType = 710;
     public static final int userBean = 711;
     public static final int userBusinessModel = 712;
-    public static final int userInfoViewModel = 713;
     public static final int userViewModel = 714;
     public static final int verified = 715;
 }

@@ -68,7 +68,7 @@ class ConvertViewModel : BaseBusinessViewModel() {
                 hideLoadingAfterRedeemPreview(this@ConvertViewModel)
             }) {
             val json = JsonObject().apply {
-                addProperty("redeemCode", redeemCode.getCurrentValue())
+                addProperty("redeemCode", redeemCode.currentValue)
             }
             onSuccess(apiServer.preExchange(json).data)
         }
@@ -83,7 +83,7 @@ class ConvertViewModel : BaseBusinessViewModel() {
                 hideLoadingAfterRedeemSubmit(this@ConvertViewModel)
             }) {
             val json = JsonObject().apply {
-                addProperty("redeemCode", redeemCode.getCurrentValue())
+                addProperty("redeemCode", redeemCode.currentValue)
             }
             onSuccess(apiServer.exchangeRedeem(json).data)
         }

@@ -115,4 +115,19 @@ public class BR {
     public static final int onSurveyClick = 601;
     public static final int phone = 602;
     public static final int visaCard = 603;
+    // module_mine (700-799)
+    public static final int backClickListener = 700;
+    public static final int businessModel = 701;
+    public static final int count = 702;
+    public static final int couponCount = 703;
+    public static final int loggedIn = 704;
+    public static final int nickname = 705;
+    public static final int onSettingsClick = 706;
+    public static final int onVipClick = 707;
+    public static final int rightsCard = 709;
+    public static final int statusType = 710;
+    public static final int userBean = 711;
+    public static final int userBusinessModel = 712;
+    public static final int userViewModel = 714;
+    public static final int verified = 715;
 }

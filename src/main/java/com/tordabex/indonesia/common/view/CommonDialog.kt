@@ -28,6 +28,8 @@ class CommonDialog private constructor(context: Context) : AppCompatDialog(conte
         private var cancelable = true
         private var confirmTrack: Pair<String, String?>? = null
         private var cancelTrack: Pair<String, String?>? = null
+        private var customView: View? = null
+        private var onDismiss: (() -> Unit)? = null
 
         fun setIcon(icon: Int) = apply { this.icon = icon }
         fun setTitle(title: Int) = setTitle(context.getString(title))
@@ -35,6 +37,12 @@ class CommonDialog private constructor(context: Context) : AppCompatDialog(conte
         fun setMessage(message: Int) = setMessage(context.getString(message))
         fun setMessage(message: CharSequence?) = apply { this.message = message }
         fun setCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
+        fun setCustomView(view: View) = apply { customView = view }
+        fun setOnDismiss(onDismiss: () -> Unit) = apply { this.onDismiss = onDismiss }
+
+        /** Tracks a click on the positive / negative button as the event [event]. */
+        fun setPositiveBuryEvent(event: String) = setConfirmTrack(event)
+        fun setNegativeBuryEvent(event: String) = setCancelTrack(event)
 
         fun setPositiveButton(text: Int, onClick: (CommonDialog) -> Unit = { it.dismiss() }) =
             setPositiveButton(context.getString(text), onClick)
@@ -72,7 +80,9 @@ class CommonDialog private constructor(context: Context) : AppCompatDialog(conte
                 cancelButton.setOnClickListener { onNegative?.invoke(this@apply) }
                 confirmTrack?.let { BuryTracker.instance.trackClick(confirmButton, it.first, it.second) }
                 cancelTrack?.let { BuryTracker.instance.trackClick(cancelButton, it.first, it.second) }
+                customView?.let { contentContainer.addView(it) }
             }
+            onDismiss?.let { callback -> setOnDismissListener { callback() } }
             show()
         }
     }

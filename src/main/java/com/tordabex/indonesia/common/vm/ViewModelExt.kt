@@ -10,3 +10,8 @@ inline fun <reified T : BaseViewModel> BaseActivity<*>.createViewModel(): T =
         setBaseView(this@createViewModel)
         if (!hasInit) init()
     }
+
+/** Shows the loading dialog of the screen the view model works for (its request hides it when done). */
+fun BaseViewModel.showLoading() {
+    baseView?.showLoading(true)
+}

@@ -100,9 +100,6 @@ class RightsCardOrderViewModel : BaseBusinessViewModel() {
         })
     }
 
-    /** The page [handleListData] loads next; 1 on a refresh. */
-    private var currentNumber = 1
-
     /** Puts a loaded page into [list] (replacing it on the first page) and sets the page and refresh states. */
     private fun <T> handleListData(list: ObservableAdapterList<T>, data: BaseListBean<T>?) {
         val records = data?.records.orEmpty()

@@ -281,6 +281,8 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         return entry
     }
 
+    private fun mission(m: JsonObject, code: String) = m.arr("missions").objs().firstOrNull { it.s("missionCode") == code } ?: throw Fail(NOT_FOUND, "No mission $code")
+
     private fun ecard(secret: String) = db.arr("ecards").objs().firstOrNull { it.s("cardSecret") == secret && it.s("owner") == null } ?: throw Fail(NOT_FOUND, "Invalid card")
 
     private fun order(m: JsonObject, code: String?) = (m.arr("orders").objs() + m.arr("rightsCardOrders").objs()).firstOrNull { it.s("code") == code } ?: throw Fail(NOT_FOUND, "No order $code")
@@ -361,6 +363,19 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST config/getGiftFloatConfig" to { db.obj("giftFloat") },
         "GET config/getUsersHomeCards" to { JsonObject().apply { add("giftFloatConfig", db.obj("giftFloat")); add("missionCards", member.arr("missions")) } },
         "GET mission/getMissionGuide" to { db.obj("missionGuide") },
+        "GET mission/getMissionList" to { member.arr("missions") },
+        "POST mission/joinMission" to { mission(member, b("missionCode")).apply { if (i("missionStatus") != 0) throw Fail(NOT_AVAILABLE, "Mission already joined"); addProperty("missionStatus", 10) }; null },
+        "POST mission/receiveMissionReward" to {
+            val m = member
+            val mission = mission(m, b("missionCode"))
+            if (mission.i("missionStatus") != 20) throw Fail(NOT_AVAILABLE, "The mission is not finished")
+            when (mission.i("rewardType")) {
+                2 -> listOf("effectNum", "totalNum").forEach { m.points.addProperty(it, m.points.i(it) + mission.i("rewardNum")) }
+                3, 4 -> give(m, coupons(mission.getAsJsonArray("rewardCoupons")))
+            }
+            mission.apply { addProperty("missionStatus", 30) }
+        },
+        "GET mission/getMissionHistory" to { page(member.arr("missionHistory").toList(), q("pageNo").toInt(), q("pageSize").toInt()) },
         "GET medal/getMedalMine" to { JsonObject().apply { addProperty("medalTab", "mine"); add("medals", member.arr("medals")) } },
         // coupons and points
         "POST coupon/receiveCoupon" to {

@@ -6,6 +6,7 @@ import com.tordabex.indonesia.base_lib.network.BaseListBean
 import com.tordabex.indonesia.common.bean.CalcOrderBean
 import com.tordabex.indonesia.common.bean.gifts.ECardCountBean
 import com.tordabex.indonesia.common.bean.gifts.HomeCardBean
+import com.tordabex.indonesia.common.bean.gifts.MissionBean
 import com.tordabex.indonesia.common.bean.gifts.MissionTipBean
 import com.tordabex.indonesia.common.bean.gifts.NewerGiftsBean
 import com.tordabex.indonesia.common.bean.home.BannerBean
@@ -85,6 +86,11 @@ interface PortalApi {
     @POST("config/getGiftFloatConfig") suspend fun getGiftFloatConfig(@Body body: JsonObject): BaseBean<NewerGiftsBean>
     @GET("config/getUsersHomeCards") suspend fun getUsersHomeCards(): BaseBean<HomeCardBean>
     @GET("mission/getMissionGuide") suspend fun getMissionGuide(): BaseBean<MissionTipBean>
+    // missions (module_activity's MissionListViewModel)
+    @GET("mission/getMissionList") suspend fun getMissionList(): BaseBean<List<MissionBean>>
+    @POST("mission/joinMission") suspend fun joinMission(@Body body: JsonObject): BaseBean<Any?>
+    @POST("mission/receiveMissionReward") suspend fun receiveMissionReward(@Body body: JsonObject): BaseBean<MissionBean>
+    @GET("mission/getMissionHistory") suspend fun getMissionHistory(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BaseBean<BaseListBean<MissionBean>>
     @GET("medal/getMedalMine") suspend fun getMedalMine(): BaseBean<MedalTabBean>
     // coupons and points
     @POST("coupon/receiveCoupon") suspend fun receiveCoupon(@Body body: JsonObject): BaseBean<ReceiveResultBean>

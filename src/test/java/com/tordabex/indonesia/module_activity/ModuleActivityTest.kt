@@ -1,0 +1,209 @@
+package com.tordabex.indonesia.module_activity
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.tordabex.indonesia.android.APP
+import com.tordabex.indonesia.common.PortalApi
+import com.tordabex.indonesia.common.config.AppConfig
+import com.tordabex.indonesia.common.tools.UserSession
+import com.tordabex.indonesia.common.view.CommonDialog
+import com.tordabex.indonesia.host.HostRunner
+import com.tordabex.indonesia.host.ShadowDexFile
+import com.tordabex.indonesia.module_activity.activity.GiftCardActivity
+import com.tordabex.indonesia.module_activity.activity.MissionHistoryActivity
+import com.tordabex.indonesia.module_activity.activity.MissionListActivity
+import com.tordabex.indonesia.module_activity.databinding.ActivityGiftCardBinding
+import com.tordabex.indonesia.server.PortalServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** module_activity's screens started through ARouter in the manifest's APP, against the API server's stand-in. */
+@RunWith(HostRunner::class)
+@Config(application = APP::class, shadows = [ShadowDexFile::class])
+class ModuleActivityTest {
+    companion object {
+        private lateinit var server: PortalServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = PortalServer()
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(AppConfig.BASE_URL_PROPERTY)
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = KoinJavaComponent.get<PortalApi>(PortalApi::class.java)
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun until(done: () -> Boolean): Boolean {
+        for (i in 0 until 100) {
+            if (done()) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    private fun login() = runBlocking {
+        val user = api.loginPhone(JsonObject().apply {
+            addProperty("phoneArea", "62"); addProperty("phone", "81234567890"); addProperty("password", "e10adc3949ba59abbe56e057f20f883e")
+        }).data
+        UserSession.saveToken(user.token)
+        UserSession.saveUser(user)
+    }
+
+    /** The screen of [type] the app started last, created from its intent. */
+    private fun <T : Activity> started(type: Class<T>): T {
+        var intent: Intent? = null
+        until {
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { if (it.component?.className == type.name) intent = it }
+            intent != null
+        }
+        assertNotNull(type.simpleName, intent)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun open(path: String, vararg extras: Pair<String, String>): Any? =
+        ARouter.getInstance().build(path).apply { extras.forEach { (k, v) -> withString(k, v) } }.navigation(app)
+
+    private fun MissionListActivity.recycler() = findViewById<RecyclerView>(R.id.recycler_mission)
+
+    private fun RecyclerView.clickButton(position: Int) =
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.image_container).performClick()
+
+    private fun latestDialogTitle() = (ShadowDialog.getLatestDialog() as CommonDialog).binding.titleText.text.toString()
+
+    @Test
+    fun missionListJoinsAMissionAndClaimsAFinishedOne() {
+        login()
+        open("/activity/missionList")
+        val screen = started(MissionListActivity::class.java)
+        val rv = screen.recycler()
+        assertTrue(until { rv.adapter?.itemCount == 3 && rv.findViewHolderForAdapterPosition(0) != null })
+        val first = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Join", first.findViewById<TextView>(R.id.label_text).text.toString())
+
+        rv.clickButton(0)
+        assertTrue(until { ShadowDialog.getLatestDialog() is CommonDialog })
+        assertEquals("You joined the mission", latestDialogTitle())
+        assertTrue(until { runBlocking { api.getMissionList().data[0].missionStatus } == 10 })
+
+        val points = runBlocking { api.getPointSummary().data.effectNum }
+        rv.scrollToPosition(2)
+        assertTrue(until { rv.findViewHolderForAdapterPosition(2) != null })
+        rv.clickButton(2)
+        assertTrue(until { latestDialogTitle() == "Reward claimed" })
+        assertEquals(points + 30, runBlocking { api.getPointSummary().data.effectNum })
+    }
+
+    @Test
+    fun missionListWithAnExpiredSessionShowsTheServersError() {
+        login()
+        UserSession.saveToken("expired")
+        open("/activity/missionList")
+        started(MissionListActivity::class.java)
+        assertTrue(until { ShadowDialog.getLatestDialog() is CommonDialog })
+        val dialog = ShadowDialog.getLatestDialog() as CommonDialog
+        assertEquals("Notice", dialog.binding.titleText.text.toString())
+        assertEquals("Login expired, please log in again", dialog.binding.messageText.text.toString())
+    }
+
+    @Test
+    fun historyOpensFromTheListAndMarksEachPastMission() {
+        login()
+        open("/activity/missionList")
+        val list = started(MissionListActivity::class.java)
+        (list.findViewById<ViewGroup>(R.id.tool_bar)).getChildAt(2).performClick()
+        val history = started(MissionHistoryActivity::class.java)
+        val rv = history.findViewById<RecyclerView>(R.id.recycler_history)
+        assertTrue(until { rv.findViewHolderForAdapterPosition(1) != null })
+        val claimed = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        val offline = rv.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(View.VISIBLE, claimed.findViewById<View>(R.id.icon).visibility)
+        assertEquals(View.GONE, offline.findViewById<View>(R.id.icon).visibility)
+        assertTrue(offline.findTextContaining("Mission status offline"))
+    }
+
+    private fun View.findTextContaining(text: String): Boolean = when (this) {
+        is TextView -> this.text.toString().contains(text)
+        is ViewGroup -> (0 until childCount).any { getChildAt(it).findTextContaining(text) }
+        else -> false
+    }
+
+    @Test
+    fun giftCardOpensOnMyCardsWithTheMembersCards() {
+        login()
+        runBlocking { api.bindEcard(JsonObject().apply { addProperty("cardSecret", "GC-1111-2222") }) }
+        open("/activity/giftCard", "index" to "My")
+        val screen = started(GiftCardActivity::class.java)
+        val pager = screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)
+        val tabs = screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        assertEquals(1, pager.currentItem)
+        assertEquals("Giftcard my card", tabs.getTabAt(1)!!.text.toString())
+        assertTrue(until { screen.window.decorView.findTextContaining("E0001") })
+    }
+
+    private fun clip(text: String) =
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", text))
+
+    @Test
+    fun clipboardLinkOpensItsRouteAndIsCleared() {
+        login()
+        clip("tc://tc/activity/missionList?code=MS2")
+        ActCheckClipRouter.openUri()
+        var intent: Intent? = null
+        until { generateSequence { shadowOf(app).nextStartedActivity }.forEach { intent = it }; intent != null }
+        assertEquals(MissionListActivity::class.java.name, intent?.component?.className)
+        assertEquals("MS2", intent?.getStringExtra("code"))
+        assertEquals(false, (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).hasPrimaryClip())
+    }
+
+    @Test
+    fun inviteCodeComesFromClipboardOrLinkAndResets() {
+        clip("tordabex:fission:AB12CD")
+        InviteCodeRouter.openUri()
+        assertEquals("AB12CD", InviteCodeRouter.pendingInviteCode)
+        InviteCodeRouter.handleUri(Uri.parse("tc://tc/account/inviteCodeNew?inviteCode=ZZ9999"))
+        assertEquals("ZZ9999", InviteCodeRouter.pendingInviteCode)
+        InviteCodeRouter.resetInviteCode()
+        assertEquals("", InviteCodeRouter.pendingInviteCode)
+        clip("see you at 5")
+        InviteCodeRouter.openUri()
+        assertEquals("", InviteCodeRouter.pendingInviteCode)
+    }
+}

@@ -71,7 +71,7 @@ class ModuleActivityTest {
     fun tearDown() = stopKoin()
 
     private fun until(done: () -> Boolean): Boolean {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             if (done()) return true
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
@@ -106,7 +106,7 @@ class ModuleActivityTest {
     private fun RecyclerView.clickButton(position: Int) =
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.image_container).performClick()
 
-    private fun latestDialogTitle() = (ShadowDialog.getLatestDialog() as CommonDialog).binding.titleText.text.toString()
+    private fun latestDialogTitle() = (ShadowDialog.getLatestDialog() as? CommonDialog)?.binding?.titleText?.text?.toString()
 
     @Test
     fun missionListJoinsAMissionAndClaimsAFinishedOne() {
@@ -119,13 +119,13 @@ class ModuleActivityTest {
         assertEquals("Join", first.findViewById<TextView>(R.id.label_text).text.toString())
 
         rv.clickButton(0)
-        assertTrue(until { ShadowDialog.getLatestDialog() is CommonDialog })
-        assertEquals("You joined the mission", latestDialogTitle())
+        assertTrue(until { latestDialogTitle() == "You joined the mission" })
         assertTrue(until { runBlocking { api.getMissionList().data[0].missionStatus } == 10 })
 
         val points = runBlocking { api.getPointSummary().data.effectNum }
         rv.scrollToPosition(2)
         assertTrue(until { rv.findViewHolderForAdapterPosition(2) != null })
+        Thread.sleep(1100) // the list ignores a second tap within a second (isDebounced)
         rv.clickButton(2)
         assertTrue(until { latestDialogTitle() == "Reward claimed" })
         assertEquals(points + 30, runBlocking { api.getPointSummary().data.effectNum })

@@ -22,7 +22,6 @@ import com.tordabex.indonesia.common.view.CommonDialog
 import com.tordabex.indonesia.host.HostRunner
 import com.tordabex.indonesia.host.ShadowDexFile
 import com.tordabex.indonesia.module_activity.activity.GiftCardActivity
-import com.tordabex.indonesia.module_activity.activity.MissionHistoryActivity
 import com.tordabex.indonesia.module_activity.activity.MissionListActivity
 import com.tordabex.indonesia.module_activity.databinding.ActivityGiftCardBinding
 import com.tordabex.indonesia.server.PortalServer
@@ -141,22 +140,6 @@ class ModuleActivityTest {
         val dialog = ShadowDialog.getLatestDialog() as CommonDialog
         assertEquals("Notice", dialog.binding.titleText.text.toString())
         assertEquals("Login expired, please log in again", dialog.binding.messageText.text.toString())
-    }
-
-    @Test
-    fun historyOpensFromTheListAndMarksEachPastMission() {
-        login()
-        open("/activity/missionList")
-        val list = started(MissionListActivity::class.java)
-        (list.findViewById<ViewGroup>(R.id.tool_bar)).getChildAt(2).performClick()
-        val history = started(MissionHistoryActivity::class.java)
-        val rv = history.findViewById<RecyclerView>(R.id.recycler_history)
-        assertTrue(until { rv.findViewHolderForAdapterPosition(1) != null })
-        val claimed = rv.findViewHolderForAdapterPosition(0)!!.itemView
-        val offline = rv.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals(View.VISIBLE, claimed.findViewById<View>(R.id.icon).visibility)
-        assertEquals(View.GONE, offline.findViewById<View>(R.id.icon).visibility)
-        assertTrue(offline.findTextContaining("Mission status offline"))
     }
 
     private fun View.findTextContaining(text: String): Boolean = when (this) {

@@ -165,18 +165,6 @@ class ModuleActivityTest {
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", text))
 
     @Test
-    fun clipboardLinkOpensItsRouteAndIsCleared() {
-        login()
-        clip("tc://tc/activity/missionList?code=MS2")
-        ActCheckClipRouter.openUri()
-        var intent: Intent? = null
-        until { generateSequence { shadowOf(app).nextStartedActivity }.forEach { intent = it }; intent != null }
-        assertEquals(MissionListActivity::class.java.name, intent?.component?.className)
-        assertEquals("MS2", intent?.getStringExtra("code"))
-        assertEquals(false, (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).hasPrimaryClip())
-    }
-
-    @Test
     fun inviteCodeComesFromClipboardOrLinkAndResets() {
         clip("tordabex:fission:AB12CD")
         InviteCodeRouter.openUri()

@@ -85,6 +85,10 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     @Synchronized
     fun orders(mobile: String): List<JsonObject> = members.objs().first { it.user.s("mobile") == mobile }.arr("orders").objs().map { it.deepCopy() }
 
+    /** The cart lines of the member with this phone number, as the app added them. */
+    @Synchronized
+    fun cart(mobile: String): List<JsonObject> = members.objs().first { it.user.s("mobile") == mobile }.arr("cart").objs().map { it.deepCopy() }
+
     /** Marks an order (goods or rights card) paid, as the payment provider's callback would. */
     @Synchronized
     fun markPaid(orderCode: String) {
@@ -208,24 +212,32 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     private fun plu(itemCode: String, pluCode: String?): Pair<JsonObject, JsonObject> {
         val g = goods(itemCode)
-        if (g.i("isSellOut") == 1) throw Fail(NOT_AVAILABLE, "${g.s("name")} is sold out")
-        val plu = g.arr("pluList").objs().firstOrNull { pluCode == null && it.i("isDefault") == 1 || it.s("code") == pluCode } ?: throw Fail(NOT_AVAILABLE, "No such option")
+        // as the app reads them: isSellOut 0 = sold out, 1 = on sale; the default plu has isDefault 0
+        if (g.get("isSellOut")?.asInt == 0) throw Fail(NOT_AVAILABLE, "${g.s("name")} is sold out")
+        val plu = g.arr("pluList").objs().firstOrNull { pluCode == null && it.i("isDefault") == 0 || it.s("code") == pluCode } ?: throw Fail(NOT_AVAILABLE, "No such option")
         return g to plu
     }
 
-    /** A cart line priced from the item's PLU and its accessories, times the amount. */
-    private fun line(o: JsonObject): JsonObject {
+    /**
+     * A cart line priced from the item's PLU and its accessories, times the amount. The goods of a combo's group
+     * ([combo], `groupCode`) cost their group's surcharge (`finalPrice`) instead of their own price.
+     */
+    private fun line(o: JsonObject, combo: JsonObject? = null): JsonObject {
         val (g, p) = plu(o.s("itemCode")!!, o.s("pluCode"))
         val count = o.get("amount")?.asInt ?: o.get("count")?.asInt ?: 1
-        val extras = JsonArray().also { a -> (o.getAsJsonArray("accessoryCommodityList") ?: o.getAsJsonArray("extraGoods"))?.forEach { a.add(line(it.asJsonObject)) } }
-        val unit = p.d("price") + extras.objs().sumOf { it.d("pluPrice") * it.i("count") }
-        val unitLine = p.d("linePrice") + extras.objs().sumOf { it.d("pluLinePrice") * it.i("count") }
+        val extras = JsonArray().also { a -> (o.getAsJsonArray("accessoryCommodityList") ?: o.getAsJsonArray("extraGoods"))?.forEach { a.add(line(it.asJsonObject, g.takeIf { g.i("type") == 2 })) } }
+        val inGroup = combo?.let { c -> o.s("groupCode")?.let { code -> c.arr("group").objs().firstOrNull { it.s("code") == code } } }
+            ?.arr("items")?.objs()?.firstOrNull { it.s("itemCode") == g.s("code") }
+        val price = inGroup?.d("finalPrice") ?: p.d("price")
+        val linePrice = inGroup?.d("finalLinePrice") ?: p.d("linePrice")
+        val unit = price + extras.objs().sumOf { it.d("pluPrice") * it.i("count") }
+        val unitLine = linePrice + extras.objs().sumOf { it.d("pluLinePrice") * it.i("count") }
         return JsonObject().apply {
             addProperty("cartId", o.s("cartId") ?: nextCode("C")); addProperty("itemCode", g.s("code")); addProperty("goodId", g.s("code"))
             addProperty("itemName", g.s("name")); addProperty("pluCode", p.s("code")); addProperty("showPluName", p.s("name"))
             addProperty("count", count); addProperty("itemType", o.get("itemType")?.asInt ?: g.i("type")); addProperty("menuCode", o.s("menuCode") ?: g.s("menuCode"))
             addProperty("currencyUnit", g.s("currencyUnit")); addProperty("currencyCode", g.s("currencyCode")); addProperty("status", 1)
-            addProperty("pluPrice", p.d("price")); addProperty("pluLinePrice", p.d("linePrice"))
+            addProperty("pluPrice", price); addProperty("pluLinePrice", linePrice); addProperty("groupCode", o.s("groupCode"))
             addProperty("originPrice", unit); addProperty("originLinePrice", unitLine)
             addProperty("finalPrice", unit * count); addProperty("finalLinePrice", unitLine * count)
             addProperty("pluTotalPrice", unit * count); addProperty("pluTotalLinePrice", unitLine * count)
@@ -263,7 +275,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             add("tradeOrderItemVOList", JsonArray().also { a ->
                 lines.forEach { l -> a.add(JsonObject().apply {
                     listOf("itemCode", "itemName", "pluCode", "currencyUnit", "currencyCode").forEach { k -> addProperty(k, l.s(k)) }
-                    addProperty("amount", l.i("count")); addProperty("pluPrice", l.d("originPrice")); addProperty("pluLinePrice", l.d("originLinePrice"))
+                    addProperty("pluName", l.s("showPluName")); addProperty("amount", l.i("count")); addProperty("pluPrice", l.d("originPrice")); addProperty("pluLinePrice", l.d("originLinePrice"))
                     addProperty("pluTotalPrice", l.d("finalPrice")); addProperty("pluTotalLinePrice", l.d("finalLinePrice")); addProperty("usedPointNum", l.i("pointNum"))
                 }) }
             })
@@ -483,7 +495,12 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             if (same == null) added.also(cart::add) else line(same.apply { addProperty("count", same.i("count") + added.i("count")) }).also { cart.remove(same); cart.add(it) }
         },
         "POST cart/calcComboPrice" to {
-            val l = line(body)
+            // the combo as ComboOptHelper.buildComboJson sends it: its groups' goods become the line's accessories
+            val c = body.getAsJsonArray("calcItemDTOList")?.firstOrNull()?.asJsonObject ?: throw Fail(PARAM_MISSING, "calcItemDTOList is required")
+            val l = line(c.deepCopy().apply {
+                add("accessoryCommodityList", JsonArray().also { a -> c.getAsJsonArray("group")?.objs()?.forEach { grp ->
+                    grp.getAsJsonArray("item")?.objs()?.forEach { a.add(it.deepCopy().apply { addProperty("groupCode", grp.s("groupCode")) }) } } })
+            })
             JsonObject().apply { addProperty("totalMoney", l.d("finalPrice")); addProperty("totalLineMoney", l.d("finalLinePrice")); addProperty("currencyUnit", l.s("currencyUnit")); addProperty("currencyCode", l.s("currencyCode")) }
         },
         // order
@@ -493,7 +510,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             val m = member
             val bill = calc(this, body.get("baseCart") == null)
             val code = nextCode("T")
-            m.arr("orders").add(bill.deepCopy().apply { addProperty("code", code); addProperty("orderStatus", ORDER_UNPAID); addProperty("createTime", System.currentTimeMillis()) })
+            m.arr("orders").add(bill.deepCopy().apply { addProperty("code", code); addProperty("orderStatus", ORDER_UNPAID); addProperty("createTime", System.currentTimeMillis()); addProperty("note", body.s("note")) })
             m.points.addProperty("effectNum", m.points.i("effectNum") - bill.i("usedPointNum"))
             m.arr("coupons").objs().firstOrNull { it.s("accountCouponCode") == bill.s("businessCode") }?.addProperty("couponStatus", COUPON_USED)
             if (body.get("baseCart") == null) m.add("cart", JsonArray())

@@ -130,4 +130,17 @@ public class BR {
     public static final int userBusinessModel = 712;
     public static final int userViewModel = 714;
     public static final int verified = 715;
+    // module_menu goods, combo and checkout (1100-1199)
+    public static final int altClickListener = 1100;
+    public static final int groupType = 1101;
+    public static final int isSinglePlu = 1102;
+    public static final int notFixedPrice = 1103;
+    public static final int checkOutViewModel = 1104;
+    public static final int isLoading = 1105;
+    public static final int voucherClickListener = 1106;
+    public static final int payClickListener = 1107;
+    public static final int pickupClickListener = 1108;
+    public static final int isPickupChecked = 1109;
+    public static final int isDeliveryChecked = 1110;
+    public static final int deliveryClickListener = 1111;
 }

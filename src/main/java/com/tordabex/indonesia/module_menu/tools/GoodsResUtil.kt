@@ -156,4 +156,8 @@ object GoodsResUtil {
         return plu.code == "PV001" || plu.code == "PV002"
     }
 
+    /** The icon of a property value that picks the plu (see [isPluPropertyValue]); none for the others. */
+    @JvmStatic
+    fun getPropertyDrawable(value: PropertyValue): Drawable? =
+        if (isPluPropertyValue(value)) ResourceUtils.getDrawable(R.drawable.ic_property_plu) else null
 }

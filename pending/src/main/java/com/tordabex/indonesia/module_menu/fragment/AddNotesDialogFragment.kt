@@ -5,8 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f2_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
 import com.tordabex.indonesia.base_lib.base.BaseBottomDialog
 import com.tordabex.indonesia.base_lib.extens.setForegroundClick
 import com.tordabex.indonesia.base_lib.tools.EventBus
@@ -18,28 +18,28 @@ class AddNotesDialogFragment : BaseBottomDialog<FragmentAddNotesBinding>() {
     companion object {
 
         @JvmStatic
-        private fun createFragment(input: String) = AddNotesDialogFragment().apply {
+        fun createFragment(input: String) = AddNotesDialogFragment().apply {
             val bundle = Bundle()
             bundle.putString("input", input)
             arguments = bundle
         }
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Character counter, shown as "<count>/50"
         binding.rightLabel.text = SpanUtils()
-            .a("0")
-            .G(y_2.a(CommonResources.ColorIds.countHighlight))
-            .a("/50")
-            .p()
+            .append("0")
+            .setForegroundColor(ColorUtils.getColor(CommonResources.ColorIds.countHighlight))
+            .append("/50")
+            .create()
         val input = arguments?.getString("input")
         if (input != null) {
             binding.notesEditText.setText(input)
             binding.rightLabel.text = SpanUtils()
-                .a(input.length.toString())
-                .G(y_2.a(CommonResources.ColorIds.countHighlight))
-                .a("/50")
-                .p()
+                .append(input.length.toString())
+                .setForegroundColor(ColorUtils.getColor(CommonResources.ColorIds.countHighlight))
+                .append("/50")
+                .create()
         }
 
         binding.notesEditText.addTextChangedListener(object : TextWatcher {
@@ -51,10 +51,10 @@ class AddNotesDialogFragment : BaseBottomDialog<FragmentAddNotesBinding>() {
 
             override fun afterTextChanged(s: Editable?) {
                 binding.rightLabel.text = SpanUtils()
-                    .a(s?.length.toString())
-                    .G(y_2.a(CommonResources.ColorIds.countHighlight))
-                    .a("/50")
-                    .p()
+                    .append(s?.length.toString())
+                    .setForegroundColor(ColorUtils.getColor(CommonResources.ColorIds.countHighlight))
+                    .append("/50")
+                    .create()
             }
         })
 
@@ -65,7 +65,7 @@ class AddNotesDialogFragment : BaseBottomDialog<FragmentAddNotesBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_add_notes
 
     private fun onSelectClicked(view: View) {
-        if (f2_2.g(binding.notesEditText.text?.trim().toString())) {
+        if (StringUtils.isEmpty(binding.notesEditText.text?.trim().toString())) {
             return
         }
 

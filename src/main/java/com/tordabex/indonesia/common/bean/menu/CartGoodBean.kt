@@ -39,6 +39,7 @@ data class CartGoodBean(
     var garnish: Boolean = false,
     var position: Int = 0,
     var isSinglePlu: Boolean = true,
+    var isSellOut: Boolean = false,
     override val isCanAddCart: Boolean = true,
     override val minBuyNumber: Int = 1,
     override val buyNumber: Int = -1,

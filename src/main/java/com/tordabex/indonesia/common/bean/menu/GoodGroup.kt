@@ -16,8 +16,19 @@ data class GoodGroup(
     val items: ArrayList<CartGoodBean> = arrayListOf(),
     val minBuyNumber: Int = 0,
     val buyNumber: Int = 0,
-    var currentBuyNumber: Int = 0,
-    var dataOk: Boolean = false,
+    @set:JvmName("putCurrentBuyNumber") var currentBuyNumber: Int = 0,
+    @set:JvmName("putDataOk") var dataOk: Boolean = false,
 ) : Parcelable {
     fun allowAdd(): Boolean = currentBuyNumber < buyNumber
+
+    fun setCurrentBuyNumber(number: Int) {
+        currentBuyNumber = number
+    }
+
+    /** Whether the goods chosen make the group complete (a spec group is, as the API's adapter reads it). */
+    fun isDataOk(): Boolean = dataOk
+
+    fun setDataOk(ok: Boolean) {
+        dataOk = ok
+    }
 }

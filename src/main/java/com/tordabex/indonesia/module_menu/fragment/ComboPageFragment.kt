@@ -13,7 +13,7 @@ import com.tordabex.indonesia.base_lib.base.BaseFragment
 import com.tordabex.indonesia.base_lib.base.BaseView
 import com.tordabex.indonesia.base_lib.base.adapter.ItemBinder
 import com.tordabex.indonesia.base_lib.base.adapter.SingleTypeAdapter
-import com.tordabex.indonesia.base_lib.extens.toPosition
+import com.tordabex.indonesia.base_lib.extens.toRank
 import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.common.CommonResources
 import com.tordabex.indonesia.common.bean.menu.CartGoodBean
@@ -35,7 +35,7 @@ class ComboPageFragment : BaseFragment<FragmentComboPageLyBinding>() {
                     this@ComboPageFragment,
                     AndroidViewModelFactory.getInstance(this)
                 )[GroupViewModel::class.java].apply {
-                    this.baseView = this@ComboPageFragment
+                    setBaseView(this@ComboPageFragment)
                     if (!this.hasInit) init()
                 } as GroupViewModel
             }
@@ -51,12 +51,12 @@ class ComboPageFragment : BaseFragment<FragmentComboPageLyBinding>() {
                 owner,
                 AndroidViewModelFactory.getInstance(this)
             )[ComboViewModel::class.java].apply {
-                this.baseView = ownerView
+                setBaseView(ownerView)
                 if (!this.hasInit) init()
             } as ComboViewModel
         }
     }
-    override val layoutId: Int = R.layout.fragment_combo_page_ly
+    override fun getLayoutId(): Int = R.layout.fragment_combo_page_ly
     val comboAdapter by lazy {
         SingleTypeAdapter(
             R.layout.item_combo_ly,
@@ -74,10 +74,10 @@ class ComboPageFragment : BaseFragment<FragmentComboPageLyBinding>() {
                     itemBinding.setIsSinglePlu(item.isSinglePlu)
                     itemBinding.setViewModel(groupViewModel)
                     itemBinding.setNotFixedPrice(comboViewModel.currentGoods.value?.isFixedPrice == 0)
-                    itemBinding.countView.setOnCountChangedListener { oldCount, newCount ->
+                    itemBinding.countView.setCallbackBlock { _, oldCount, newCount ->
                         when {
                             oldCount < newCount -> if (groupViewModel.buyNumber.value == 0) {
-                                ToastUtils.W(
+                                ToastUtils.showShort(
                                     getString(
                                         CommonResources.StringRes2.combo_group_limit_tip,
                                         groupViewModel.goodGroup.value?.buyNumber.toString()
@@ -135,12 +135,12 @@ class ComboPageFragment : BaseFragment<FragmentComboPageLyBinding>() {
             comboViewModel.groupList[groupViewModel.position] as GoodGroup
         groupViewModel.buyNumber.updateValue((comboViewModel.groupList[groupViewModel.position] as GoodGroup).buyNumber)
         groupViewModel.goodGroup.updateValue(comboViewModel.groupList[groupViewModel.position])
-        groupViewModel.cartGoods.reset((comboViewModel.groupList[groupViewModel.position] as GoodGroup).items)
+        groupViewModel.cartGoods.setNewList((comboViewModel.groupList[groupViewModel.position] as GoodGroup).items)
         val ly = viewLifecycleOwner
         EventBus.observe("ADD_COMBO", CartGoodBean::class.java, ly) { goodBean ->
             if ((comboViewModel.groupList[groupViewModel.position] as GoodGroup).code == goodBean.belongGroupCode) {
                 groupViewModel.cartGoods.forEachIndexed { index, bean ->
-                    if (bean.itemCode == goodBean.itemCode && (if (goodBean.position > 0) index.toPosition() == goodBean.position else true)) {
+                    if (bean.itemCode == goodBean.itemCode && (if (goodBean.position > 0) index.toRank() == goodBean.position else true)) {
                         updateComboCount(bean, true, goodBean.count) {
                             if ((comboViewModel.groupList[groupViewModel.position] as GoodGroup).type != GroupType.Spec.type) {
                                 it.originPrice = bean.pluPrice
@@ -174,7 +174,7 @@ class ComboPageFragment : BaseFragment<FragmentComboPageLyBinding>() {
                 comboViewModel.groupList[groupViewModel.position] as GoodGroup
             groupViewModel.buyNumber.updateValue((comboViewModel.groupList[groupViewModel.position] as GoodGroup).buyNumber)
             groupViewModel.goodGroup.updateValue(comboViewModel.groupList[groupViewModel.position])
-            groupViewModel.cartGoods.reset((comboViewModel.groupList[groupViewModel.position] as GoodGroup).items)
+            groupViewModel.cartGoods.setNewList((comboViewModel.groupList[groupViewModel.position] as GoodGroup).items)
         }
     }
 
@@ -218,8 +218,8 @@ class ComboPageFragment : BaseFragment<FragmentComboPageLyBinding>() {
         if (groupViewModel.goodGroup.value?.type == GroupType.Spec.type && groupViewModel.cartGoods[i].isSinglePlu) {
             return
         }
-        if (comboViewModel.isUnavailable) {
-            ToastUtils.W(getString(CommonResources.StringRes2.goods_unavailable_tip))
+        if (comboViewModel.isUnavailable()) {
+            ToastUtils.showShort(getString(CommonResources.StringRes2.goods_unavailable_tip))
             return
         }
         Router.route("/menu/goodsDetail")
@@ -236,7 +236,7 @@ class ComboPageFragment : BaseFragment<FragmentComboPageLyBinding>() {
             .withInt("currentGoodNumber", groupViewModel.totalCount)
             .withInt(
                 "position",
-                if (groupViewModel.goodGroup.value?.type == GroupType.Spec.type) i.toPosition() else 0
+                if (groupViewModel.goodGroup.value?.type == GroupType.Spec.type) i.toRank() else 0
             )
             .withInt("maxBuy", groupViewModel.goodGroup.value?.buyNumber ?: 0)
             .withSerializable(

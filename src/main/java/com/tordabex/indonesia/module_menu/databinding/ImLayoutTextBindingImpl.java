@@ -39,7 +39,7 @@ public class ImLayoutTextBindingImpl extends ImLayoutTextBinding {
             , (android.widget.ImageView) bindings[2]
             );
         this.iconView.setTag(null);
-        this.labelView.setTag(null);
+        this.titleView.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -88,7 +88,7 @@ public class ImLayoutTextBindingImpl extends ImLayoutTextBinding {
 
     @Override
     public void setPropertyValue(@Nullable com.tordabex.indonesia.common.bean.menu.PropertyValue PropertyValue) {
-        this.mPropertyValue = PropertyValue;
+        this.propertyValue = PropertyValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ImLayoutTextBindingImpl extends ImLayoutTextBinding {
     }
     @Override
     public void setLabel(@Nullable com.tordabex.indonesia.common.bean.menu.LabelBean Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public class ImLayoutTextBindingImpl extends ImLayoutTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tordabex.indonesia.common.bean.menu.PropertyValue PropertyValue = mPropertyValue;
-        com.tordabex.indonesia.common.bean.menu.LabelBean Label = mLabel;
+        com.tordabex.indonesia.common.bean.menu.PropertyValue PropertyValue = propertyValue;
+        com.tordabex.indonesia.common.bean.menu.LabelBean Label = label;
         boolean PropertyValueSelected = false;
         int labelViewColor = 0;
         java.lang.String PropertyValueName = null;
@@ -223,21 +223,21 @@ public class ImLayoutTextBindingImpl extends ImLayoutTextBinding {
 
                 // read PropertyValue.enable ? CommonResources.ColorIds.text_enabled : CommonResources.ColorIds.text_disabled
                 labelViewColor = PropertyValueEnable
-                    ? androidx.databinding.ViewDataBinding.getColorFromResource(this.labelView, CommonResources.ColorIds.text_enabled)
-                    : androidx.databinding.ViewDataBinding.getColorFromResource(this.labelView, CommonResources.ColorIds.text_disabled);
+                    ? androidx.databinding.ViewDataBinding.getColorFromResource(this.titleView, CommonResources.ColorIds.text_enabled)
+                    : androidx.databinding.ViewDataBinding.getColorFromResource(this.titleView, CommonResources.ColorIds.text_disabled);
         }
         // 属性值选中时使用选中的文字颜色
         if ((dirtyFlags & 0x5L) != 0) {
             if(PropertyValueSelected) {
                 // read CommonResources.ColorIds.text_selected
-                labelViewColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.labelView, CommonResources.ColorIds.text_selected);
+                labelViewColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.titleView, CommonResources.ColorIds.text_selected);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, PropertyValueName);
-            this.labelView.setTextColor(labelViewColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, PropertyValueName);
+            this.titleView.setTextColor(labelViewColor);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewImage);
             com.tordabex.indonesia.base_lib.extens.BindingAdapters.bindShowOrGone(this.iconView, iconViewShown);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.constraintRoot, rootFrameBackground);

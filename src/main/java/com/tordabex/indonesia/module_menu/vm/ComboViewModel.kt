@@ -179,7 +179,7 @@ class ComboViewModel : BaseBusinessViewModel() {
         onSuccess: () -> Unit
     ) {
         baseView?.showLoading(true)
-        api(showEr = {
+        api(onError = {
             if (this is ApiException) {
                 val code = menuItem?.code ?: return@api
                 val storeCode = store?.storeCode ?: return@api
@@ -237,7 +237,7 @@ class ComboViewModel : BaseBusinessViewModel() {
     private fun updatePriceFromServer() {
         if (allDataOk.value == false) return
         if (isUnavailable()) return
-        api(showFail = false, onComplete = {
+        api(showError = false, onComplete = {
             baseView?.showLoading(false)
         }) {
             baseView?.showLoading(true)
@@ -246,7 +246,7 @@ class ComboViewModel : BaseBusinessViewModel() {
                 add(
                     "calcItemDTOList", JsonArray().apply {
                         add(
-                            ComboOptHelper.buildSingleItemJson(
+                            ComboOptHelper.buildComboJson(
                                 currentGoods.value?.convertToFixGood()?.apply {
                                     menuCode = menuItem?.menuCode
                                     count = 1
@@ -290,7 +290,7 @@ class ComboViewModel : BaseBusinessViewModel() {
                         mainPicture.updateValue(it)
                     }
                 }
-                fixedPrice.updateValue((it.data as GoodsBean).isFixedPrice() == 0)
+                fixedPrice.updateValue((it.data as GoodsBean).isFixedPrice == 0)
                 sellOut.updateValue(isUnavailable())
 
                 (it.data as GoodsBean).group?.let { originGroups ->
@@ -407,9 +407,9 @@ class ComboViewModel : BaseBusinessViewModel() {
 
     fun isUnavailable(): Boolean {
         val isUnavailable0 = currentGoods.currentValue?.pluList?.let {
-            if (it.isEmpty()) true else it[0].isSellOut()
+            if (it.isEmpty()) true else it[0].isSellOut
         } ?: false
-        val isUnavailable1 = currentGoods.currentValue?.isSellOut() == 0
+        val isUnavailable1 = currentGoods.currentValue?.isSellOut == 0
         return isUnavailable0 || isUnavailable1
     }
 

@@ -19,7 +19,7 @@ import com.tordabex.indonesia.common.CommonResources;
 import com.tordabex.indonesia.common.bean.menu.GoodsBean;
 import com.tordabex.indonesia.common.bean.menu.Plu;
 import com.tordabex.indonesia.common.bean.store.StoreBean;
-import com.tordabex.indonesia.common.extern.BindingAdapters;
+import com.tordabex.indonesia.common.extern.BindingAdaptersKt;
 import com.tordabex.indonesia.module_menu.MenuBindingVariables;
 import com.tordabex.indonesia.module_menu.vm.ComboViewModel;
 
@@ -84,7 +84,7 @@ public class ActivityComboLyBindingImpl extends ActivityComboLyBinding   {
         this.priceText.setTag(null);
         this.nameText.setTag(null);
         this.descriptionText.setTag(null);
-        this.finalPriceText.setTag(null);
+        this.countText.setTag(null);
         this.totalText.setTag(null);
         this.topDivider.setTag(null);
         setRootTag(root);
@@ -684,13 +684,13 @@ public class ActivityComboLyBindingImpl extends ActivityComboLyBinding   {
                     dirtyFlags |= 0x8000000L;
                 }
             }
-            priceColor = ViewDataBinding.getColorFromResource(this.finalPriceText, allDataOk ? CommonResources.ColorIds.activeColor : CommonResources.ColorIds.inactiveColor);
+            priceColor = ViewDataBinding.getColorFromResource(this.countText, allDataOk ? CommonResources.ColorIds.activeColor : CommonResources.ColorIds.inactiveColor);
         } else {
             priceColor = 0;
         }
         if ((dirtyFlags & 0x5402L) != 0) {
             if (sellOut) {
-                priceColor = ViewDataBinding.getColorFromResource(this.finalPriceText, CommonResources.ColorIds.soldOutColor);
+                priceColor = ViewDataBinding.getColorFromResource(this.countText, CommonResources.ColorIds.soldOutColor);
             }
         } else {
             priceColor = 0;
@@ -772,7 +772,7 @@ public class ActivityComboLyBindingImpl extends ActivityComboLyBinding   {
             if (goodsData != null) {
                 currentGoods = goodsData.getValue();
             }
-            goodsSellOut = currentGoods != null && currentGoods.isSellOut();
+            goodsSellOut = currentGoods != null && currentGoods.isSellOut() != 0;
         } else {
             goodsSellOut = false;
         }
@@ -821,27 +821,27 @@ public class ActivityComboLyBindingImpl extends ActivityComboLyBinding   {
             showLinePrice = false;
         }
         if ((dirtyFlags & 0x5800L) != 0) {
-            BindingAdapters.setGoneVisible(this.backButton, hasMainPicture);
-            BindingAdapters.loadImage(this.backButton, mainPicture, 0, null, 0);
+            BindingAdaptersKt.setGoneVisible(this.backButton, hasMainPicture);
+            BindingAdaptersKt.loadImage(this.backButton, mainPicture, 0, null, 0);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
-            BindingAdapters.setExpandClickArea(this.cartIcon, 10f);
-            BindingAdapters.setUnderline(this.descriptionText, true);
-            BindingAdapters.setFontWeight(this.finalPriceText, 600);
+            BindingAdaptersKt.setExpandClickArea(this.cartIcon, 10f);
+            BindingAdaptersKt.setUnderline(this.descriptionText, true);
+            BindingAdaptersKt.setFontWeight(this.countText, 600);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
-            BindingAdapters.setViewSelected(this.comboImage, sellOut);
+            BindingAdaptersKt.setViewSelected(this.comboImage, sellOut);
             TextViewBindingAdapter.setText(this.priceText, buttonText);
         }
         if (priceVisibilityFlags != 0) {
-            BindingAdapters.setGoneVisible(this.mboundView10, showPriceLabel);
-            BindingAdapters.setGoneVisible(this.descriptionText, showLinePrice);
+            BindingAdaptersKt.setGoneVisible(this.mboundView10, showPriceLabel);
+            BindingAdaptersKt.setGoneVisible(this.descriptionText, showLinePrice);
         }
         if ((dirtyFlags & 0x5008L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, priceLabel);
         }
         if ((dirtyFlags & 0x5410L) != 0) {
-            BindingAdapters.setGoneVisible(this.titleText, showItemCount);
+            BindingAdaptersKt.setGoneVisible(this.titleText, showItemCount);
         }
         if ((dirtyFlags & 0x5010L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, itemCountText);
@@ -850,23 +850,23 @@ public class ActivityComboLyBindingImpl extends ActivityComboLyBinding   {
             ViewBindingAdapter.setBackground(this.priceText, buttonBackground);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
-            BindingAdapters.setGoneVisible(this.priceText, storeRunning);
+            BindingAdaptersKt.setGoneVisible(this.priceText, storeRunning);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, goodsDesc);
             TextViewBindingAdapter.setText(this.totalText, goodsName);
         }
         if ((dirtyFlags & 0x50a1L) != 0) {
-            BindingAdapters.setPriceText(this.descriptionText, totalLinePrice, currencyUnit, currencyCode, null);
+            BindingAdaptersKt.setPriceText(this.descriptionText, totalLinePrice, currencyUnit, currencyCode, null);
         }
         if ((dirtyFlags & 0x5402L) != 0) {
-            this.finalPriceText.setTextColor(priceColor);
+            this.countText.setTextColor(priceColor);
         }
         if ((dirtyFlags & 0x50a4L) != 0) {
-            BindingAdapters.setPriceText(this.finalPriceText, totalPrice, currencyUnit, currencyCode, null);
+            BindingAdaptersKt.setPriceText(this.countText, totalPrice, currencyUnit, currencyCode, null);
         }
         if ((dirtyFlags & 0x5100L) != 0) {
-            BindingAdapters.setBackgroundColorFromString(this.topDivider, currentGoodsColor);
+            BindingAdaptersKt.setBackgroundColorFromString(this.topDivider, currentGoodsColor);
         }
         executeBindingsOn(floatCartBinding);
     }

@@ -101,7 +101,7 @@ public class FragmentComboPageLyBindingImpl extends FragmentComboPageLyBinding  
         return false;
     }
     private boolean onChangeViewModelSummaryText(com.tordabex.indonesia.base_lib.base.ObservableItemField<java.lang.String> ViewModelSummaryText, int fieldId) {
-        if (fieldId == MenuBindingVariables.summaryText) {
+        if (fieldId == MenuBindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

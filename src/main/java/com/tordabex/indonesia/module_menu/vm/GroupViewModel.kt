@@ -43,7 +43,7 @@ class GroupViewModel : BaseBusinessViewModel() {
         super.init()
         //重复添加购物车时清理各组的数量
         baseView?.let {
-            EventBus.observe("CLEAN_CART_COMBO", Boolean::class.java, it.lifecycleOwner()) {
+            EventBus.observe("CLEAN_CART_COMBO", Boolean::class.java, it.getLifecycleOwner()) {
                 cleanCartCombo()
             }
         }
@@ -100,7 +100,7 @@ class GroupViewModel : BaseBusinessViewModel() {
         buyNumber.value = goodGroup.value?.buyNumber
         totalCount = 0
         cartGoods.forEachIndexed { i, item ->
-            item?.setCount(0)
+            item?.count = 0
             cartGoods[i] = item
         }
         goodGroup.value?.setDataOk(false)

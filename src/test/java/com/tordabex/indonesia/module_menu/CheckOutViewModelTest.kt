@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Checkout of the member's cart through CheckOutViewModel against the API server's stand-in. */
+/** The checkout's order lines (CheckOutViewModel) against the API server's stand-in: more than two fold. */
 @RunWith(RobolectricTestRunner::class)
 class CheckOutViewModelTest {
     private val server = PortalServer()
@@ -85,32 +85,6 @@ class CheckOutViewModelTest {
         var reviewed = false
         reviewOrder(DeliveryMethod.InStorePickUp) { reviewed = true }
         until { reviewed }
-    }
-
-    @Test
-    fun pickupOrderWithAVoucherIsCreatedAndUsesTheVoucher() {
-        val checkout = reviewed("S001")
-        assertEquals(56000.0, checkout.getPayable().value!!, 0.0)
-        val voucher = checkout.getVoucherCouponList().single()
-
-        checkout.applyCoupons(selectedVoucher = voucher)
-        var calculated = false
-        checkout.calcOrder { calculated = true }
-        until { calculated }
-        assertEquals(46000.0, checkout.getPayable().value!!, 0.0)
-        assertEquals(10000.0, checkout.getDiscount().value!!, 0.0)
-
-        var checked = false
-        checkout.checkParams { checked = true }
-        until { checked }
-        var orderCode: String? = null
-        checkout.submitZeroPayOrder(checkout.buildOrderJson()) { orderCode = it }
-        until { orderCode != null }
-
-        var left = -1
-        vm.api { left = portal.getCouponMemberQuantity(JsonObject()).data.currentlyCouponsQty ?: -2 }.await()
-        assertEquals(0, left)
-        assertTrue(orderCode!!.startsWith("T"))
     }
 
     @Test

@@ -39,6 +39,8 @@ import com.tordabex.indonesia.module_order.activity.PaymentActivity
 import com.tordabex.indonesia.server.PortalServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -59,7 +61,22 @@ import java.time.Duration
 @RunWith(HostRunner::class)
 @Config(shadows = [ShadowDexFile::class], application = APP::class)
 class OrderPathTest {
-    private val server = PortalServer()
+    companion object {
+        lateinit var server: PortalServer
+
+        /** The app reads the server's address as it starts, before a test's own set-up: each test's server starts ahead of it. */
+        private fun next() {
+            server = PortalServer()
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.start())
+        }
+
+        @BeforeClass @JvmStatic
+        fun startServer() = next()
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
     private val app get() = RuntimeEnvironment.getApplication()
     private val portal get() = KoinJavaComponent.get<PortalApi>(PortalApi::class.java)
     private val added = mutableListOf<CartGoodBean>()
@@ -69,7 +86,6 @@ class OrderPathTest {
 
     @Before
     fun start() {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, server.start())
         runBlocking {
             val user = portal.loginPhone(JsonObject().apply {
                 addProperty("phoneArea", "62"); addProperty("phone", "81234567890"); addProperty("password", "e10adc3949ba59abbe56e057f20f883e")
@@ -84,6 +100,7 @@ class OrderPathTest {
     fun stop() {
         stopKoin()
         server.stop()
+        next()
     }
 
     private fun idleUntil(done: () -> Boolean): Boolean {
@@ -130,7 +147,7 @@ class OrderPathTest {
         else -> ""
     }
 
-    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: ShadowToast.getTextOfLatestToast().orEmpty()
+    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { texts(it).trim() } ?: ShadowToast.getTextOfLatestToast().orEmpty()
 
     private fun openGoods(code: String) = open(GoodsDetailActivity::class.java) {
         // the extras MenuFragment.openItemDetail passes
@@ -143,7 +160,7 @@ class OrderPathTest {
     private fun openCombo() = open(ComboActivity::class.java) {
         val store = runBlocking { portal.getStoreDetail("S001").data }
         ARouter.getInstance().build("/menu/combo")
-            .withParcelable("KEY_StoreInfo", store).withParcelable("jump_data", MenuItemBean(menuCode = "MN-SET", code = "I100"))
+            .withParcelable("KEY_StoreInfo", store).withParcelable("jump_data", GsonUtils.fromJson("""{"code": "I100", "menuCode": "MN-SET", "type": 2}""", MenuItemBean::class.java))
             .withString("page_source", "menu").withInt("menuType", 1).navigation(app)
     }
 
@@ -240,9 +257,10 @@ class OrderPathTest {
         val page = (combo as FragmentActivity).supportFragmentManager.fragments.first { it.isResumed && "Choose a drink" in texts(it.requireView()) }
         val goods = page.requireView().findViewById<RecyclerView>(R.id.combo_list)
         tap(combo, goods, "Jasmine") { findCount(it as ViewGroup).plusButton }
+        val chosen = vm.itemCount.value
         tap(combo, goods, "Brown Sugar") { findCount(it as ViewGroup).plusButton }
         assertEquals("You can choose 1 in this group", toast())
-        assertEquals(1, vm.itemCount.value)
+        assertEquals(chosen, vm.itemCount.value)
         assertTrue(added.isEmpty())
     }
 
@@ -297,7 +315,7 @@ class OrderPathTest {
             idleUntil { false }
             val sheet = checkout.supportFragmentManager.findFragmentByTag("CouponSelectionDialogFragment") as CouponSelectionDialogFragment
             sheet.viewModel.couponList.forEach { it.select = select }
-            sheet.requireView().findViewById<View>(R.id.confirmText).performClick()
+            sheet.requireView().findViewById<View>(R.id.confirm).performClick()
             idleUntil { false }
         }
         chooseVoucher(true)

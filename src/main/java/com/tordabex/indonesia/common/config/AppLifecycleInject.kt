@@ -11,7 +11,11 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.reflect.TypeToken
 import com.tordabex.indonesia.base_lib.AppRes
 import com.tordabex.indonesia.base_lib.integration.ApplicationLifecycle
 import com.tordabex.indonesia.base_lib.network.LenientBooleanAdapter
@@ -23,7 +27,9 @@ import com.tordabex.indonesia.bury.BuryEvent
 import com.tordabex.indonesia.bury.BuryTracker
 import com.tordabex.indonesia.bury.CrashHandler
 import com.tordabex.indonesia.common.PortalApi
+import com.tordabex.indonesia.common.bean.menu.GoodGroup
 import com.tordabex.indonesia.common.tools.DateAdapterFactory
+import com.tordabex.indonesia.common.tools.GoodGroupAdapter
 import com.tordabex.indonesia.common.tools.UserSession
 import com.tordabex.indonesia.push.PushBuryTracker
 import com.tordabex.indonesia.push.PushManager
@@ -83,6 +89,11 @@ object AppLifecycleInject : ApplicationLifecycle {
             GsonBuilder().setDateFormat("dd-MM-yyyy HH:mm:ss").registerTypeAdapterFactory(DateAdapterFactory())
                 .registerTypeAdapter(String::class.java, StringTypeAdapter())
                 .registerTypeAdapter(Boolean::class.javaPrimitiveType, LenientBooleanAdapter())
+                .registerTypeAdapterFactory(object : TypeAdapterFactory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? = if (type.rawType != GoodGroup::class.java) null
+                        else GoodGroupAdapter(gson.getDelegateAdapter(this, TypeToken.get(GoodGroup::class.java))) as TypeAdapter<T>
+                })
                 .create()
 
         //初始化网络框架 设置gson

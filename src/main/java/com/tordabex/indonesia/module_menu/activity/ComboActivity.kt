@@ -49,7 +49,7 @@ class ComboActivity : BaseActivity<ActivityComboLyBinding>() {
                 viewModel.currentGroupIndex = position
             }
         })
-        viewModel.selectedIndex.observe(this) { binding.viewPager.currentItem = it }
+        viewModel.selectedIndex.observe(this) { it?.let { binding.viewPager.currentItem = it } }
         binding.cartIcon.setOnClickListener {
             val cart = binding.floatCartBinding.root
             cart.visibility = if (cart.visibility == View.VISIBLE) View.GONE else View.VISIBLE

@@ -3,6 +3,7 @@ package com.tordabex.indonesia.module_menu.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tordabex.indonesia.base_lib.base.ObservableItemField
@@ -99,7 +100,7 @@ class CheckOutViewModel() : BaseBusinessViewModel() {
     private var selectedIndex = ObservableItemField(-1)
     private var takeAwayPluCode = ""
     private var deliveryNote = ObservableItemField("")
-    private var deliveryLabel = ObservableItemField(CommonResources.StringRes2.defaultDeliveryLabel.toString())
+    private var deliveryLabel = ObservableItemField(StringUtils.getString(CommonResources.StringRes2.defaultDeliveryLabel))
 
     //折扣
     private val discountFlag = ObservableItemField<Boolean>(false)

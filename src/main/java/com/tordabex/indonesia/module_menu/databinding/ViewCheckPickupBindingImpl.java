@@ -275,8 +275,8 @@ public class ViewCheckPickupBindingImpl extends ViewCheckPickupBinding  {
                 LiveData distanceData;
                 if (viewModel != null) {
                     currencyCode = viewModel.getCurrencyCode();
-                    currencySymbol = viewModel.getCurrencySymbol();
-                    distanceData = viewModel.getDistance();
+                    currencySymbol = viewModel.getCurrencyUnit();
+                    distanceData = viewModel.getDeliveryPrice();
                 } else {
                     currencyCode = null;
                     currencySymbol = null;

@@ -32,6 +32,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         const val WRONG_PASSWORD = 20018
         const val ACCOUNT_EXISTS = 20019
         const val ACCOUNT_UNKNOWN = 20020
+        const val INVITE_INVALID = 20021
         const val POINTS_SHORT = 50001
         const val CODE_USED = 50002
         const val POINT_GOODS_INVALID = 90001
@@ -80,6 +81,10 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     /** The last verification code sent to this phone number or e-mail. */
     @Synchronized
     fun lastCode(phoneOrEmail: String): String? = codes[phoneOrEmail]
+
+    /** Switches the app configuration's mobile registration (off: the app logs in by e-mail, `/account/loginV2`). */
+    @Synchronized
+    fun setMobileRegister(on: Boolean) = db.obj("config").obj("app").obj("registerSwitch").addProperty("isMobileRegister", on)
 
     /** The orders of the member with this phone number, oldest first, as the app created them. */
     @Synchronized
@@ -168,13 +173,14 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     private fun register(c: Call, phoneArea: String?, phone: String?, email: String?, emailVerified: Boolean): JsonObject {
         if (!phone.isNullOrEmpty() && byPhone(phoneArea, phone) != null || phone.isNullOrEmpty() && email != null && byEmail(email).isNotEmpty()) throw Fail(ACCOUNT_EXISTS, "Account already registered")
+        val invitation = invitation(c)
         val user = JsonObject().apply {
             addProperty("accountCode", nextCode("M"))
             addProperty("mobileArea", phoneArea ?: ""); addProperty("mobile", phone ?: "")
             addProperty("email", email); addProperty("isEmailVerify", emailVerified)
             listOf("nickname", "birth").forEach { addProperty(it, c.body.s(it)) }
             addProperty("gender", c.body.get("gender")?.asInt ?: -1)
-            addProperty("memberStatus", 1); addProperty("isInviteCode", c.body.s("invitationCode") != null)
+            addProperty("memberStatus", 1); addProperty("isInviteCode", invitation.isNotEmpty()); addProperty("sign", "")
             addProperty("isInitPassword", true); addProperty("isPerfectData", c.body.s("nickname") != null)
         }
         val m = JsonObject().apply {
@@ -183,6 +189,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         }
         members.add(m)
         return login(m)
+    }
+
+    /** A registration's invitation code: none, or the account code of the member who invited; checked before any code is used up. */
+    private fun invitation(c: Call) = c.body.s("invitationCode").orEmpty().also { code ->
+        if (code.isNotEmpty() && members.objs().none { it.user.s("accountCode") == code }) throw Fail(INVITE_INVALID, "Invalid invitation code")
     }
 
     private fun setPassword(m: JsonObject, password: String): Boolean {
@@ -342,8 +353,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             val found = byEmail(body.s("account") ?: b("email"))
             checkPassword(found.firstOrNull { it.s("password") == body.s("password") } ?: found.firstOrNull(), b("password"))
         },
-        "POST member/registerEmailV2" to { verify(b("email"), body.s("emailVerifyCode")); register(this, body.s("phoneArea"), body.s("phone"), b("email"), true) },
+        "POST member/registerEmailV2" to { invitation(this); verify(b("email"), body.s("emailVerifyCode")); register(this, body.s("phoneArea"), body.s("phone"), b("email"), true) },
         "POST member/registerMember" to {
+            invitation(this)
             val checks = listOf("phone" to "phoneVerifyCode", "email" to "emailVerifyCode").filter { !body.s(it.second).isNullOrEmpty() }
             checks.ifEmpty { listOf("phone" to "phoneVerifyCode") }.forEach { (to, code) -> verify(b(to), body.s(code)) }
             register(this, body.s("phoneArea"), body.s("phone"), body.s("email"), checks.any { it.first == "email" })
@@ -373,7 +385,14 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST member/resetPasswordByPhone" to { verify(b("phone"), body.s("verifyCode")); setPassword(byPhone(body.s("areaCode"), b("phone")) ?: throw Fail(ACCOUNT_UNKNOWN, "No such account"), b("password")) },
         "POST member/sendResetPassEmail" to { send(b("email")) },
         "POST member/sendRegisterEmail" to { send(b("email")) },
-        "POST member/sendMessage" to { send(q("mobile")) },
+        "POST member/sendMessage" to {
+            send(q("mobile"))
+            JsonObject().apply {
+                addProperty("isRegister", byPhone(q("area"), q("mobile")) != null); addProperty("isPassword", true)
+                addProperty("isInviteCode", db.obj("config").get("showInvite")?.asBoolean ?: false)
+                addProperty("isEmailVerify", db.obj("config").obj("app").obj("registerSwitch").get("isEmailVerify")?.asBoolean ?: false)
+            }
+        },
         "POST member/sendEmailVerifyCode" to { send(b("email")) },
         "POST member/checkSmsCode" to { if (codes[b("phone")] != body.s("verifyCode")) throw Fail(WRONG_CODE, "Wrong verification code"); true },
         "POST member/loginSms" to { verify(b("phone"), body.s("verifyCode")); login(byPhone(body.s("phoneArea"), b("phone")) ?: throw Fail(ACCOUNT_UNKNOWN, "No such account")) },
@@ -391,6 +410,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST member/logoff" to { members.remove(member); null },
         // app configuration and home
         "POST config/initializeApp" to { null },
+        "GET config/getCacheConfig" to { db.obj("config").obj("app") },
         "GET config/getMyPageFunctionConfigs" to { db.obj("config").arr("myPageFunctions") },
         "POST config/getConfigByType" to { db.obj("banners").arr(b("type")) },
         "POST config/reportBulletFrame" to { db.obj("config").arr("reportedBulletFrames").add(q("moduleId")); null },

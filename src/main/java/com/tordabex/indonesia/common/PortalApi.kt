@@ -10,9 +10,11 @@ import com.tordabex.indonesia.common.bean.gifts.MissionBean
 import com.tordabex.indonesia.common.bean.gifts.MissionTipBean
 import com.tordabex.indonesia.common.bean.gifts.NewerGiftsBean
 import com.tordabex.indonesia.common.bean.home.BannerBean
+import com.tordabex.indonesia.common.bean.home.CacheConfigBean
 import com.tordabex.indonesia.common.bean.home.MyConfigBean
 import com.tordabex.indonesia.common.bean.home.ReceiveResultBean
 import com.tordabex.indonesia.common.bean.login.AreaBean
+import com.tordabex.indonesia.common.bean.login.RegisterInfo
 import com.tordabex.indonesia.common.bean.login.RegisterV2
 import com.tordabex.indonesia.common.bean.login.UserBean
 import com.tordabex.indonesia.common.bean.medals.MedalTabBean
@@ -72,7 +74,7 @@ interface PortalApi {
     @POST("member/resetPasswordByPhone") suspend fun resetPasswordByPhone(@Body body: JsonObject): BaseBean<Boolean>
     @POST("member/sendResetPassEmail") suspend fun sendResetPassEmail(@Body body: JsonObject): BaseBean<Any?>
     @POST("member/sendRegisterEmail") suspend fun sendRegisterEmail(@Body body: JsonObject): BaseBean<Any?>
-    @POST("member/sendMessage") suspend fun sendMessage(@Query("mobile") mobile: String, @Query("area") area: String, @Query("type") type: String): BaseBean<Any?>
+    @POST("member/sendMessage") suspend fun sendMessage(@Query("mobile") mobile: String, @Query("area") area: String, @Query("type") type: String): BaseBean<RegisterInfo?>
     @POST("member/sendEmailVerifyCode") suspend fun sendEmailVerifyCode(@Body body: JsonObject): BaseBean<Any?>
     @POST("member/checkSmsCode") suspend fun checkSmsCode(@Body body: JsonObject): BaseBean<Boolean>
     @POST("member/loginSms") suspend fun loginSms(@Body body: JsonObject): BaseBean<UserBean>
@@ -85,6 +87,7 @@ interface PortalApi {
     @POST("member/logoff") suspend fun logoff(): BaseBean<Any?>
     // app configuration and home
     @POST("config/initializeApp") suspend fun initializeApp(): BaseBean<Any?>
+    @GET("config/getCacheConfig") suspend fun getCacheConfig(): BaseBean<CacheConfigBean>
     @GET("config/getMyPageFunctionConfigs") suspend fun getMyPageFunctionConfigs(): BaseBean<List<MyConfigBean>>
     @POST("config/getConfigByType") suspend fun getConfigByType(@Body body: JsonObject): BaseBean<List<BannerBean>>
     @POST("config/reportBulletFrame") suspend fun reportBulletFrame(@Query("moduleId") moduleId: String): BaseBean<Any?>

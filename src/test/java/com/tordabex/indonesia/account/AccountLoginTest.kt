@@ -153,6 +153,7 @@ class AccountLoginTest {
         val list = choose.view<RecyclerView>(R.id.account_choose_list)
         idleUntil { list.childCount > 0 }
         assertFalse(choose.view<View>(R.id.account_choose_confirm).isEnabled)
+        assertTrue(list.getChildAt(0).height < choose.window.decorView.height / 2)
         list.getChildAt(0).performClick()
         choose.view<View>(R.id.account_choose_confirm).performClick()
         assertEquals("81234567890", started(PinInputActivity::class.java)!!.getStringExtra("PHONE"))

@@ -78,6 +78,7 @@ class LoginActivityV2Step2 : BaseActivity<ActivityLoginV2Step2Binding>() {
                         .withBundle("fragment_bundle",intent.getBundleCompat("fragment_bundle"))
                         .withString("PHONE", viewModel.phone.value.toString())
                         .withString("AREA", viewModel.phoneArea.value.toString())
+                        .withString("email", inputEmail)
                         .withString("from_source", intent.getStringExtra("from_source") ?: "")
                         .withString("type", "SMS")
                         .apply { viewModel.pendingAccount?.let { withString("next_page", it) } }
@@ -168,6 +169,7 @@ class LoginActivityV2Step2 : BaseActivity<ActivityLoginV2Step2Binding>() {
             .get(AccountPinViewModel::class.java).also {
                 it.setBaseView(activity)
                 if (!it.hasInit) it.init()
+                it.pendingAccount = activity.intent.getStringExtra("next_page")
                 it.readCache()
             }
     }

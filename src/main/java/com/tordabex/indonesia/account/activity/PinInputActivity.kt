@@ -13,6 +13,7 @@ import com.tordabex.indonesia.common.config.LoginType
 import com.tordabex.indonesia.common.config.PinAction
 import com.tordabex.indonesia.common.config.PinCodeMode
 import com.tordabex.indonesia.common.extern.Router
+import com.tordabex.indonesia.common.tools.UserSession
 import java.lang.ref.WeakReference
 
 /** The 6-digit PIN: log in with it (INPUT), or set a new one after a reset (SAVE/CREATE). */
@@ -34,6 +35,9 @@ class PinInputActivity : BaseActivity<ActivityPinInputBinding>() {
         viewModel.phone.value = intent.getStringExtra("PHONE").orEmpty()
         intent.getStringExtra("AREA")?.takeIf { it.isNotEmpty() }?.let { viewModel.phoneArea.value = it }
         viewModel.email.value = intent.getStringExtra("email").orEmpty()
+        // the forgot-PIN link (PinClickSpannable) verifies this account's number
+        UserSession.putString("AREA", viewModel.phoneArea.currentValue.orEmpty())
+        UserSession.putString("PHONE", viewModel.phone.currentValue.orEmpty())
         binding.pinViewModel = viewModel
         binding.toolBar.setOnBackClick { finish() }
         binding.closeIcon.throttleClick { finish() }
@@ -54,11 +58,11 @@ class PinInputActivity : BaseActivity<ActivityPinInputBinding>() {
         } else if (viewModel.accountAction.value == PinAction.RESET) {
             viewModel.resetPasswordByCode(type, pin, intent.getStringExtra("Key_code").orEmpty(), error = clear) { finish() }
         } else {
-            viewModel.setPassword("", pin, viewModel.email.currentValue.orEmpty(), intent.getStringExtra("Key_code").orEmpty(), true) { finish() }
+            viewModel.setPassword("", pin, viewModel.email.currentValue.orEmpty(), intent.getStringExtra("Key_code").orEmpty(), true) { onLoggedIn(null) }
         }
     }
 
-    private fun onLoggedIn(user: UserBean) {
+    private fun onLoggedIn(user: UserBean?) {
         intent.getStringExtra("next_page")?.takeIf { it.isNotEmpty() }?.let {
             Router.build(this, it).withExtras(intent.getBundleCompat("fragment_bundle")).navigate()
         }

@@ -4,13 +4,15 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tordabex.indonesia.account.R
 import com.tordabex.indonesia.account.databinding.ActivityVerifyAccountBinding
+import com.tordabex.indonesia.account.showAreaPopup
 import com.tordabex.indonesia.account.vm.AccountPinViewModel
 import com.tordabex.indonesia.base_lib.base.BaseActivity
 import com.tordabex.indonesia.base_lib.extens.throttleClick
+import com.tordabex.indonesia.base_lib.view.SmartPopupWindow
 import com.tordabex.indonesia.common.config.PinAction
 import com.tordabex.indonesia.common.extern.Router
 
-/** Confirms the phone number (forgotten PIN): a code is sent to it, entered on `/account/getCode`. */
+/** Confirms the phone number and its area (forgotten PIN): a code is sent to it, entered on `/account/getCode`. */
 @Route(path = "/account/verifyAccount")
 class VerifyAccountActivity : BaseActivity<ActivityVerifyAccountBinding>() {
 
@@ -21,6 +23,8 @@ class VerifyAccountActivity : BaseActivity<ActivityVerifyAccountBinding>() {
         }
     }
 
+    private var areaPopup: SmartPopupWindow? = null
+
     override fun getLayoutId(): Int = R.layout.activity_verify_account
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -30,6 +34,11 @@ class VerifyAccountActivity : BaseActivity<ActivityVerifyAccountBinding>() {
         binding.phoneNumber = viewModel.phone.value
         binding.toolBar.setOnBackClick { finish() }
         binding.confirmView.throttleClick { onConfirm() }
+        binding.areaCodeView.throttleClick {
+            viewModel.loadPhoneAreas(true) { areas ->
+                areaPopup = binding.areaCodeView.showAreaPopup(areaPopup, areas) { viewModel.phoneArea.value = areas[it].area }
+            }
+        }
     }
 
     private fun onConfirm() {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import com.tordabex.indonesia.account.BindingVariables;
 import com.tordabex.indonesia.account.R;
@@ -35,7 +37,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
@@ -55,7 +57,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,17 +83,37 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public void setViewModel(@Nullable com.tordabex.indonesia.account.vm.AccountViewModel value) {
         this.viewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BindingVariables._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tordabex.indonesia.account.vm.AccountViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<String> viewModelPhoneArea = viewModel != null ? viewModel.getPhoneArea() : null;
+            updateLiveDataRegistration(0, viewModelPhoneArea);
+            String areaCodeString = "+" + (viewModelPhoneArea != null ? viewModelPhoneArea.getValue() : null);
+            TextViewBindingAdapter.setText(this.hintText, areaCodeString);
         }
     }
 }

@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import com.tordabex.indonesia.account.BindingVariables;
 import com.tordabex.indonesia.account.R;
@@ -35,7 +38,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
     }
 
     private ActivitySmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -55,7 +58,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,17 +84,43 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
     @Override
     public void setViewModel(@Nullable com.tordabex.indonesia.account.vm.AccountViewModel value) {
         this.viewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BindingVariables._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tordabex.indonesia.account.vm.AccountViewModel viewModel = this.viewModel;
+        String countdownString = null;
+        boolean resendEnabled = false;
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<Integer> viewModelCountdown = viewModel != null ? viewModel.getCountdown() : null;
+            updateLiveDataRegistration(0, viewModelCountdown);
+            int seconds = ViewDataBinding.safeUnbox(viewModelCountdown != null ? viewModelCountdown.getValue() : null);
+            // the code can be sent again once the countdown has run out
+            resendEnabled = seconds <= 0;
+            countdownString = resendEnabled ? null : countdownText.getResources().getString(R.string.account_resend_in, seconds);
+            TextViewBindingAdapter.setText(this.countdownText, countdownString);
+            this.resendText.setEnabled(resendEnabled);
         }
     }
 }

@@ -9,6 +9,7 @@ import com.tordabex.indonesia.base_lib.network.WebCookieManager
 import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.bury.BuryEventFactory
 import com.tordabex.indonesia.common.CommonResources
+import com.tordabex.indonesia.common.bean.login.AreaBean
 import com.tordabex.indonesia.common.bean.login.RegisterInfo
 import com.tordabex.indonesia.common.bean.login.UserBean
 import com.tordabex.indonesia.common.config.AppConfig
@@ -38,10 +39,16 @@ class AccountViewModel : BaseBusinessViewModel() {
         if (!hasInit) init()
     }
 
+    /** The phone areas the server offers, for the area choice. */
+    val areaList = mutableListOf<AreaBean>()
+
     /** Loads the phone areas; the first one is the default. */
     fun loadData() {
         api(showError = false) {
-            apiServer.getPhoneAreas().data.firstOrNull()?.let { phoneArea.updateValue(it.area) }
+            val areas = apiServer.getPhoneAreas().data
+            areaList.clear()
+            areaList.addAll(areas)
+            areas.firstOrNull()?.let { phoneArea.updateValue(it.area) }
         }
     }
 
@@ -64,7 +71,7 @@ class AccountViewModel : BaseBusinessViewModel() {
     fun sendVerifyCode(type: String, success: () -> Unit) {
         baseView?.showLoading(true)
         api(onComplete = { baseView?.showLoading(false) }) {
-            apiServer.sendMessage(phone.currentValue.orEmpty(), phoneArea.currentValue.orEmpty(), type.uppercase())
+            registerInfo = apiServer.sendMessage(phone.currentValue.orEmpty(), phoneArea.currentValue.orEmpty(), type.uppercase()).data ?: registerInfo
             ToastUtils.showShort(CommonResources.string.verify_code_sent)
             UserSession.saveVerifyPhone(phone.currentValue)
             success()

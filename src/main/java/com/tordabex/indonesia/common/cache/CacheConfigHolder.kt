@@ -4,7 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import com.blankj.utilcode.util.GsonUtils
+import com.tordabex.indonesia.common.PortalApi
 import com.tordabex.indonesia.common.bean.home.CacheConfigBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object CacheConfigHolder {
     private val cacheConfigLiveData: MutableLiveData<CacheConfigBean> = MutableLiveData()
@@ -44,6 +48,13 @@ object CacheConfigHolder {
 
     fun postCacheConfig(data: CacheConfigBean) {
         cacheConfigLiveData.postValue(data)
+    }
+
+    /** Loads the app configuration at the start: kept on disk as "app_config" for the pages that read it, and posted. */
+    suspend fun load(api: PortalApi) {
+        val config = runCatching { api.getCacheConfig().data }.getOrNull() ?: return
+        withContext(Dispatchers.IO) { CacheWriteTask("app_config", GsonUtils.toJson(config)).run() }
+        postCacheConfig(config)
     }
 
     private fun isDeliveryEnabled(it: CacheConfigBean) = it.isEnabledDelivery

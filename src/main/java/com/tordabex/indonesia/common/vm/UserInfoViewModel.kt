@@ -7,7 +7,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.google.gson.JsonObject
 import com.tordabex.indonesia.base_lib.base.ObservableItemField
 import com.tordabex.indonesia.base_lib.base.adapter.AdapterItem
@@ -189,7 +189,7 @@ class UserInfoViewModel : BaseBusinessViewModel() {
         viewModelScope.launch {
             val cacheConfig: CacheConfigBean? = try {
                 GsonUtils.fromJson(
-                    SPUtils.getInstance().getString("app_config", ""),
+                    CacheDiskUtils.getInstance().getString("app_config", ""),
                     CacheConfigBean::class.java
                 )
             } catch (e: Exception) {

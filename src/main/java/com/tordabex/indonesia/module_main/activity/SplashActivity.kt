@@ -4,10 +4,13 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordabex.indonesia.base_lib.base.BaseActivity
+import com.tordabex.indonesia.common.PortalApi
+import com.tordabex.indonesia.common.cache.CacheConfigHolder
 import com.tordabex.indonesia.module_main.MainResources
 import com.tordabex.indonesia.module_main.databinding.ActivitySplashBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 /** The launcher (behind the activity-aliases SkinManager switches): shows the brand, then opens the main screen. */
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
@@ -20,6 +23,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun initData() {
         // tied to this screen's lifecycle: a recreated splash (e.g. on a language change) opens the main screen once
         lifecycleScope.launch {
+            CacheConfigHolder.load(KoinJavaComponent.get(PortalApi::class.java))
             delay(SPLASH_MILLIS)
             ARouter.getInstance().build("/main/home").navigation(this@SplashActivity)
             finish()

@@ -30,6 +30,7 @@ class RouterInterception : IInterceptor {
                 .withString("module_name", postcard.extras.getString("module_name") ?: "")
                 .withString("page_source", postcard.extras.getString("page_source") ?: "")
                 .withBundle("fragment_bundle", postcard.extras).navigate()
+            callback?.onInterrupt(null)
         } else {
             //首页单独处理
             if (postcard?.path == "/main/home") {

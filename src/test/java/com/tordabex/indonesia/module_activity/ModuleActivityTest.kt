@@ -157,7 +157,7 @@ class ModuleActivityTest {
         val pager = screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)
         val tabs = screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
         assertEquals(1, pager.currentItem)
-        assertEquals("Giftcard my card", tabs.getTabAt(1)!!.text.toString())
+        assertEquals("My cards", tabs.getTabAt(1)!!.text.toString())
         assertTrue(until { screen.window.decorView.findTextContaining("E0001") })
     }
 

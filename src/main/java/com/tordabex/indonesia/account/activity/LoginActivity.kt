@@ -36,7 +36,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         binding.clearButton.throttleClick { binding.phoneInput.setText("") }
         binding.actionText.throttleClick { onGetCodeClick() }
         binding.hintText.throttleClick {
-            areaPopup = binding.hintText.showAreaPopup(areaPopup, viewModel.areaList) { viewModel.phoneArea.value = viewModel.areaList[it].area }
+            // the popup keeps the list it was made with: open it once the areas are loaded
+            if (viewModel.areaList.isNotEmpty()) areaPopup = binding.hintText.showAreaPopup(areaPopup, viewModel.areaList) { viewModel.phoneArea.value = viewModel.areaList[it].area }
         }
         EventBus.observe("USER_LOGIN", UserBean::class.java, this) { finish() }
     }

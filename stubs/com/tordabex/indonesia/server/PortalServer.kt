@@ -42,6 +42,8 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         const val ORDER_UNPAID = 0
         const val ORDER_PAID = 1
         const val ORDER_CLOSED = 2
+        /** A gift-card order's status once paid (1 is waiting for payment, 6 closed). */
+        const val ECARD_DONE = 5
         const val PAY_SECONDS = 900
     }
 
@@ -85,7 +87,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     @Synchronized
     fun orders(mobile: String): List<JsonObject> = members.objs().first { it.user.s("mobile") == mobile }.arr("orders").objs().map { it.deepCopy() }
 
-    /** Marks an order (goods or rights card) paid, as the payment provider's callback would. */
+    /** Marks an order (goods, rights card or gift cards) paid, as the payment provider's callback would. */
     @Synchronized
     fun markPaid(orderCode: String) {
         for (m in members.map { it.asJsonObject }) {
@@ -96,6 +98,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             m.arr("rightsCardOrders").map { it.asJsonObject }.firstOrNull { it.s("code") == orderCode }?.let { order ->
                 order.addProperty("orderStatus", ORDER_PAID)
                 order.arr("items").forEach { m.arr("rightsCards").add(rightsCard(it.asJsonObject.s("itemCode")!!).deepCopy().apply { addProperty("isHoldCard", true) }) }
+                return
+            }
+            m.arr("ecardOrders").objs().firstOrNull { it.s("orderCode") == orderCode }?.let { order ->
+                order.addProperty("orderStatus", ECARD_DONE)
+                order.arr("cardList").objs().forEach { it.addProperty("cardCode", nextCode("E")); it.addProperty("cardStatus", "TO_BIND") }
                 return
             }
         }
@@ -308,6 +315,38 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     private fun ecard(secret: String) = db.arr("ecards").objs().firstOrNull { it.s("cardSecret") == secret && it.s("owner") == null } ?: throw Fail(NOT_FOUND, "Invalid card")
 
+    private fun paid(order: JsonObject) = order.i("orderStatus") == if (order.has("orderCode")) ECARD_DONE else ORDER_PAID
+
+    /** A gift card of the member as "My cards" reads it: its value left and its validity as yyyy-MM-dd. */
+    private fun usableCard(card: JsonObject) = JsonObject().apply {
+        fun day(millis: Long) = java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString()
+        listOf("cardCode", "currencyUnit", "currencyCode").forEach { addProperty(it, card.s(it)) }
+        addProperty("totalMoney", card.d("remainAmount")); addProperty("picUrl", card.getAsJsonObject("pics")?.s("main") ?: "")
+        addProperty("effectiveStartTime", day(card.get("effectiveStartTime").asLong)); addProperty("effectiveEndTime", day(card.get("effectiveEndTime").asLong))
+    }
+
+    /** A new gift-card order, waiting for payment: the cards chosen (`items` of code and num) within the mall's limits. */
+    private fun ecardOrder(c: Call): JsonObject {
+        val mall = db.obj("ecardMall")
+        val chosen = c.body.getAsJsonArray("items")?.objs().orEmpty().filter { it.i("num") > 0 }.ifEmpty { throw Fail(PARAM_MISSING, "items are required") }
+            .map { item -> (mall.arr("items").objs().firstOrNull { it.s("code") == item.s("code") && it.s("status") == "ON_SALE" } ?: throw Fail(NOT_AVAILABLE, "This card is not on sale")) to item.i("num") }
+        val num = chosen.sumOf { it.second }
+        val total = chosen.sumOf { it.first.d("salePrice") * it.second }
+        val limits = mall.obj("globalConfig")
+        if (num > limits.i("cardNumLimitPerOrder") || total > limits.d("amountLimitPerOrder")) throw Fail(NOT_AVAILABLE, "Too many cards in one order")
+        return JsonObject().apply {
+            addProperty("orderCode", nextCode("G")); addProperty("orderStatus", 1); addProperty("orderTime", System.currentTimeMillis()); addProperty("orderTimeoutToPay", PAY_SECONDS)
+            addProperty("cardName", chosen.first().first.s("name")); addProperty("cardNum", num); add("pics", mall.obj("pics"))
+            addProperty("currencyUnit", mall.s("currencyUnit")); addProperty("currencyCode", mall.s("currencyCode")); addProperty("totalRealPay", total); addProperty("payChannel", "E-Wallet")
+            add("cardList", JsonArray().also { a -> chosen.forEach { (card, n) -> repeat(n) { a.add(JsonObject().apply {
+                addProperty("denomination", card.d("marketPrice")); addProperty("currencyUnit", card.s("currencyUnit")); addProperty("currencyCode", card.s("currencyCode")); addProperty("num", 1)
+            }) } } })
+            add("summaryItemVOList", JsonArray().apply { add(JsonObject().apply {
+                addProperty("code", "TOTAL_KEY"); addProperty("name", "Total"); addProperty("money", total); addProperty("lineMoney", total); addProperty("discount", false); addProperty("currencyUnit", mall.s("currencyUnit")); addProperty("show", "1")
+            }) })
+        }
+    }
+
     private fun order(m: JsonObject, code: String?) = (m.arr("orders").objs() + m.arr("rightsCardOrders").objs()).firstOrNull { it.s("code") == code }
         ?: m.arr("ecardOrders").objs().firstOrNull { it.s("orderCode") == code } ?: throw Fail(NOT_FOUND, "No order $code")
 
@@ -502,10 +541,10 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
                 add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })
             }
         },
-        "GET order/checkOrderParams" to { store(q("storeCode")).takeIf { it.i("businessStatus") == 1 } ?: throw Fail(NOT_AVAILABLE, "The store is closed"); null },
+        "GET order/checkOrderParams" to { store(q("storeCode")).takeIf { it.i("businessStatus") == 0 } ?: throw Fail(NOT_AVAILABLE, "The store is closed"); null },
         "GET order/checkPayParams" to {
             val order = order(member, qOr("orderCode"))
-            JsonObject().apply { addProperty("orderCode", order.s("code")); addProperty("orderStatus", order.i("orderStatus")); addProperty("paid", order.i("orderStatus") == ORDER_PAID) }
+            JsonObject().apply { addProperty("orderCode", order.s("code") ?: order.s("orderCode")); addProperty("orderStatus", order.i("orderStatus")); addProperty("paid", paid(order)) }
         },
         "GET order/getOrderList" to { page(member.arr("orders").objs().reversed().map(::goodsOrder), q("pageNo").toInt(), q("pageSize").toInt()) },
         "GET order/getOrderDetail" to { goodsOrder(goodsOrder(member, q("orderCode"))) },
@@ -517,7 +556,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "GET order/getPayResult" to {
             val order = order(member, q("orderCode"))
             JsonObject().apply {
-                addProperty("orderCode", order.s("code")); addProperty("success", order.i("orderStatus") == ORDER_PAID)
+                addProperty("orderCode", order.s("code") ?: order.s("orderCode")); addProperty("success", paid(order))
                 addProperty("payChannelName", "E-Wallet"); addProperty("payMoney", order.d("paymentMoney").takeIf { it > 0 } ?: order.d("totalRealPay"))
                 addProperty("currencyUnit", order.s("currencyUnit")); addProperty("currencyCode", order.s("currencyCode")); addProperty("pointNum", order.i("pointNum"))
             }
@@ -545,7 +584,17 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             JsonObject().apply { add("result", JsonObject().apply { add("latitude", p["latitude"]); add("longitude", p["longitude"]) }) }
         },
         // e-cards (gift cards)
-        "GET ecard/getAvailableEcards" to { member.arr("ecards").let { JsonObject().apply { addProperty("cardQty", it.size()); add("cardDetailsVOList", it) } } },
+        "GET ecard/getAvailableEcards" to { member.arr("ecards").objs().map(::usableCard).let { JsonObject().apply { addProperty("cardQty", it.size); add("cardDetailsVOList", gson.toJsonTree(it)) } } },
+        "GET ecard/getEcardMall" to { db.obj("ecardMall") },
+        "POST ecard/createEcardOrder" to {
+            val order = ecardOrder(this).also { member.arr("ecardOrders").add(it) }
+            JsonObject().apply {
+                addProperty("orderCode", order.s("orderCode")); addProperty("orderStatus", 1); addProperty("bizType", "GCP"); addProperty("createTime", order.get("orderTime").asLong)
+                addProperty("itemTotalMoney", order.d("totalRealPay")); addProperty("paymentMoney", order.d("totalRealPay")); addProperty("timeout", PAY_SECONDS)
+                addProperty("currencyUnit", order.s("currencyUnit")); addProperty("currencyCode", order.s("currencyCode"))
+                add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}${order.s("orderCode")}"); addProperty("effectiveTime", PAY_SECONDS) })
+            }
+        },
         "GET ecard/getEcardCounts" to { member.arr("ecards").objs().groupBy { it.s("cardStatus") }.map { (status, cards) -> JsonObject().apply { addProperty("cardStatus", status); addProperty("num", cards.size) } } },
         "POST ecard/preBindEcard" to { ecard(b("cardSecret")).deepCopy().apply { remove("cardSecret") } },
         "POST ecard/bindEcard" to { val card = ecard(b("cardSecret")); card.addProperty("owner", member.user.s("accountCode")); member.arr("ecards").add(card.deepCopy().apply { remove("cardSecret"); remove("owner") }); null },

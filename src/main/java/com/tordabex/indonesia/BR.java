@@ -6,7 +6,7 @@ public class BR {
     public static final int actionHandler = 1;
     public static final int address = 2;
     public static final int addressItem = 3;
-    public static final int all = 4;
+    public static final int all = _all;
     public static final int amount = 5;
     public static final int banner = 6;
     public static final int callbacks = 7;

@@ -139,6 +139,8 @@ interface PortalApi {
     @POST("ecard/preBindEcard") suspend fun preBindEcard(@Body body: JsonObject): BaseBean<ECardBindBean>
     @POST("ecard/bindEcard") suspend fun bindEcard(@Body body: JsonObject): BaseBean<Any?>
     @POST("ecard/closeEcardOrder") suspend fun closeEcardOrder(@Body body: JsonObject): BaseBean<Boolean>
+    @GET("ecard/getEcardMall") suspend fun getEcardMall(): BaseBean<com.tordabex.indonesia.common.bean.gifts.ECardMailBean>
+    @POST("ecard/createEcardOrder") suspend fun createEcardOrder(@Body body: JsonObject): BaseBean<com.tordabex.indonesia.common.bean.menu.ECardOrderResBean>
     // rights (benefit) cards
     @GET("rightsCard/getRightsCardHomeEntrance") suspend fun getRightsCardHomeEntrance(): BaseBean<RightsCardInfoBean?>
     @GET("rightsCard/getRightsCardUserCenterV2") suspend fun getRightsCardUserCenterV2(): BaseBean<RightsCardGroupBean>

@@ -1,6 +1,7 @@
 package com.tordabex.indonesia.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,6 +19,7 @@ import com.tordabex.indonesia.common.activity.PreviewActivity;
 import com.tordabex.indonesia.module_main.R;
 import com.tordabex.indonesia.module_main.activity.MainActivity;
 import com.tordabex.indonesia.module_main.activity.SplashActivity;
+import com.tordabex.indonesia.module_home.activity.StoreListActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -72,5 +76,18 @@ public class AppStartTest {
 
         ARouter.getInstance().build("/common/preview").withString("url", "https://example.com/a.png").navigation(activity);
         assertEquals("https://example.com/a.png", started(app, PreviewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void anAppLinkFromOutsideOpensItsPageAfterTheStart() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("tc://tc/home/StoreList?from_source=link"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo receiver = app.getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(SplashActivity.class.getName(), receiver.targetActivity != null ? receiver.targetActivity : receiver.name);
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        assertNotNull(started(app, MainActivity.class));
+        Intent page = started(app, StoreListActivity.class);
+        assertEquals("link", page.getStringExtra("from_source"));
     }
 }

@@ -25,6 +25,9 @@ import com.tordabex.indonesia.module_activity.activity.GiftCardActivity
 import com.tordabex.indonesia.module_activity.activity.MissionListActivity
 import com.tordabex.indonesia.module_activity.databinding.ActivityGiftCardBinding
 import com.tordabex.indonesia.server.PortalServer
+import com.tordabex.indonesia.module_order.activity.PaymentActivity
+import com.tordabex.indonesia.module_order.fragment.PaymentAwaitFragment
+import com.tordabex.indonesia.module_order.fragment.PaymentSuccessFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -159,6 +162,36 @@ class ModuleActivityTest {
         assertEquals(1, pager.currentItem)
         assertEquals("Giftcard my card", tabs.getTabAt(1)!!.text.toString())
         assertTrue(until { screen.window.decorView.findTextContaining("E0001") })
+    }
+
+    @Test
+    fun buyingGiftCardsMakesAnUnpaidOrderThatItsPaymentPays() {
+        login()
+        open("/activity/giftCard")
+        val screen = started(GiftCardActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.cardList)
+        // the title, the two cards on sale, the total
+        assertTrue(until { list.adapter?.itemCount == 4 && list.findViewHolderForAdapterPosition(2) != null })
+        val card = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<com.tordabex.indonesia.common.view.CountView>(R.id.countView)
+        assertTrue(list.findViewHolderForAdapterPosition(2)!!.itemView.findTextContaining("10% off"))
+        card.plusButton.performClick()
+        card.plusButton.performClick()
+        assertTrue(until { list.findViewHolderForAdapterPosition(3)!!.itemView.findTextContaining("Rp 180.000") })
+
+        screen.findViewById<View>(R.id.buyButton).performClick()
+        val payment = started(PaymentActivity::class.java)
+        assertEquals("GCP", payment.intent.getStringExtra("type"))
+        val code = payment.intent.getStringExtra("code")!!
+        assertTrue(until { payment.supportFragmentManager.fragments.any { it is PaymentAwaitFragment } })
+        val order = { runBlocking { api.getEcardOrderDetail(code).data } }
+        assertEquals(1, order().orderStatus) // waiting for payment
+        assertEquals(180000.0, order().totalRealPay, 0.0)
+        assertEquals(code, runBlocking { api.getEcardOrderPage(1, 20).data.records!!.first().orderCode })
+
+        server.markPaid(code)
+        assertTrue(until { payment.supportFragmentManager.fragments.any { it is PaymentSuccessFragment } })
+        assertEquals(5, order().orderStatus)
+        assertEquals(2, order().cardList!!.size)
     }
 
     private fun clip(text: String) =

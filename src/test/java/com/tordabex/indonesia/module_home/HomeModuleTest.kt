@@ -10,6 +10,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tordabex.indonesia.android.APP
 import com.tordabex.indonesia.base_lib.base.PageStatus
 import com.tordabex.indonesia.base_lib.tools.EventBus
+import com.google.gson.JsonObject
+import com.tordabex.indonesia.common.PortalApi
+import com.tordabex.indonesia.common.tools.UserSession
 import com.tordabex.indonesia.common.bean.store.StoreBean
 import com.tordabex.indonesia.common.config.AppConfig
 import com.tordabex.indonesia.host.HostRunner
@@ -30,6 +33,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import kotlinx.coroutines.runBlocking
+import android.view.ViewGroup
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -84,6 +90,41 @@ class HomeModuleTest {
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
+    private val api get() = KoinJavaComponent.get<PortalApi>(PortalApi::class.java)
+
+    @Test
+    fun homeFollowsAMembersLoginWithTheirCardsAndBannerCouponAndTheirLogout() {
+        val home = main().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val name = home.requireView().findViewById<TextView>(R.id.nameText)
+        idleUntil { home.homeViewModel.nearStore.value != null }
+        assertEquals("Guest", name.text.toString())
+        assertEquals("Tordabex Grand Indonesia · Open", home.requireView().findViewById<TextView>(R.id.storeTimeText).text.toString())
+
+        // the login page saves the session and posts USER_LOGIN while Home stays open
+        val user = runBlocking { api.loginPhone(JsonObject().apply {
+            addProperty("phoneArea", "62"); addProperty("phone", "81234567890"); addProperty("password", "e10adc3949ba59abbe56e057f20f883e")
+        }).data }
+        UserSession.saveToken(user.token)
+        UserSession.saveUser(user)
+        EventBus.post("USER_LOGIN", user)
+        val cards = home.requireView().findViewById<RecyclerView>(R.id.promoRecycler)
+        idleUntil { cards.adapter?.itemCount == 4 }
+        assertEquals("Budi", name.text.toString())
+        (home.requireView() as ViewGroup).run { measure(0, 0); layout(0, 0, 1000, 3000) } // the newcomer and mission cards lay out
+        assertEquals(4, cards.childCount)
+
+        val coupons = { runBlocking { api.getCouponMemberQuantity(JsonObject()).data.currentlyCouponsQty } }
+        val before = coupons()!!
+        home.requireView().findViewById<View>(R.id.bannerView).performClick() // "Free drink voucher": isReceiveCoupon 0
+        idleUntil { coupons() == before + 1 }
+        assertEquals(before + 1, coupons())
+
+        UserSession.clearSession(false)
+        idleUntil { name.text.toString() == "Guest" }
+        assertEquals("Guest", name.text.toString())
+        assertEquals(0, cards.adapter?.itemCount)
+    }
+
     @Test
     fun homeTabShowsTheHomePageWithItsEntriesAndLeadsToTheStores() {
         val main = main()
@@ -131,9 +172,20 @@ class HomeModuleTest {
         var next: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         val search = Robolectric.buildActivity(StoreSearchActivity::class.java, next).setup().get()
-        search.findViewById<TextView>(R.id.searchEdit).text = "kasab"
-        idleUntil { search.viewModel.storeList.size == 1 }
+        val edit = search.findViewById<TextView>(R.id.searchEdit)
+        val results = search.findViewById<RecyclerView>(R.id.storeList)
+        edit.text = "kasab"
+        idleUntil { search.viewModel.storeList.size == 1 && results.isShown }
         assertEquals("S002", search.viewModel.storeList.single().storeCode)
+        assertTrue(results.isShown)
+        assertEquals(listOf("Tordabex Kota Kasablanka"), results.texts(R.id.storeNameView))
+
+        val clear = (edit.parent as ViewGroup).getChildAt(1)
+        assertEquals(View.VISIBLE, clear.visibility)
+        clear.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals("", edit.text.toString())
+        assertEquals(View.INVISIBLE, clear.visibility)
     }
 
     @Test

@@ -19,6 +19,9 @@ class FadeBannerView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
+    /** The banner on show. */
+    val current: BannerBean? get() = data.getOrNull(index)
+
     fun setData(list: List<BannerBean>) {
         data = list
         index = 0

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.tordabex.indonesia.common.R
 
 /** A page's title bar: back arrow, centred title and a right-hand action. */
 class ToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -38,8 +39,9 @@ class ToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         addView(backView, LayoutParams(height, height, Gravity.START or Gravity.CENTER_VERTICAL))
         addView(textViewTitle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END or Gravity.CENTER_VERTICAL))
-        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title)).apply {
-            title = getString(0)
+        context.obtainStyledAttributes(attrs, R.styleable.ToolBar).apply {
+            title = getString(R.styleable.ToolBar_android_title)
+            rightView.text = getString(R.styleable.ToolBar_rightText)
             recycle()
         }
     }

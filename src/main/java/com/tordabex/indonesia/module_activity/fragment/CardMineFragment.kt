@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.tordabex.indonesia.common.R
+import com.tordabex.indonesia.common.tools.FormatUtils
 import com.tordabex.indonesia.common.vm.BaseBusinessViewModel
 
 /** "My cards": the member's usable gift cards, one line each (value, card code, end date). */
@@ -31,7 +32,7 @@ class CardMineFragment : Fragment() {
             list.addView(TextView(list.context).apply { text = getString(R.string.card_available_count, cards.cardQty.toString()) })
             cards.cardDetailsVOList.forEach { card ->
                 list.addView(TextView(list.context).apply {
-                    text = "${card.currencyUnit.orEmpty()}${card.totalMoney.toLong()}  ${card.cardCode}  ${card.formatEndTime()}"
+                    text = "${FormatUtils.formatPrice(card.currencyCode, card.currencyUnit, card.totalMoney)}  ${card.cardCode}  ${card.formatEndTime()}"
                 })
             }
         }

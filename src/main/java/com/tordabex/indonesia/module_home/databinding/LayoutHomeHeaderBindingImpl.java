@@ -120,7 +120,9 @@ public class LayoutHomeHeaderBindingImpl extends LayoutHomeHeaderBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             LiveData<String> nickname = userInfoViewModel != null ? userInfoViewModel.getNickname() : null;
             updateLiveDataRegistration(0, nickname);
-            TextViewBindingAdapter.setText(this.nameText, nickname != null ? nickname.getValue() : null);
+            String name = nickname != null ? nickname.getValue() : null;
+            // read userInfoViewModel.nickname ?? @string/home_guest
+            TextViewBindingAdapter.setText(this.nameText, name != null ? name : nameText.getResources().getString(R.string.home_guest));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             LiveData<RightsCardInfoBean> rightsCardInfo = userInfoViewModel != null ? userInfoViewModel.getRightsCardInfo() : null;

@@ -7,12 +7,18 @@ import com.tordabex.indonesia.base_lib.base.BaseFragment
 import com.tordabex.indonesia.base_lib.base.adapter.ItemBinder
 import com.tordabex.indonesia.base_lib.base.adapter.MultiTypeAdapter
 import com.tordabex.indonesia.base_lib.base.adapter.SingleTypeAdapter
+import com.tordabex.indonesia.base_lib.tools.EventBus
+import com.blankj.utilcode.util.ToastUtils
+import com.tordabex.indonesia.common.R as CommonR
+import com.tordabex.indonesia.common.bean.home.BannerBean
+import com.tordabex.indonesia.common.bean.login.UserBean
 import com.tordabex.indonesia.common.bean.gifts.MissionBean
 import com.tordabex.indonesia.common.bean.gifts.NewerGiftsBean
 import com.tordabex.indonesia.common.bean.home.KingBean
 import com.tordabex.indonesia.common.extern.RouteHelper
 import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.tools.UserSession
+import com.tordabex.indonesia.common.vm.ActViewModel
 import com.tordabex.indonesia.common.vm.UserInfoViewModel
 import com.tordabex.indonesia.module_home.HomeResources
 import com.tordabex.indonesia.module_home.R
@@ -29,6 +35,7 @@ import com.tordabex.indonesia.module_home.vm.HomeViewModel
 class HomeFragment : BaseFragment<LayoutHomeHeaderBinding>() {
     val homeViewModel: HomeViewModel by lazy { obtainViewModel<HomeViewModel>().also { it.setBaseView(this) } }
     val userInfoViewModel: UserInfoViewModel by lazy { obtainActivityViewModel<UserInfoViewModel>() }
+    private val actViewModel: ActViewModel by lazy { obtainViewModel<ActViewModel>().also { it.setBaseView(this) } }
 
     override fun getLayoutId(): Int = HomeResources.LayoutIds.layoutHomeHeader
 
@@ -60,6 +67,14 @@ class HomeFragment : BaseFragment<LayoutHomeHeaderBinding>() {
         binding.hintText.setOnClickListener { openStoreList() }
         binding.rightsCard.setClickListener { Router.build(requireContext(), "/menu/rightsCard").navigate() }
         homeViewModel.banners.observe(viewLifecycleOwner) { binding.bannerView.setData(it) }
+        binding.bannerView.setOnClickListener { binding.bannerView.current?.let(::onBannerClick) }
+        homeViewModel.nearStore.observe(viewLifecycleOwner) { store ->
+            binding.storeTimeText.text = store?.let { getString(R.string.home_near_store, it.storeName,
+                getString(if (it.isRunning()) R.string.home_store_open else R.string.home_store_closed)) }
+        }
+        // the header follows a login or logout made while the page is open
+        EventBus.observe("USER_LOGIN", UserBean::class.java, viewLifecycleOwner) { userInfoViewModel.setLoggedIn(true) }
+        EventBus.observe("Login_invalid", Boolean::class.java, viewLifecycleOwner) { userInfoViewModel.setLoggedIn(false) }
         userInfoViewModel.pointCount.observe(viewLifecycleOwner) { binding.rightsValue.text = (it ?: 0).toString() }
     }
 
@@ -73,6 +88,17 @@ class HomeFragment : BaseFragment<LayoutHomeHeaderBinding>() {
             itemBinding.setMissionBean(item)
             itemBinding.setSubtitle(item.missionDesc)
             itemBinding.root.setOnClickListener { Router.build(requireContext(), "/activity/missionList").navigate() }
+        }
+    }
+
+    /** A banner either hands the member its coupon or opens its link, as the promo pop-up (ActDialogFragment) does. */
+    private fun onBannerClick(bean: BannerBean) {
+        if (bean.isReceiveCoupon == 0) {
+            actViewModel.receiveCoupon(bean.receiveCouponCode) {
+                ToastUtils.showShort(if (it) CommonR.string.receive_coupon_success else CommonR.string.receive_coupon_failed)
+            }
+        } else {
+            RouteHelper.openLink(requireContext(), bean.moduleForwardUrl, "Home", null)
         }
     }
 

@@ -5,11 +5,14 @@ import com.google.gson.JsonObject
 import com.tordabex.indonesia.base_lib.base.adapter.ObservableAdapterList
 import com.tordabex.indonesia.common.bean.home.BannerBean
 import com.tordabex.indonesia.common.bean.home.KingBean
+import com.tordabex.indonesia.common.bean.store.StoreBean
+import com.tordabex.indonesia.common.tools.UserSession
 import com.tordabex.indonesia.common.vm.BaseBusinessViewModel
 
-/** The home page: its banners and its row of entry icons ("king" entries), from the app's configuration. */
+/** The home page: its banners and its row of entry icons ("king" entries), from the app's configuration; the store nearest the member. */
 class HomeViewModel : BaseBusinessViewModel() {
     val banners = MutableLiveData<List<BannerBean>>()
+    val nearStore = MutableLiveData<StoreBean?>()
     val kings = ObservableAdapterList<KingBean>()
     private var kingLinks = emptyMap<String, String>()
 
@@ -19,6 +22,7 @@ class HomeViewModel : BaseBusinessViewModel() {
             val entries = apiServer.getConfigByType(JsonObject().apply { addProperty("type", KING_TYPE) }).data
             kingLinks = entries.associate { it.moduleId.toString() to it.moduleForwardUrl }
             kings.setNewList(entries.map { KingBean(it.moduleId.toString(), it.moduleName, it.modulePictureUrl, it.couponName) })
+            nearStore.value = apiServer.getStoreList(1, null, UserSession.latitude_, UserSession.longitude_, null).data.records?.firstOrNull()
         }
     }
 

@@ -13,6 +13,8 @@ import android.webkit.WebView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tordabex.indonesia.android.APP;
 import com.tordabex.indonesia.common.fragment.WebViewFragment;
+import com.tordabex.indonesia.common.tools.AndroidInterface;
+import com.tordabex.indonesia.common.tools.UserSession;
 import com.tordabex.indonesia.host.HostRunner;
 import com.tordabex.indonesia.host.ShadowDexFile;
 
@@ -35,13 +37,13 @@ public class WebPageTest {
         stopKoin();
     }
 
-    @Test
-    public void webRouteOpensThePageAndLoadsTheUrl() throws InterruptedException {
+    /** Opens the web page of {@code url} through its route and gives its fragment's WebView. */
+    private static WebView openWebPage(String url) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo webViewPackage = new PackageInfo();
         webViewPackage.packageName = "com.google.android.webview";
         ShadowWebView.setCurrentWebViewPackage(webViewPackage); // the device has a WebView
-        ARouter.getInstance().build("/common/web").withString("url", "https://example.com/terms").navigation(app);
+        ARouter.getInstance().build("/common/web").withString("url", url).navigation(app);
         Intent started = null;
         for (int i = 0; i < 50 && started == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -53,7 +55,18 @@ public class WebPageTest {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         WebViewFragment fragment = (WebViewFragment) page.getSupportFragmentManager().findFragmentByTag("WebViewFragment");
-        WebView webView = fragment.getWebView();
-        assertEquals("https://example.com/terms", shadowOf(webView).getLastLoadedUrl());
+        return fragment.getWebView();
+    }
+
+    @Test
+    public void webRouteOpensThePageAndLoadsTheUrl() throws InterruptedException {
+        assertEquals("https://example.com/terms", shadowOf(openWebPage("https://example.com/terms")).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theBridgeGivesAMemberWhoOpensThePageTheirToken() throws InterruptedException {
+        UserSession.saveToken("member-token");
+        AndroidInterface bridge = (AndroidInterface) shadowOf(openWebPage("https://example.com/mission")).getJavascriptInterface("_tordabex");
+        assertEquals("member-token", bridge.getUserToken());
     }
 }

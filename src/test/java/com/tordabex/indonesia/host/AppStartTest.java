@@ -1,7 +1,6 @@
 package com.tordabex.indonesia.host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(HostRunner.class)
@@ -86,8 +87,13 @@ public class AppStartTest {
         ActivityInfo receiver = app.getPackageManager().resolveActivity(link, 0).activityInfo;
         assertEquals(SplashActivity.class.getName(), receiver.targetActivity != null ? receiver.targetActivity : receiver.name);
         Robolectric.buildActivity(SplashActivity.class, link).setup();
-        assertNotNull(started(app, MainActivity.class));
-        Intent page = started(app, StoreListActivity.class);
-        assertEquals("link", page.getStringExtra("from_source"));
+        List<Intent> opened = new ArrayList<>();
+        idleUntil(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) opened.add(next);
+            return opened.size() == 2;
+        });
+        assertEquals(MainActivity.class.getName(), opened.get(0).getComponent().getClassName());
+        assertEquals(StoreListActivity.class.getName(), opened.get(1).getComponent().getClassName());
+        assertEquals("link", opened.get(1).getStringExtra("from_source"));
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,6 +18,7 @@ import com.tordabex.indonesia.common.activity.PreviewActivity;
 import com.tordabex.indonesia.module_main.R;
 import com.tordabex.indonesia.module_main.activity.MainActivity;
 import com.tordabex.indonesia.module_main.activity.SplashActivity;
+import com.tordabex.indonesia.module_home.activity.StoreListActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(HostRunner.class)
@@ -72,5 +77,23 @@ public class AppStartTest {
 
         ARouter.getInstance().build("/common/preview").withString("url", "https://example.com/a.png").navigation(activity);
         assertEquals("https://example.com/a.png", started(app, PreviewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void anAppLinkFromOutsideOpensItsPageAfterTheStart() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("tc://tc/home/StoreList?from_source=link"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo receiver = app.getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(SplashActivity.class.getName(), receiver.targetActivity != null ? receiver.targetActivity : receiver.name);
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        List<Intent> opened = new ArrayList<>();
+        idleUntil(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) opened.add(next);
+            return opened.size() == 2;
+        });
+        assertEquals(MainActivity.class.getName(), opened.get(0).getComponent().getClassName());
+        assertEquals(StoreListActivity.class.getName(), opened.get(1).getComponent().getClassName());
+        assertEquals("link", opened.get(1).getStringExtra("from_source"));
     }
 }

@@ -89,7 +89,9 @@ public class AppStartTest {
         Robolectric.buildActivity(SplashActivity.class, link).setup();
         List<Intent> opened = new ArrayList<>();
         idleUntil(() -> {
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) opened.add(next);
+            // Robolectric hands the started intents out newest first: keep each batch in the order it started
+            int batch = opened.size();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) opened.add(batch, next);
             return opened.size() == 2;
         });
         assertEquals(MainActivity.class.getName(), opened.get(0).getComponent().getClassName());

@@ -544,6 +544,17 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             val p = db.arr("places").objs().firstOrNull { it.s("placeId") == q("placeId") } ?: throw Fail(NOT_FOUND, "No such place")
             JsonObject().apply { add("result", JsonObject().apply { add("latitude", p["latitude"]); add("longitude", p["longitude"]) }) }
         },
+        // the member's delivery addresses: saving one without contact or phone is refused
+        "GET address/getAddressList" to { member.arr("addresses") },
+        "POST address/saveAddress" to {
+            val list = member.arr("addresses")
+            b("name"); b("phone")
+            val code = body.s("accountAddressCode")
+            val old = list.objs().firstOrNull { it.s("accountAddressCode") == code }
+            body.deepCopy().apply { addProperty("accountCode", member.user.s("accountCode")); addProperty("accountAddressCode", code ?: nextCode("AD")) }
+                .also { if (old != null) list.set(list.indexOf(old), it) else list.add(it) }
+        },
+        "POST address/deleteAddress" to { member.arr("addresses").remove(member.arr("addresses").objs().firstOrNull { it.s("accountAddressCode") == b("accountAddressCode") } ?: throw Fail(NOT_FOUND, "No such address")); null },
         // e-cards (gift cards)
         "GET ecard/getAvailableEcards" to { member.arr("ecards").let { JsonObject().apply { addProperty("cardQty", it.size()); add("cardDetailsVOList", it) } } },
         "GET ecard/getEcardCounts" to { member.arr("ecards").objs().groupBy { it.s("cardStatus") }.map { (status, cards) -> JsonObject().apply { addProperty("cardStatus", status); addProperty("num", cards.size) } } },
@@ -559,7 +570,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "GET rightsCard/getRightsCardHomeEntrance" to {
             member.arr("rightsCards").objs().firstOrNull()?.let { JsonObject().apply { addProperty("bought", true); addProperty("showRightsCardString", it.s("name")); addProperty("isUnLimit", it.get("remainTimes") == null); add("remainTimes", it["remainTimes"] ?: JsonNull.INSTANCE) } }
         },
-        "GET rightsCard/getRightsCardUserCenterV2" to { member.arr("rightsCards").let { JsonObject().apply { addProperty("isHoldCard", it.size() > 0); add("items", it) } } },
+        // the Mine page's cards: the member's own, else (or logged out) the ones on sale
+        "GET rightsCard/getRightsCardUserCenterV2" to {
+            val held = runCatching { member.arr("rightsCards") }.getOrNull()?.takeIf { it.size() > 0 }
+            JsonObject().apply { addProperty("isHoldCard", held != null); add("items", held ?: db.arr("rightsCards")) }
+        },
         "GET rightsCard/getRightsCardMall" to { JsonObject().apply { addProperty("isHoldCard", member.arr("rightsCards").size() > 0); add("items", db.arr("rightsCards")) } },
         "POST rightsCard/preCreateRightsCardOrder" to { rightsOrder(this) },
         "POST rightsCard/createRightsCardOrder" to {

@@ -40,6 +40,7 @@ import com.tordabex.indonesia.common.bean.point.PointDetail
 import com.tordabex.indonesia.common.bean.point.PointHistory
 import com.tordabex.indonesia.common.bean.point.PointSummary
 import com.tordabex.indonesia.common.bean.store.AddressBean
+import com.tordabex.indonesia.common.bean.store.AddressItem
 import com.tordabex.indonesia.common.bean.store.PlaceDetail
 import com.tordabex.indonesia.common.bean.store.PlacePredictions
 import com.tordabex.indonesia.common.bean.store.StoreBean
@@ -133,6 +134,10 @@ interface PortalApi {
     @GET("store/getVoucherStoreList") suspend fun getVoucherStoreList(@Query("page") page: Int, @Query("storeName") storeName: String?, @Query("orderPointSize") orderPointSize: String): BaseBean<BaseListBean<StoreBean>>
     @GET("place/autocompleteGooglePlace") suspend fun autocompleteGooglePlace(@Query("words") words: String): BaseBean<PlacePredictions>
     @GET("place/getPlaceDetails") suspend fun getPlaceDetails(@Query("placeId") placeId: String): BaseBean<PlaceDetail>
+    // the member's delivery addresses
+    @GET("address/getAddressList") suspend fun getAddressList(): BaseBean<List<AddressItem>>
+    @POST("address/saveAddress") suspend fun saveAddress(@Body body: JsonObject): BaseBean<AddressItem>
+    @POST("address/deleteAddress") suspend fun deleteAddress(@Body body: JsonObject): BaseBean<Any?>
     // e-cards (gift cards)
     @GET("ecard/getAvailableEcards") suspend fun getAvailableEcards(): BaseBean<ECardListBean>
     @GET("ecard/getEcardCounts") suspend fun getEcardCounts(): BaseBean<List<ECardCountBean>>

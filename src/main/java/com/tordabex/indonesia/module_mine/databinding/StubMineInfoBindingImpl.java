@@ -133,7 +133,7 @@ public class StubMineInfoBindingImpl extends StubMineInfoBinding  {
         return false;
     }
     private boolean onChangeUserInfoViewModelCouponCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> UserInfoViewModelCouponCount, int fieldId) {
-        if (fieldId == BR.couponCount) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

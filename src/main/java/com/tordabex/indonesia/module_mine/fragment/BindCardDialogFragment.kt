@@ -1,10 +1,15 @@
 package com.tordabex.indonesia.module_mine.fragment
 
+import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ActivityUtils
 import com.tordabex.indonesia.base_lib.base.BaseCenterDialog
 import com.tordabex.indonesia.base_lib.tools.EventBus
+import com.tordabex.indonesia.common.coper.route.BaseRouteProvider
 import com.tordabex.indonesia.module_mine.R
 import com.tordabex.indonesia.module_mine.databinding.DialogBindCardBinding
 import com.tordabex.indonesia.module_mine.vm.BindCardViewModel
@@ -37,6 +42,17 @@ class BindCardDialogFragment : BaseCenterDialog<DialogBindCardBinding>() {
             }
         }
         viewModel.previewCode(cardNumber) { dismiss() }
+    }
+
+    /** The route `/mine/bindFragment` (`jump_data` = the card code): shows the dialog over the screen on top. */
+    @Route(path = "/mine/bindFragment")
+    class Opener : BaseRouteProvider {
+        override fun init(context: Context?) {}
+
+        override fun onRoute(extras: Bundle) {
+            val activity = ActivityUtils.getTopActivity() as? FragmentActivity ?: return
+            show(activity.supportFragmentManager, extras.getString("jump_data").orEmpty())
+        }
     }
 
     companion object {

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject
 import com.tordabex.indonesia.account.activity.LoginActivity
 import com.tordabex.indonesia.account.activity.SmsActivity
 import com.tordabex.indonesia.android.APP
+import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.common.PortalApi
 import com.tordabex.indonesia.common.config.AppConfig
 import com.tordabex.indonesia.common.extern.Router
@@ -185,12 +186,13 @@ class MineTabTest {
         settings.click(R.id.setting_profile)
         started(ProfileActivity::class.java)
 
+        var shown: String? = null
+        EventBus.observe("CHANGE_INDEX", Bundle::class.java, main.get()) { shown = it.getString("index") }
         settings.click(R.id.setting_logout)
         until { ShadowDialog.getLatestDialog() is CommonDialog }
         (ShadowDialog.getLatestDialog() as CommonDialog).binding.confirmButton.performClick()
-        until { settings.isFinishing }
+        until { settings.isFinishing && shown == "Mine" }
         assertFalse(UserSession.isLoggedIn())
-        assertEquals("Mine", started(MainActivity::class.java).getStringExtra("index"))
         main.pause().resume()
         until { page.view(R.id.mine_login).visibility == View.VISIBLE }
     }

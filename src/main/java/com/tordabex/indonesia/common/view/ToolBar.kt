@@ -54,10 +54,6 @@ class ToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         backView.setOnClickListener { onClick(it) }
     }
 
-    fun setRightText(text: CharSequence?) {
-        rightView.text = text
-    }
-
     fun setRightClick(onClick: (View) -> Unit) {
         rightView.visibility = View.VISIBLE
         rightView.setOnClickListener { onClick(it) }

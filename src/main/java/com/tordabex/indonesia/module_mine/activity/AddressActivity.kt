@@ -31,7 +31,6 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         binding.toolBar.setOnBackClick { navigateBack() }
-        binding.toolBar.setRightText(getString(R.string.address_add))
         binding.toolBar.setRightClick {
             startActivity(AddressSearchActivity.createIntent(this, AddressSearchActivity.MODE_EDIT).putExtra("isDeliveryTask", isDeliveryTask))
         }

@@ -94,8 +94,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
                 return
             }
             m.arr("rightsCardOrders").map { it.asJsonObject }.firstOrNull { it.s("code") == orderCode }?.let { order ->
-                order.addProperty("orderStatus", ORDER_PAID)
-                order.arr("items").forEach { m.arr("rightsCards").add(rightsCard(it.asJsonObject.s("itemCode")!!).deepCopy().apply { addProperty("isHoldCard", true) }) }
+                grantRightsCards(m, order)
                 return
             }
         }
@@ -204,7 +203,14 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     private fun goods(itemCode: String) = db.arr("goods").objs().firstOrNull { it.s("code") == itemCode } ?: throw Fail(NOT_AVAILABLE, "Item not available")
     private fun store(storeCode: String) = db.arr("stores").objs().firstOrNull { it.s("storeCode") == storeCode } ?: throw Fail(NOT_FOUND, "No store $storeCode")
     private fun voucherPack(code: String) = db.arr("voucherPackGroups").objs().flatMap { it.arr("packageChargesList").objs() }.firstOrNull { it.s("code") == code } ?: throw Fail(NOT_FOUND, "No voucher pack $code")
-    private fun rightsCard(code: String) = db.arr("rightsCards").objs().firstOrNull { it.s("code") == code } ?: throw Fail(NOT_AVAILABLE, "No rights card $code")
+    /** The rights card on sale and its plan (`selections`) of this code; a card's own code stands for its first plan. */
+    private fun rightsPlan(code: String): Pair<JsonObject, JsonObject> {
+        for (card in db.arr("rightsCards").objs()) {
+            val plans = card.arr("selections").objs()
+            plans.firstOrNull { it.s("code") == code || card.s("code") == code }?.let { return card to it }
+        }
+        throw Fail(NOT_AVAILABLE, "No rights card $code")
+    }
 
     private fun plu(itemCode: String, pluCode: String?): Pair<JsonObject, JsonObject> {
         val g = goods(itemCode)
@@ -218,19 +224,21 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         val (g, p) = plu(o.s("itemCode")!!, o.s("pluCode"))
         val count = o.get("amount")?.asInt ?: o.get("count")?.asInt ?: 1
         val extras = JsonArray().also { a -> (o.getAsJsonArray("accessoryCommodityList") ?: o.getAsJsonArray("extraGoods"))?.forEach { a.add(line(it.asJsonObject)) } }
-        val unit = p.d("price") + extras.objs().sumOf { it.d("pluPrice") * it.i("count") }
+        // a newcomer-gift goods (the gift's code given) costs the gift's price
+        val gift = o.s("giftCode")?.takeIf { it == db.obj("giftFloat").s("giftCode") }?.let { db.obj("giftFloat").arr("itemList").objs().firstOrNull { it.s("pluCode") == p.s("code") } }
+        val unit = (gift?.d("pluPrice") ?: p.d("price")) + extras.objs().sumOf { it.d("pluPrice") * it.i("count") }
         val unitLine = p.d("linePrice") + extras.objs().sumOf { it.d("pluLinePrice") * it.i("count") }
         return JsonObject().apply {
             addProperty("cartId", o.s("cartId") ?: nextCode("C")); addProperty("itemCode", g.s("code")); addProperty("goodId", g.s("code"))
             addProperty("itemName", g.s("name")); addProperty("pluCode", p.s("code")); addProperty("showPluName", p.s("name"))
             addProperty("count", count); addProperty("itemType", o.get("itemType")?.asInt ?: g.i("type")); addProperty("menuCode", o.s("menuCode") ?: g.s("menuCode"))
             addProperty("currencyUnit", g.s("currencyUnit")); addProperty("currencyCode", g.s("currencyCode")); addProperty("status", 1)
-            addProperty("pluPrice", p.d("price")); addProperty("pluLinePrice", p.d("linePrice"))
+            addProperty("pluPrice", gift?.d("pluPrice") ?: p.d("price")); addProperty("pluLinePrice", p.d("linePrice"))
             addProperty("originPrice", unit); addProperty("originLinePrice", unitLine)
             addProperty("finalPrice", unit * count); addProperty("finalLinePrice", unitLine * count)
             addProperty("pluTotalPrice", unit * count); addProperty("pluTotalLinePrice", unitLine * count)
             addProperty("pointNum", p.i("pointNum") * count)
-            add("extraGoods", extras)
+            add("extraGoods", extras); gift?.let { addProperty("giftCode", o.s("giftCode")) }
         }
     }
 
@@ -323,16 +331,36 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     private fun rightsOrder(c: Call): JsonObject {
         val items = c.body.getAsJsonArray("items")?.objs().orEmpty().ifEmpty { throw Fail(PARAM_MISSING, "items are required") }
-        val cards = items.map { rightsCard(it.s("itemCode")!!) to it.i("num").coerceAtLeast(1) }
-        val first = cards.first().first
+        val plans = items.map { rightsPlan(it.s("itemCode")!!) to it.i("num").coerceAtLeast(1) }
+        val (card, plan) = plans.first().first
         return JsonObject().apply {
             add("items", JsonArray().also { a -> items.forEach(a::add) })
-            addProperty("cardName", first.s("name")); addProperty("cardNum", cards.sumOf { it.second })
-            addProperty("salePrice", first.d("salePrice")); addProperty("marketPrice", first.d("marketPrice"))
-            addProperty("currencyUnit", first.s("currencyUnit")); addProperty("currencyCode", first.s("currencyCode"))
-            addProperty("totalRealPay", cards.sumOf { it.first.d("salePrice") * it.second })
-            addProperty("orderCardFacePic", first.getAsJsonObject("pics")?.s("url"))
+            addProperty("cardName", card.s("name")); addProperty("cardNum", plans.sumOf { it.second })
+            addProperty("salePrice", plan.d("salePrice")); addProperty("marketPrice", plan.d("marketPrice"))
+            addProperty("currencyUnit", plan.s("currencyUnit")); addProperty("currencyCode", plan.s("currencyCode"))
+            addProperty("totalRealPay", plans.sumOf { it.first.second.d("salePrice") * it.second })
+            addProperty("orderCardFacePic", c.body.s("picUrl"))
         }
+    }
+
+    /** A new rights-card order of the member: unpaid, or, costing nothing, paid at once. */
+    private fun createRightsOrder(c: Call): String {
+        val m = c.member
+        val order = rightsOrder(c).apply { addProperty("code", nextCode("R")); addProperty("orderStatus", ORDER_UNPAID); addProperty("showPay", true) }
+        m.arr("rightsCardOrders").add(order)
+        if (order.d("totalRealPay") <= 0) grantRightsCards(m, order)
+        return order.s("code")!!
+    }
+
+    /** A paid rights-card order: the member holds its cards. */
+    private fun grantRightsCards(m: JsonObject, order: JsonObject) {
+        order.addProperty("orderStatus", ORDER_PAID); order.addProperty("showPay", false)
+        order.arr("items").forEach { m.arr("rightsCards").add(rightsPlan(it.asJsonObject.s("itemCode")!!).first.deepCopy().apply { addProperty("isHoldCard", true) }) }
+    }
+
+    private fun payment(code: String) = JsonObject().apply {
+        addProperty("code", code)
+        add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })
     }
 
     private val routes: Map<String, Call.() -> Any?> = mapOf(
@@ -465,6 +493,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             null
         },
         "GET point/getPointHistory" to { page(member.arr("pointHistory").reversed(), q("pageNo").toInt(), q("pageSize").toInt()) },
+        "GET point/getPointMall" to {
+            val m = member
+            db.arr("pointCategories").objs().map { c -> c.deepCopy().apply { add("goods", JsonArray().also { a -> db.arr("pointMall").objs().filter { it.s("category") == c.s("code") }.forEach { a.add(pointMallGoods(m, it.s("code")!!)) } }) } }
+                .filter { it.arr("goods").size() > 0 }
+        },
         // goods and cart
         "GET item/getItemDetails" to { store(q("storeCode")); goods(q("itemCode")) },
         "GET item/getActiveItemDetail" to {
@@ -489,7 +522,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         // order
         "POST order/calcOrder" to { calc(this, q("isFromCart").toBoolean()) },
         "POST order/reviewOrder" to { calc(this, body.get("baseCart") == null) },
-        "POST order/createTradeAndPayment" to {
+        "POST order/createTradeAndPayment" to create@{
+            // a rights-card order (its items are card plans) is paid here like a goods order
+            if (body.has("items")) return@create payment(createRightsOrder(this))
             val m = member
             val bill = calc(this, body.get("baseCart") == null)
             val code = nextCode("T")
@@ -497,10 +532,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             m.points.addProperty("effectNum", m.points.i("effectNum") - bill.i("usedPointNum"))
             m.arr("coupons").objs().firstOrNull { it.s("accountCouponCode") == bill.s("businessCode") }?.addProperty("couponStatus", COUPON_USED)
             if (body.get("baseCart") == null) m.add("cart", JsonArray())
-            JsonObject().apply {
-                addProperty("code", code)
-                add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })
-            }
+            payment(code)
         },
         "GET order/checkOrderParams" to { store(q("storeCode")).takeIf { it.i("businessStatus") == 1 } ?: throw Fail(NOT_AVAILABLE, "The store is closed"); null },
         "GET order/checkPayParams" to {
@@ -560,12 +592,12 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             member.arr("rightsCards").objs().firstOrNull()?.let { JsonObject().apply { addProperty("bought", true); addProperty("showRightsCardString", it.s("name")); addProperty("isUnLimit", it.get("remainTimes") == null); add("remainTimes", it["remainTimes"] ?: JsonNull.INSTANCE) } }
         },
         "GET rightsCard/getRightsCardUserCenterV2" to { member.arr("rightsCards").let { JsonObject().apply { addProperty("isHoldCard", it.size() > 0); add("items", it) } } },
-        "GET rightsCard/getRightsCardMall" to { JsonObject().apply { addProperty("isHoldCard", member.arr("rightsCards").size() > 0); add("items", db.arr("rightsCards")) } },
-        "POST rightsCard/preCreateRightsCardOrder" to { rightsOrder(this) },
-        "POST rightsCard/createRightsCardOrder" to {
-            val order = rightsOrder(this).apply { addProperty("code", nextCode("R")); addProperty("orderStatus", ORDER_UNPAID); addProperty("showPay", true) }
-            member.arr("rightsCardOrders").add(order); order.s("code")
+        "GET rightsCard/getRightsCardMall" to {
+            val held = member.arr("rightsCards").objs().map { it.s("code") }
+            JsonObject().apply { addProperty("isHoldCard", held.isNotEmpty()); add("items", JsonArray().also { a -> db.arr("rightsCards").objs().forEach { a.add(it.deepCopy().apply { addProperty("isHoldCard", s("code") in held) }) } }) }
         },
+        "POST rightsCard/preCreateRightsCardOrder" to { rightsOrder(this) },
+        "POST rightsCard/createRightsCardOrder" to { createRightsOrder(this) },
         "GET rightsCard/getRightsCardOrderPage" to { page(member.arr("rightsCardOrders").reversed(), q("pageNo").toInt(), q("pageSize").toInt()) },
         "GET rightsCard/getRightsCardOrderDetail" to { member.arr("rightsCardOrders").objs().firstOrNull { it.s("code") == q("code") } ?: throw Fail(NOT_FOUND, "No order") },
         // voucher packs: buying one makes an unpaid order (markPaid pays it)

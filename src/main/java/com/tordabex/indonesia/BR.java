@@ -109,6 +109,7 @@ public class BR {
     // module_home (300-399)
     public static final int homeViewModel = 300;
     public static final int userInfoViewModel = 301;
+    public static final int vm = 302;
     public static final int packHeader = 900;
     // module_order
     public static final int onActivityClick = 600;

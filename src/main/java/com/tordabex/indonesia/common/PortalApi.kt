@@ -36,6 +36,7 @@ import com.tordabex.indonesia.common.bean.mine.MemberCodeBean
 import com.tordabex.indonesia.common.bean.mine.RedeemBean
 import com.tordabex.indonesia.common.bean.mine.VoucherBean
 import com.tordabex.indonesia.common.bean.order.OrderRES
+import com.tordabex.indonesia.common.bean.point.PointCategory
 import com.tordabex.indonesia.common.bean.point.PointDetail
 import com.tordabex.indonesia.common.bean.point.PointHistory
 import com.tordabex.indonesia.common.bean.point.PointSummary
@@ -114,6 +115,7 @@ interface PortalApi {
     @GET("point/getPointGoodsDetail") suspend fun getPointGoodsDetail(@Query("goodsCode") goodsCode: String): BaseBean<PointDetail>
     @POST("point/redeemPointGoods") suspend fun redeemPointGoods(@Body body: JsonObject): BaseBean<Any?>
     @GET("point/getPointHistory") suspend fun getPointHistory(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BaseBean<BaseListBean<PointHistory>>
+    @GET("point/getPointMall") suspend fun getPointMall(): BaseBean<List<PointCategory>>
     // goods and cart
     @GET("item/getItemDetails") suspend fun getItemDetails(@Query("storeCode") storeCode: String, @Query("itemCode") itemCode: String, @Query("secondaryCode") secondaryCode: String? = null, @Query("mainMenuType") mainMenuType: Int): BaseBean<GoodsBean>
     @GET("item/getActiveItemDetail") suspend fun getActiveItemDetail(@Query("activeCode") activeCode: String, @Query("storeCode") storeCode: String, @Query("itemCode") itemCode: String, @Query("mainMenuType") mainMenuType: Int): BaseBean<GoodsBean>

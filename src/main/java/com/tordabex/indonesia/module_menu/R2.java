@@ -1004,6 +1004,12 @@ public final class R2 {
   }
 
   public static final class Layout {
+    public static final int activity_rights_card = com.tordabex.indonesia.module_menu.R.layout.activity_rights_card;
+
+    public static final int item_rights_card = com.tordabex.indonesia.module_menu.R.layout.item_rights_card;
+
+    public static final int skeleton_rights_card = com.tordabex.indonesia.module_menu.R.layout.skeleton_rights_card;
+
     public static final int A = 2131558546;
 
     public static final int A0 = 2131558696;

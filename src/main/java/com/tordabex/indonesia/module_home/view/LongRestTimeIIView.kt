@@ -4,6 +4,9 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /** The countdown of the newcomer gift card: the time left as days and hh:mm:ss, ticking every second. */
 class LongRestTimeIIView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -17,6 +20,11 @@ class LongRestTimeIIView @JvmOverloads constructor(context: Context, attrs: Attr
             override fun onTick(left: Long) = show(left / 1000)
             override fun onFinish() = show(0)
         }.start()
+    }
+
+    /** Stops the countdown when [owner] is destroyed. */
+    fun bindLifecycle(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) timer?.cancel() })
     }
 
     private fun show(s: Long) {

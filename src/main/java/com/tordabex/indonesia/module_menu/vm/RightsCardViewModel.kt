@@ -61,6 +61,7 @@ class RightsCardViewModel : BaseBusinessViewModel(){
     fun loadData(refresh: Boolean = false, message: String? = null, onSuccess: () -> Unit = ::doNothing) {
         if (refresh) baseView?.showLoading(true)
         api(
+            bindStatus = true,
             onComplete = { baseView?.showLoading(false) }
         ) {
             val data = apiServer.getRightsCardMall().data

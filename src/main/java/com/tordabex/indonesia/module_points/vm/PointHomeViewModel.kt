@@ -1,16 +1,18 @@
 package com.tordabex.indonesia.module_points.vm
 
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.tordabex.indonesia.base_lib.base.ObservableItemField
 import com.tordabex.indonesia.base_lib.base.RefreshStatus
 import com.tordabex.indonesia.base_lib.base.adapter.ObservableAdapterList
 import com.tordabex.indonesia.base_lib.network.ApiException
 import com.tordabex.indonesia.base_lib.network.NetworkException
+import com.tordabex.indonesia.common.bean.point.PointCategory
 import com.tordabex.indonesia.common.bean.point.PointDetail
 import com.tordabex.indonesia.common.bean.point.PointHistory
 import com.tordabex.indonesia.common.vm.BaseBusinessViewModel
 
-/** Points: a points-mall goods' detail and its redemption, and the member's points history. */
+/** Points: the points mall, a points-mall goods' detail and its redemption, and the member's points history. */
 class PointHomeViewModel : BaseBusinessViewModel() {
     var goodsCode = ""
     val pointDetail = ObservableItemField<PointDetail>()
@@ -20,6 +22,17 @@ class PointHomeViewModel : BaseBusinessViewModel() {
 
     val historyList = ObservableAdapterList<PointHistory>()
     private var historyPage = 0
+
+    /** The member's points and the mall's goods by category. */
+    val points = MutableLiveData<Int>()
+    val categories = MutableLiveData<List<PointCategory>>()
+
+    fun loadMall() {
+        api(bindStatus = true, onComplete = { baseView?.showLoading(false) }) {
+            points.value = apiServer.getPointSummary().data.effectNum
+            categories.value = apiServer.getPointMall().data.ifEmpty { throw NetworkException() }
+        }
+    }
 
     fun fetchDetail(code: String) {
         api(bindStatus = true, onComplete = { baseView?.showLoading(false) }) {

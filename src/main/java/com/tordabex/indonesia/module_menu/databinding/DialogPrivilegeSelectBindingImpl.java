@@ -34,7 +34,7 @@ public class DialogPrivilegeSelectBindingImpl extends DialogPrivilegeSelectBindi
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[5]
             );
-        this.priceButton.setTag(null);
+        this.shineButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -73,7 +73,7 @@ public class DialogPrivilegeSelectBindingImpl extends DialogPrivilegeSelectBindi
 
     @Override
     public void setRightsSelection(@Nullable com.tordabex.indonesia.common.bean.menu.RightsSelectionBean RightsSelection) {
-        this.mRightsSelection = RightsSelection;
+        this.rightsSelection = RightsSelection;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class DialogPrivilegeSelectBindingImpl extends DialogPrivilegeSelectBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tordabex.indonesia.common.bean.menu.RightsSelectionBean rightsSelection = mRightsSelection;
+        com.tordabex.indonesia.common.bean.menu.RightsSelectionBean rightsSelection = this.rightsSelection;
         java.lang.String rightsSelectionOnlyPriceStr = null;
         boolean rightsSelectionShowLinePrice = false;
         java.lang.String rightsSelectionFrontMarketPrice = null;
@@ -129,7 +129,7 @@ public class DialogPrivilegeSelectBindingImpl extends DialogPrivilegeSelectBindi
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.tordabex.indonesia.common.view.PriceTextHelper.bindPrice(this.priceButton, rightsSelectionOnlyPriceStr, ((rightsSelectionShowLinePrice) ? rightsSelectionFrontMarketPrice : ""));
+            com.tordabex.indonesia.common.view.PriceTextHelper.bindPrice(this.shineButton, rightsSelectionOnlyPriceStr, ((rightsSelectionShowLinePrice) ? rightsSelectionFrontMarketPrice : ""));
         }
     }
     // dirty flag

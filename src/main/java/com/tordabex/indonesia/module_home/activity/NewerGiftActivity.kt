@@ -15,7 +15,7 @@ import com.tordabex.indonesia.base_lib.base.BaseActivity
 import com.tordabex.indonesia.base_lib.base.adapter.ItemBinder
 import com.tordabex.indonesia.base_lib.base.adapter.ItemView
 import com.tordabex.indonesia.base_lib.base.adapter.SingleTypeAdapter
-import com.tordabex.indonesia.base_lib.base.adapter.addHeaderView
+import com.tordabex.indonesia.base_lib.base.adapter.addFooterView
 import com.tordabex.indonesia.base_lib.base.adapter.asConcatAdapter
 import com.tordabex.indonesia.base_lib.base.adapter.bindChildClickListeners
 import com.tordabex.indonesia.base_lib.extens.isDebounced
@@ -28,11 +28,9 @@ import com.tordabex.indonesia.common.bean.mine.VoucherBean
 import com.tordabex.indonesia.common.bean.store.StoreBean
 import com.tordabex.indonesia.common.config.DeliveryMethod
 import com.tordabex.indonesia.common.extern.Router
-import com.tordabex.indonesia.common.extern.applyDefaults
 import com.tordabex.indonesia.common.tools.FormatUtils
 import com.tordabex.indonesia.common.tools.pick.PickHelper
 import com.tordabex.indonesia.common.view.GapDecoration
-import com.tordabex.indonesia.common.view.PageStatusView
 import com.tordabex.indonesia.module_home.R
 import com.tordabex.indonesia.module_home.databinding.ActivityNewerBinding
 import com.tordabex.indonesia.module_home.databinding.ItemNewerGiftBinding
@@ -48,14 +46,13 @@ class NewerGiftActivity : BaseActivity<ActivityNewerBinding>() {
     private val goodsAdapter: SingleTypeAdapter<NewerGoodsBean, ItemNewerGiftBinding> by lazy { createGoodsAdapter() }
     private val footerAdapter = FooterAdapter()
 
-    override val layoutId: Int
-        get() = R.layout.activity_newer
+    override fun getLayoutId(): Int = R.layout.activity_newer
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.setVm(viewModel)
         binding.titleBar.setOnBackClick { navigateBack() }
 
-        val pageStatusView = PageStatusView.attach(binding.statusLayout)
+        val pageStatusView = binding.statusLayout
         pageStatusView.setEmpty(
             R.drawable.ic_placeholder_empty,
             StringUtils.getString(CommonResources.StringRes2.status_empty_title),
@@ -63,13 +60,13 @@ class NewerGiftActivity : BaseActivity<ActivityNewerBinding>() {
             StringUtils.getString(CommonResources.StringRes2.status_empty_action),
         ) {
             navigateBack()
-        }.showLoading { viewModel.loadData() }
+        }.setNoNetwork { viewModel.loadData() }
             .bindContentView(binding.scrollView, "newUserGift")
 
         binding.recyclerView.apply {
             isFocusableInTouchMode = false
             layoutManager = LinearLayoutManager(this@NewerGiftActivity)
-            adapter = goodsAdapter.asConcatAdapter().addHeaderView(footerAdapter).build()
+            adapter = goodsAdapter.asConcatAdapter().addFooterView(footerAdapter).adapter
             addItemDecoration(GapDecoration(this@NewerGiftActivity))
         }
 
@@ -102,8 +99,8 @@ class NewerGiftActivity : BaseActivity<ActivityNewerBinding>() {
             if (isDebounced()) return@bindChildClickListeners
             adapter.getItem(position)?.let { item ->
                 BuryEventFactory.newEvent("newusergift_product_click")
-                    .put("product_name", item.itemName)
-                    .track()
+                    .putString2("product_name", item.itemName)
+                    .send()
                 viewModel.buyGoods(item, { store ->
                     EventBus.post("UPDATE_CART", store)
                     PickHelper.updateStore(store)
@@ -112,7 +109,6 @@ class NewerGiftActivity : BaseActivity<ActivityNewerBinding>() {
                         .withString("storeCode", store.storeCode)
                         .withParcelable("STORE", store)
                         .withSerializable("KEY_DeliveryType", DeliveryMethod.InStorePickUp)
-                        .applyDefaults()
                         .withContext(this@NewerGiftActivity)
                         .navigate()
                 }, {
@@ -130,12 +126,12 @@ class NewerGiftActivity : BaseActivity<ActivityNewerBinding>() {
             this, ViewModelProvider.AndroidViewModelFactory.getInstance(this.application)
         )
         return viewModelProvider[NewerGiftViewModel::class.java].apply {
-            this.baseView = this@NewerGiftActivity
+            setBaseView(this@NewerGiftActivity)
             if (!hasInit) {
                 init()
             }
             loadData()
-            BuryEventFactory.newEvent("newusergift_page_view").track()
+            BuryEventFactory.newEvent("newusergift_page_view").send()
         }
     }
 
@@ -143,7 +139,7 @@ class NewerGiftActivity : BaseActivity<ActivityNewerBinding>() {
         override fun createView(context: Context, parent: ViewGroup): View {
             return ItemNewerGiftFootBinding.inflate(layoutInflater).apply {
                 root.setOnClickListener {
-                    BuryEventFactory.newEvent("newusergift_more_click").track()
+                    BuryEventFactory.newEvent("newusergift_more_click").send()
                     Router.build(this@NewerGiftActivity, RouteHelper.tabPath("Menu")).navigate()
                     finish()
                 }
@@ -167,8 +163,8 @@ class NewerGiftActivity : BaseActivity<ActivityNewerBinding>() {
                 true
             )
             BuryEventFactory.newEvent("newusergift_product_view")
-                .put("product_name", item.itemName)
-                .track()
+                .putString2("product_name", item.itemName)
+                .send()
         }
     }
 
@@ -191,7 +187,7 @@ class NewerGiftActivity : BaseActivity<ActivityNewerBinding>() {
 
         override fun onCreateHolder(parent: ViewGroup?, viewType: Int): VoucherVH {
             return VoucherVH(
-                LayoutInflater.from(context).inflate(R.layout.item_voucher, null).apply {
+                LayoutInflater.from(context).inflate(R.layout.item_newer_gift_voucher, null).apply {
                     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 }
             )

@@ -11,9 +11,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tordabex.indonesia.base_lib.base.BaseActivity
 import com.tordabex.indonesia.base_lib.base.PageStatus
 import com.tordabex.indonesia.base_lib.base.adapter.SingleTypeAdapter
-import com.tordabex.indonesia.base_lib.tools.image.ImageLoader.loadImage
 import com.tordabex.indonesia.bury.BuryEventFactory
 import com.tordabex.indonesia.common.CommonResources
+import com.tordabex.indonesia.common.extern.loadImage
 import com.tordabex.indonesia.module_menu.R2
 import com.tordabex.indonesia.module_menu.databinding.ActivityRightsCardBinding
 import com.tordabex.indonesia.module_menu.fragment.RightsCardFragment
@@ -28,11 +28,11 @@ class RightsCardActivity: BaseActivity<ActivityRightsCardBinding>() {
         const val TAG = "jordan RightsCardActivity"
     }
 
-    override val contentLayoutId: Int = R2.Layout.activity_rights_card
+    override fun getLayoutId(): Int = R2.Layout.activity_rights_card
 
     private val viewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(RightsCardViewModel::class.java).apply {
-            baseView = this@RightsCardActivity
+            setBaseView(this@RightsCardActivity)
             if (!hasInit) {
                 init()
             }
@@ -62,7 +62,7 @@ class RightsCardActivity: BaseActivity<ActivityRightsCardBinding>() {
     override fun initData() {
         var code = intent.getStringExtra("code")
         if (code == null) code = intent.getStringExtra("serialNo")
-        viewModel.loadData(code = code) { }
+        viewModel.loadData(message = code) { }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -70,27 +70,27 @@ class RightsCardActivity: BaseActivity<ActivityRightsCardBinding>() {
         binding.toolBar.setOnBackClick {
             navigateBack()
         }
-        val pageStatusView = binding.pageStatusView.setSkeleton(R2.Layout.skeleton_rights_card).setOnRetry {
+        val pageStatusView = binding.pageStatusView.setSkeleton(R2.Layout.skeleton_rights_card).setNoNetwork {
             viewModel.baseView?.showLoading(true)
             initData()
         }
         val icon = CommonResources.DrawableIds.ic_page_default
-        pageStatusView.setEmptyView(icon, getString(CommonResources.StringRes2.default_page_title), getString(CommonResources.StringRes2.default_page_message)).setErrorView(icon, getString(CommonResources.StringRes2.default_page_title), getString(CommonResources.StringRes2.default_page_message))
-            .bindContentView(binding.groupContent, "rightsCard")
+        pageStatusView.setEmpty(icon, getString(CommonResources.StringRes2.default_page_title), getString(CommonResources.StringRes2.default_page_message)).setError(icon, getString(CommonResources.StringRes2.default_page_title), getString(CommonResources.StringRes2.default_page_message))
+            .bindContentView(binding.contentGroup, "rightsCard")
 
-        binding.rvCard.apply {
+        binding.cardList.apply {
             layoutManager = LinearLayoutManager(this@RightsCardActivity, RecyclerView.HORIZONTAL, false)
             adapter = cardAdapter
             PagerSnapHelper().attachToRecyclerView(this)
             addItemDecoration(CardItemDecoration())
         }
 
-        binding.vpContent.apply {
+        binding.cardPager.apply {
             adapter = pageAdapter
-            recyclerViewMediator = RecyclerViewMediator(binding.rvCard, this, object : MenuSelectListener {
+            recyclerViewMediator = RecyclerViewMediator(binding.cardList, this, object : MenuSelectListener {
                 override fun onMenuSelected(i: Int) {
                     viewModel.cards.getOrNull(i)?.also {
-                        binding.ivTop.loadImage(it.pics.maxFirst)
+                        loadImage(binding.coverImage, it.pics.getMaxFirst())
                         viewModel.trackCardSwitch(it)
                     }
                 }
@@ -99,12 +99,12 @@ class RightsCardActivity: BaseActivity<ActivityRightsCardBinding>() {
             }
         }
 
-        viewModel.pageStatusEvent.observe(viewLifecycleOwner) {
+        viewModel.pageStatusEvent.observe(this) {
             if (it == PageStatus.EMPTY || it == PageStatus.ERROR) {
-                BuryEventFactory.newEvent("BenefitCard_DefaultPage").track()
+                BuryEventFactory.newEvent("BenefitCard_DefaultPage").send()
             }
         }
-        viewModel.message.observe(viewLifecycleOwner) { code ->
+        viewModel.message.observe(this) { code ->
             // Match by card code first, then fall back to the serial number
             val card: Int = viewModel.cards.indexOfFirst { it.code  == code }.takeIf { it != -1 } ?:
                 viewModel.cards.indexOfFirst { it.serialNo  == code }

@@ -93,7 +93,7 @@ public class FragmentRightsCardBindingImpl extends FragmentRightsCardBinding  {
 
     @Override
     public void setSelection(@Nullable com.tordabex.indonesia.common.bean.menu.RightsSelectionBean Selection) {
-        this.selection = Selection;
+        this.mSelection = Selection;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class FragmentRightsCardBindingImpl extends FragmentRightsCardBinding  {
     }
     @Override
     public void setCard(@Nullable com.tordabex.indonesia.common.bean.menu.RightsCardBean Card) {
-        this.card = Card;
+        this.mCard = Card;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,9 +122,9 @@ public class FragmentRightsCardBindingImpl extends FragmentRightsCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tordabex.indonesia.common.bean.menu.RightsSelectionBean Selection = selection;
+        com.tordabex.indonesia.common.bean.menu.RightsSelectionBean Selection = mSelection;
         java.lang.String priceStr = null;
-        com.tordabex.indonesia.common.bean.menu.RightsCardBean Card = card;
+        com.tordabex.indonesia.common.bean.menu.RightsCardBean Card = mCard;
         int cardBuyRuleVisibility = 0;
         boolean showLinePrice = false;
         java.lang.String cardBuyRule = null;

@@ -144,7 +144,8 @@ class RightsCardMallTest {
         var order: com.tordabex.indonesia.common.bean.menu.RightsCardOrderBean? = null
         until { order = runBlocking { portal.getRightsCardOrderPage(1, 20).data.records?.firstOrNull { it.cardName == "Welcome Pass" } }; order != null }
         assertEquals(PortalServer.ORDER_PAID, order!!.orderStatus)
-        assertTrue(until { ViewModelProvider(mall)[RightsCardViewModel::class.java].cards[1].isHoldCard })
+        assertTrue(until { mall.isFinishing })
+        assertTrue(runBlocking { portal.getRightsCardMall().data.items[1].isHoldCard })
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == PaymentActivity::class.java.name })
     }
 }

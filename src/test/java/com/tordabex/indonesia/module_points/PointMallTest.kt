@@ -98,7 +98,8 @@ class PointMallTest {
         val list = mall.findViewById<RecyclerView>(R.id.recyclerView)
         until { (list.adapter?.itemCount ?: 0) == 4 }
         assertEquals("330", mall.findViewById<TextView>(R.id.pointsText).text.toString())
-        list.measure(0, 0); list.layout(0, 0, 1080, 2400); shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2400); shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
         val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.titleText)?.text ?: list.getChildAt(it).findViewById<TextView>(R.id.nameText).text }
         assertEquals(listOf("Vouchers", "Rp10.000 voucher", "Free drinks", "Free drink voucher"), titles.map { it.toString() })
 

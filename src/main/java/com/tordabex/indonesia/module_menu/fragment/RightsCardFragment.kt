@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.ToastUtils
 import com.tordabex.indonesia.base_lib.base.BaseFragment
 import com.tordabex.indonesia.base_lib.base.adapter.ItemBinder
 import com.tordabex.indonesia.base_lib.base.adapter.MultiTypeAdapter
@@ -21,7 +22,7 @@ import com.tordabex.indonesia.module_menu.vm.RightsCardViewModel
 /**
  * One card of the rights-card mall (a page of RightsCardActivity): its benefits (a benefit opens its rules), its
  * rules and the buy button. Buying picks a plan (the privilege dialog when there are several), then pays for it
- * on the payment page; a free plan is ordered directly.
+ * on the payment page; a free plan is ordered directly. Once the card is the member's, the mall closes.
  */
 class RightsCardFragment : BaseFragment<FragmentRightsCardBinding>() {
     companion object {
@@ -69,15 +70,21 @@ class RightsCardFragment : BaseFragment<FragmentRightsCardBinding>() {
 
     private fun buy(selection: RightsSelectionBean) {
         if (selection.salePrice <= 0) {
-            viewModel.submitRightsCardZeroOrder(position, selection) { viewModel.loadData(refresh = true) }
+            viewModel.submitRightsCardZeroOrder(position, selection) { onCardOrdered() }
             return
         }
         viewModel.submitRightsCardPurchase(selection) {
             paymentManager.setType("RCP")
                 .setTotal(selection.salePrice, selection.currencyUnit, selection.currencyCode)
                 .setOrderJson(viewModel.buildZeroOrderBody(position, selection))
-                .setOnPaymentSuccess { paid, _ -> if (paid) viewModel.loadData(refresh = true) }
+                .setOnPaymentSuccess { paid, _ -> if (paid) onCardOrdered() }
                 .start(requireContext())
         }
+    }
+
+    /** The card is the member's now: the mall closes (reloading it would re-page the ViewPager2, which 1.0.0 can't under RecyclerView 1.3). */
+    private fun onCardOrdered() {
+        ToastUtils.showShort(R.string.rights_card_ordered)
+        requireActivity().finish()
     }
 }

@@ -109,7 +109,7 @@ class RightsCardMallTest {
         val benefits = view.findViewById<RecyclerView>(R.id.rv_rights)
         benefits.measure(0, 0); benefits.layout(0, 0, 1080, 1000)
         benefits.getChildAt(0).performClick()
-        until { page.childFragmentManager.fragments.any { it is RightsRuleDetailDialog } }
+        assertTrue(until { page.childFragmentManager.fragments.any { it is RightsRuleDetailDialog } })
 
         view.findViewById<View>(R.id.shineButton).performClick()
         var dialog: PrivilegeSelectDialog? = null

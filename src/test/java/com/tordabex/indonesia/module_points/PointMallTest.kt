@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
@@ -99,11 +101,12 @@ class PointMallTest {
         until { (list.adapter?.itemCount ?: 0) == 4 }
         assertEquals("330", mall.findViewById<TextView>(R.id.pointsText).text.toString())
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2400); shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
-        val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.titleText)?.text ?: list.getChildAt(it).findViewById<TextView>(R.id.nameText).text }
+        list.layout(0, 0, 1080, 2400)
+        val rows = (0 until list.childCount).map { list.getChildAt(it).also { row -> DataBindingUtil.findBinding<ViewDataBinding>(row)!!.executePendingBindings() } }
+        val titles = rows.map { it.findViewById<TextView>(R.id.titleText)?.text ?: it.findViewById<TextView>(R.id.nameText).text }
         assertEquals(listOf("Vouchers", "Rp10.000 voucher", "Free drinks", "Free drink voucher"), titles.map { it.toString() })
 
-        list.getChildAt(1).performClick()
+        rows[1].performClick()
         val detail = started(PointGoodsDetailActivity::class.java)
         assertEquals("PG-10K", detail.intent.getParcelableExtra("jump_data", PointDetail::class.java)!!.code)
         mall.findViewById<View>(R.id.historyButton).performClick()

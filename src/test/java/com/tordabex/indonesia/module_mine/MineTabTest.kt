@@ -157,7 +157,7 @@ class MineTabTest {
         assertEquals(View.GONE, page.view(R.id.mine_login).visibility)
         assertEquals(300, (page.view(R.id.mine_points) as DanceNumberView).number)
         assertEquals("1", page.text(R.id.mine_vouchers_count))
-        until { page.userInfoViewModel.rightsCardAdapter.size == 1 && page.userInfoViewModel.getMedals().value?.size == 1 }
+        until { page.userInfoViewModel.rightsCardAdapter.size == 2 && page.userInfoViewModel.getMedals().value?.size == 1 }
         assertEquals("First cup", ((page.view(R.id.mine_medal_list) as RecyclerView).row(0) as TextView).text)
     }
 

@@ -1,13 +1,18 @@
 package com.tordabex.indonesia.module_mine
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +41,7 @@ import com.tordabex.indonesia.module_mine.activity.AddressSearchActivity
 import com.tordabex.indonesia.module_mine.activity.LanguageActivity
 import com.tordabex.indonesia.module_mine.activity.MyQrCodeActivity
 import com.tordabex.indonesia.module_mine.activity.ProfileActivity
+import com.tordabex.indonesia.module_mine.databinding.ActivityMyProfileBinding
 import com.tordabex.indonesia.module_mine.activity.SettingActivity
 import com.tordabex.indonesia.module_mine.activity.VoucherHistoryActivity
 import com.tordabex.indonesia.module_mine.activity.VoucherListActivity
@@ -138,6 +144,7 @@ class MineTabTest {
     private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
     private fun Activity.toolBarAction(id: Int) = findViewById<ToolBar>(id).getChildAt(2).performClick()
 
+    private fun View.editText(): EditText? = this as? EditText ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).editText() } }
     private fun RecyclerView.layoutAll() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }
     private fun RecyclerView.row(position: Int) = layoutAll().findViewHolderForAdapterPosition(position)!!.itemView
 
@@ -198,7 +205,7 @@ class MineTabTest {
     }
 
     @Test
-    fun profileRefusesAWrongNameAndSavesTheNewOne() {
+    fun profileRefusesAWrongNameAndSavesTheNewNameAndEmail() {
         logIn()
         val page = mine()
         until { page.text(R.id.mine_name).isNotEmpty() }
@@ -212,9 +219,15 @@ class MineTabTest {
             assertFalse(profile.isFinishing)
         }
         profile.type(R.id.profile_name_input, "Budi Santoso")
+        DataBindingUtil.getBinding<ActivityMyProfileBinding>(profile.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.emailText.performClick()
+        val emailDialog = ShadowDialog.getLatestDialog() as AlertDialog
+        emailDialog.window!!.decorView.editText()!!.setText("budi@example.com")
+        emailDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(getMainLooper()).idle()
         profile.click(R.id.profile_save)
         until { profile.isFinishing }
         assertEquals("Budi Santoso", member().nickname)
+        assertEquals("budi@example.com", member().email)
         main.pause().resume()
         until { page.text(R.id.mine_name) == "Budi Santoso" }
     }

@@ -2,6 +2,7 @@ package com.tordabex.indonesia.module_mine.activity
 
 import android.app.DatePickerDialog
 import android.os.Bundle
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tordabex.indonesia.base_lib.base.BaseActivity
@@ -11,7 +12,7 @@ import com.tordabex.indonesia.module_mine.R
 import com.tordabex.indonesia.module_mine.databinding.ActivityMyProfileBinding
 import com.tordabex.indonesia.module_mine.vm.ProfileViewModel
 
-/** The member's profile: name, birthday (set once), gender; saving sends them and they show on the Mine page. */
+/** The member's profile: name, birthday (set once), gender, e-mail; saving sends them and they show on the Mine page. */
 @Route(path = "/mine/profile", extras = 1)
 class ProfileActivity : BaseActivity<ActivityMyProfileBinding>() {
 
@@ -31,6 +32,11 @@ class ProfileActivity : BaseActivity<ActivityMyProfileBinding>() {
             DatePickerDialog(this, { _, year, month, day ->
                 viewModel.getBirth().value = String.format("%04d-%02d-%02d", year, month + 1, day)
             }, 2000, 0, 1).show()
+        }
+        binding.emailText.setOnClickListener {
+            val input = EditText(this).apply { setText(viewModel.getEmail().value); setHint(R.string.profile_email) }
+            AlertDialog.Builder(this).setView(input)
+                .setPositiveButton(android.R.string.ok) { _, _ -> viewModel.getEmail().value = input.text.toString().trim() }.show()
         }
         binding.saveText.setOnClickListener {
             viewModel.updateUserInfo { msg ->

@@ -96,6 +96,7 @@ def main():
            '-S', os.path.join(base, 'src', 'main', 'res')]
     for res in res_dirs:
         cmd += ['-S', res]
+    cmd += ['-A', os.path.join(base, 'src', 'main', 'assets')]
     cmd += ['--extra-packages', ':'.join(packages), '-J', r_dir, '-F', os.path.join(target, 'resources.ap_'),
             '--min-sdk-version', '21', '--target-sdk-version', '29']
     subprocess.run(cmd, check=True)

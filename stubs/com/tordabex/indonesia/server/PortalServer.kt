@@ -81,11 +81,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     @Synchronized
     fun lastCode(phoneOrEmail: String): String? = codes[phoneOrEmail]
 
-    /** The orders of the member with this phone number, oldest first, as the app created them. */
+    /** The orders of the member with this phone number (goods orders, then voucher-pack orders), oldest first, as the app created them. */
     @Synchronized
-    fun orders(mobile: String): List<JsonObject> = members.objs().first { it.user.s("mobile") == mobile }.arr("orders").objs().map { it.deepCopy() }
+    fun orders(mobile: String): List<JsonObject> = members.objs().first { it.user.s("mobile") == mobile }.let { it.arr("orders").objs() + it.arr("packOrders").objs() }.map { it.deepCopy() }
 
-    /** Marks an order (goods or rights card) paid, as the payment provider's callback would. */
+    /** Marks an order (goods, rights card or voucher pack) paid, as the payment provider's callback would. */
     @Synchronized
     fun markPaid(orderCode: String) {
         for (m in members.map { it.asJsonObject }) {
@@ -94,8 +94,13 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
                 return
             }
             m.arr("rightsCardOrders").map { it.asJsonObject }.firstOrNull { it.s("code") == orderCode }?.let { order ->
-                order.addProperty("orderStatus", ORDER_PAID)
+                order.addProperty("orderStatus", ORDER_PAID); order.addProperty("showPay", false)
                 order.arr("items").forEach { m.arr("rightsCards").add(rightsCard(it.asJsonObject.s("itemCode")!!).deepCopy().apply { addProperty("isHoldCard", true) }) }
+                return
+            }
+            m.arr("packOrders").objs().firstOrNull { it.s("code") == orderCode }?.let { order ->
+                order.addProperty("orderStatus", ORDER_PAID)
+                give(m, coupons(voucherPack(order.s("packCode")!!).getAsJsonArray("couponCodes")))
                 return
             }
         }
@@ -304,11 +309,15 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         val redeemed = m.arr("pointHistory").objs().count { it.s("outCode") == code }
         return item.deepCopy().apply { addProperty("isMaxBuy", redeemed >= item.i("maxBuyNumber")) }
     }
+    /** A code of the redeem page: a redeem code, or an older exchange code (vouchers only); both give vouchers. */
+    private fun redeemable(code: String) = oneTime(if (db.obj("redeemCodes").has(code)) "redeemCodes" else "exchangeCodes", code)
+    private fun redeemBean(entry: JsonObject) = JsonObject().apply { addProperty("type", "coupon"); add("coupons", gson.toJsonTree(coupons(entry.getAsJsonArray("couponCodes")))) }
+
     private fun mission(m: JsonObject, code: String) = m.arr("missions").objs().firstOrNull { it.s("missionCode") == code } ?: throw Fail(NOT_FOUND, "No mission $code")
 
     private fun ecard(secret: String) = db.arr("ecards").objs().firstOrNull { it.s("cardSecret") == secret && it.s("owner") == null } ?: throw Fail(NOT_FOUND, "Invalid card")
 
-    private fun order(m: JsonObject, code: String?) = (m.arr("orders").objs() + m.arr("rightsCardOrders").objs()).firstOrNull { it.s("code") == code }
+    private fun order(m: JsonObject, code: String?) = (m.arr("orders").objs() + m.arr("rightsCardOrders").objs() + m.arr("packOrders").objs()).firstOrNull { it.s("code") == code }
         ?: m.arr("ecardOrders").objs().firstOrNull { it.s("orderCode") == code } ?: throw Fail(NOT_FOUND, "No order $code")
 
     /** A goods order as the order screens read it: `status` 1 waiting for payment, 2 being made, 6 cancelled; `timeout` the seconds left to pay. */
@@ -433,13 +442,13 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             val entry = oneTime("exchangeCodes", b("couponExchangeCode"))
             give(member, coupons(entry.getAsJsonArray("couponCodes"))); entry.addProperty("used", true); null
         },
-        "POST coupon/preExchange" to { oneTime("redeemCodes", body.s("redeemCode") ?: b("couponExchangeCode")); JsonObject() },
+        "POST coupon/preExchange" to { redeemBean(redeemable(body.s("redeemCode") ?: b("couponExchangeCode"))) },
         "POST coupon/exchangeRedeem" to {
             val m = member
-            val entry = oneTime("redeemCodes", b("redeemCode"))
+            val entry = redeemable(b("redeemCode"))
             give(m, coupons(entry.getAsJsonArray("couponCodes")))
             listOf("effectNum", "totalNum").forEach { m.points.addProperty(it, m.points.i(it) + entry.i("points")) }
-            entry.addProperty("used", true); JsonObject()
+            entry.addProperty("used", true); redeemBean(entry)
         },
         "GET point/getPointSummary" to { member.points },
         "GET point/getPointGoods" to { JsonObject().apply { add("items", db.obj("pointGoods").arr(q("activeCode"))) } },
@@ -553,7 +562,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             // gift-card orders: 1 waiting for payment, 5 done, 6 closed
             val gift = member.arr("ecardOrders").objs().firstOrNull { it.s("orderCode") == b("orderCode") }
             if (gift != null) gift.i("orderStatus") == 1 && true.also { gift.addProperty("orderStatus", 6); gift.addProperty("closeReason", "Cancelled by you") }
-            else order(member, b("orderCode")).let { if (it.i("orderStatus") == ORDER_PAID) false else { it.addProperty("orderStatus", ORDER_CLOSED); true } }
+            else order(member, b("orderCode")).let { if (it.i("orderStatus") == ORDER_PAID) false else { it.addProperty("orderStatus", ORDER_CLOSED); it.addProperty("showPay", false); true } }
         },
         // rights (benefit) cards
         "GET rightsCard/getRightsCardHomeEntrance" to {
@@ -574,7 +583,10 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST voucherPack/createPackOrder" to {
             val pack = voucherPack(b("code")).takeIf { it.i("status") == 1 } ?: throw Fail(NOT_AVAILABLE, "The pack is not on sale")
             val code = nextCode("P")
-            member.arr("orders").add(JsonObject().apply { addProperty("code", code); addProperty("packCode", pack.s("code")); addProperty("orderStatus", ORDER_UNPAID); addProperty("total", pack.d("price")) })
+            member.arr("packOrders").add(JsonObject().apply {
+                addProperty("code", code); addProperty("packCode", pack.s("code")); addProperty("orderStatus", ORDER_UNPAID)
+                addProperty("paymentMoney", pack.d("price")); addProperty("currencyUnit", pack.s("currencyUnit")); addProperty("currencyCode", pack.s("currencyCode"))
+            })
             JsonObject().apply {
                 addProperty("orderCode", code); addProperty("orderStatus", ORDER_UNPAID); addProperty("status", ORDER_UNPAID); addProperty("timeout", 900)
                 add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })

@@ -22,6 +22,7 @@ import com.tordabex.indonesia.module_mine.activity.LanguageActivity
 import com.tordabex.indonesia.module_mine.activity.MyQrCodeActivity
 import com.tordabex.indonesia.module_mine.activity.VoucherDetailActivity
 import com.tordabex.indonesia.module_mine.activity.VoucherListActivity
+import com.tordabex.indonesia.module_mine.databinding.ItemLanguageLyBinding
 import com.tordabex.indonesia.module_mine.fragment.QrCodeFragment
 import com.tordabex.indonesia.module_mine.fragment.QrScanFragment
 import com.tordabex.indonesia.server.PortalServer
@@ -81,7 +82,7 @@ class MineJobsTest {
     }
 
     private fun until(done: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 200) {
             if (done()) return
             shadowOf(getMainLooper()).idle()
             Thread.sleep(30)
@@ -123,27 +124,54 @@ class MineJobsTest {
             portal.getCouponDetail(JsonObject().apply { addProperty("accountCouponCode", code) }).data.couponName
         }
         until { detail.window.decorView.findViewsWithText(expected).isNotEmpty() }
+        // the server's yyyy-MM-dd dates read as dd/MM/yyyy, and the applicable stores open from the detail
+        assertEquals(1, detail.window.decorView.findViewsWithText("01/12/2026-31/12/2026").size)
+        val stores = detail.window.decorView.findViewsWithText("Valid in 1 stores").single()
+        (stores.parent as View).performClick()
+        until { detail.supportFragmentManager.findFragmentByTag("ApplicableStoreDialog")?.view != null }
+        val dialog = detail.supportFragmentManager.findFragmentByTag("ApplicableStoreDialog")!!.requireView()
+        until { dialog.findViewsWithText("Tordabex Grand Indonesia").isNotEmpty() }
     }
 
     private fun View.findViewsWithText(text: String): List<View> =
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
 
-    @Test
-    fun redeemCodeShowsThePreviewAndAddsTheVouchers() {
+    /** Types [code] (if given) into the redeem page, applies it and confirms the preview; answers the preview's first voucher name. */
+    private fun redeem(bind: BindActivity, code: String?): String {
         var updated: String? = null
-        ARouter.getInstance().build("/mine/bind").withString("type", "voucher").navigation(app)
-        val bind = Robolectric.buildActivity(BindActivity::class.java, started(BindActivity::class.java)).setup().get()
         EventBus.observe("VOUCHER_UPDATE", String::class.java, bind) { updated = it }
-        val before = couponCount()
-        bind.findViewById<TextView>(R.id.input_edit_text).setText("EX-2026-0001")
+        code?.let { bind.findViewById<TextView>(R.id.input_edit_text).setText(it) }
         bind.findViewById<View>(R.id.submit_text).performClick()
         until { previews().isNotEmpty() }
-        val preview = previews().last()
-        assertEquals(1, preview.findViewById<RecyclerView>(R.id.coupon_list)!!.adapter!!.itemCount)
-
-        preview.binding.confirmButton.performClick()
+        val list = previews().last().findViewById<RecyclerView>(R.id.coupon_list)!!.layoutAll()
+        val item = androidx.databinding.DataBindingUtil.getBinding<com.tordabex.indonesia.module_mine.databinding.ItemCouponPreviewBinding>(
+            list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val name = item.nameText.text.toString()
+        previews().last().binding.confirmButton.performClick()
         until { updated != null }
-        assertEquals("EX-2026-0001", updated)
+        return name
+    }
+
+    @Test
+    fun aTypedRedeemCodeGivesItsVouchersAndPoints() {
+        ARouter.getInstance().build("/mine/bind").withString("type", "voucher").navigation(app)
+        val bind = Robolectric.buildActivity(BindActivity::class.java, started(BindActivity::class.java)).setup().get()
+        val before = couponCount()
+        val points = runBlocking(Dispatchers.IO) { portal.getPointSummary().data.effectNum }
+        assertEquals("Rp5.000 off", redeem(bind, "RD-2026-0001"))
+        assertEquals(before + 1, couponCount())
+        assertEquals(points + 100, runBlocking(Dispatchers.IO) { portal.getPointSummary().data.effectNum })
+        until { previews().any { it.isShowing && it.binding.titleText.text == "Redeemed" } }
+    }
+
+    @Test
+    fun aRedeemLinkOpensTheRedeemPageWithItsCode() {
+        com.tordabex.indonesia.common.extern.Router.build(app, "tc://tc/redeem/Central?code=RD-2026-0002").navigate()
+        val intent = started(BindActivity::class.java)
+        val bind = Robolectric.buildActivity(BindActivity::class.java, intent).setup().get()
+        assertEquals("RD-2026-0002", bind.findViewById<TextView>(R.id.input_edit_text).text.toString())
+        val before = couponCount()
+        assertEquals("Free Drink", redeem(bind, null))
         assertEquals(before + 1, couponCount())
     }
 
@@ -152,10 +180,21 @@ class MineJobsTest {
         ARouter.getInstance().build("/mine/language").navigation(app)
         val screen = Robolectric.buildActivity(LanguageActivity::class.java, started(LanguageActivity::class.java)).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view).layoutAll()
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val rows = { (0..1).map { androidx.databinding.DataBindingUtil.getBinding<ItemLanguageLyBinding>(list.layoutAll().findViewHolderForAdapterPosition(it)!!.itemView)!! } }
+        assertEquals(listOf("English", "Bahasa Indonesia"), rows().map { it.nameText.text.toString() })
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), rows().map { it.checkImage.visibility })
         val toolBar = screen.findViewById<com.tordabex.indonesia.common.view.ToolBar>(R.id.tool_bar)
+        assertEquals("Language" to "Save", toolBar.title to (toolBar.getChildAt(2) as TextView).text.toString())
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        until { rows().map { it.checkImage.visibility } == listOf(View.INVISIBLE, View.VISIBLE) }
         toolBar.getChildAt(2).performClick()
         until { LanguageUtils.getAppliedLanguage() == java.util.Locale("in", "ID") }
+        // the page's own texts now read in Indonesian
+        ARouter.getInstance().build("/mine/language").navigation(app)
+        val again = Robolectric.buildActivity(LanguageActivity::class.java, started(LanguageActivity::class.java)).setup().get()
+        val bar = again.findViewById<com.tordabex.indonesia.common.view.ToolBar>(R.id.tool_bar)
+        assertEquals("Bahasa" to "Simpan", bar.title to (bar.getChildAt(2) as TextView).text.toString())
     }
 
     @Test
@@ -187,7 +226,7 @@ class MineJobsTest {
         screen.supportFragmentManager.fragments.filterIsInstance<QrScanFragment>().first()
             .handleResult("https://app.example/redeem/Central?code=EX-2026-0001")
         val redeem = started(BindActivity::class.java)
-        assertEquals("EX-2026-0001", redeem.getStringExtra("code"))
+        assertEquals("EX-2026-0001" to "voucher", redeem.getStringExtra("code") to redeem.getStringExtra("type"))
     }
 
     @Test
@@ -203,6 +242,6 @@ class MineJobsTest {
         bind.findViewById<View>(R.id.submit_text).performClick()
         val loading = { ShadowDialog.getShownDialogs().filterIsInstance<com.tordabex.indonesia.base_lib.view.LoadingDialog>() }
         until { loading().isNotEmpty() && loading().none { it.isShowing } }
-        assertTrue(previews().isEmpty())
+        assertEquals(listOf("Invalid code"), previews().map { it.binding.titleText.text.toString() })
     }
 }

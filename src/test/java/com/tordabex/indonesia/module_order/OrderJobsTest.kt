@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.tordabex.indonesia.base_lib.base.PageStatus
 import com.tordabex.indonesia.common.PortalApi
 import com.tordabex.indonesia.common.config.AppConfig
 import com.tordabex.indonesia.common.tools.UserSession
@@ -115,6 +116,58 @@ class OrderJobsTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertTrue(result.resultIntent.getBooleanExtra("paySuccess", false))
         assertEquals(code, result.resultIntent.getStringExtra("code"))
+        // the page animates the member's mission progress with the app's lottie assets
+        val success = activity.supportFragmentManager.fragments.filterIsInstance<PaymentSuccessFragment>().single().requireView()
+        val lottie = { success.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lottie_mission_process) }
+        idleUntil(8) { lottie()?.composition != null }
+        assertTrue(lottie()?.composition != null)
+    }
+
+    @Test
+    fun aStoreOrderDetailShowsTheUnpaidOrderAndCancellingItClosesIt() {
+        login()
+        val code = placeOrder()
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("code", code).putExtra("type", "SOP")
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val title = { activity.findViewById<android.widget.TextView>(R.id.status_title)?.text?.toString() }
+        idleUntil { title() == "Waiting for payment" }
+        assertEquals("Waiting for payment", title())
+
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<OrderItemStoreFragment>().single()
+        androidx.databinding.DataBindingUtil.getBinding<com.tordabex.indonesia.module_order.databinding.FragmentOrderItemStoreBinding>(page.requireView())!!
+            .fifthTextView.performClick()
+        (ShadowDialog.getLatestDialog() as CommonDialog).binding.confirmButton.performClick()
+        idleUntil { title() == "Cancelled" }
+        assertEquals("Cancelled", title())
+        val listed = runBlocking { portal.getOrderList(1, 20).data.records!! }.first { it.code == code }
+        assertEquals(6, listed.status)
+    }
+
+    @Test
+    fun theBenefitCardOrdersShowTheEmptyPageThenTheOrders() {
+        login()
+        val model = com.tordabex.indonesia.module_order.vm.RightsCardOrderViewModel()
+        model.loadRightsCardOrderList(true)
+        idleUntil { model.pageStatusEvent.value == PageStatus.EMPTY }
+        assertEquals(PageStatus.EMPTY, model.pageStatusEvent.value)
+        val card = JsonObject().apply { addProperty("itemCode", "RC-MONTH"); addProperty("num", 1) }
+        runBlocking { portal.createRightsCardOrder(JsonObject().apply { add("items", JsonArray().apply { add(card) }) }) }
+        model.loadRightsCardOrderList(true)
+        idleUntil { model.adapter.size == 1 }
+        assertEquals(PageStatus.CONTENT, model.pageStatusEvent.value)
+    }
+
+    @Test
+    fun buyingAVoucherPackLoggedOutOpensTheLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, com.tordabex.indonesia.module_menu.activity.PackDetailActivity::class.java).putExtra("code", "VP-COFFEE5")
+        val detail = Robolectric.buildActivity(com.tordabex.indonesia.module_menu.activity.PackDetailActivity::class.java, intent).setup().get()
+        val buy = detail.findViewById<View>(com.tordabex.indonesia.module_menu.R.id.packBuyButton)
+        idleUntil { buy.isShown }
+        buy.performClick()
+        var login: String? = null
+        idleUntil { login = login ?: shadowOf(app).nextStartedActivity?.component?.className?.takeIf { "Login" in it }; login != null }
+        assertTrue(login!!.startsWith("com.tordabex.indonesia.account.activity.Login"))
     }
 
     @Test

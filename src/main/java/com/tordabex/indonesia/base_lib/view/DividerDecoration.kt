@@ -34,8 +34,8 @@ class DividerDecoration private constructor(private val height: Int, private val
         private var endMargin = 0
         private var color = 0
 
-        /** Sizes are dimension resources (the callers pass R.dimen ids), read in pixels. */
-        private fun px(dimenRes: Int) = context?.resources?.getDimensionPixelSize(dimenRes) ?: dimenRes
+        /** Sizes are pixels, or dimension resources (an R.dimen id, which holds a package byte) read in pixels. */
+        private fun px(size: Int) = if (size ushr 24 == 0) size else context?.resources?.getDimensionPixelSize(size) ?: size
         fun setHeight(height: Int) = apply { this.height = px(height) }
         fun setStartMargin(margin: Int) = apply { startMargin = px(margin) }
         fun setEndMargin(margin: Int) = apply { endMargin = px(margin) }

@@ -7,6 +7,7 @@ import com.tordabex.indonesia.base_lib.network.ApiException
 import com.tordabex.indonesia.base_lib.network.BaseBean
 import com.tordabex.indonesia.base_lib.network.HeaderProvider
 import com.tordabex.indonesia.base_lib.network.HttpStatusException
+import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.tools.UserSession
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -35,6 +36,10 @@ class CommonConfig : HeaderProvider {
 
     override fun handleError(t: Throwable, showToast: Boolean): Boolean {
         t.toastError(showToast)
+        if (showToast && (t as? ApiException)?.baseBean?.code == ErrorCodeConfig.LOGIN_EXPIRED) {
+            UserSession.clearSession(true)
+            Router.build("/account/login").navigate()
+        }
         return false
     }
 

@@ -19,7 +19,9 @@ class ToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         scaleType = ImageView.ScaleType.CENTER
     }
     val textViewTitle = TextView(context).apply { textSize = 17f; maxLines = 1 }
-    private val rightView = TextView(context).apply { gravity = Gravity.CENTER; visibility = View.GONE }
+    private val rightView = TextView(context).apply {
+        gravity = Gravity.CENTER; visibility = View.GONE; setPadding((16 * density).toInt(), 0, (16 * density).toInt(), 0)
+    }
 
     var title: String?
         get() = textViewTitle.text?.toString()
@@ -38,8 +40,10 @@ class ToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         addView(backView, LayoutParams(height, height, Gravity.START or Gravity.CENTER_VERTICAL))
         addView(textViewTitle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END or Gravity.CENTER_VERTICAL))
-        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title)).apply {
-            title = getString(0)
+        // android:text is the right-hand action's text (the attribute ids sorted, as obtainStyledAttributes wants)
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text, android.R.attr.title)).apply {
+            rightView.text = getString(0)
+            title = getString(1)
             recycle()
         }
     }

@@ -6,11 +6,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.tordabex.indonesia.base_lib.base.BaseActivity
+import com.tordabex.indonesia.base_lib.network.BaseBean
 import com.tordabex.indonesia.base_lib.extens.setDebouncedClick
 import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.bury.BuryTracker
 import com.tordabex.indonesia.common.CommonResources
 import com.tordabex.indonesia.common.extern.Router
+import com.tordabex.indonesia.common.view.CommonDialog
 import com.tordabex.indonesia.common.tools.UserSession
 import com.tordabex.indonesia.module_mine.R
 import com.tordabex.indonesia.module_mine.databinding.ActivityBindBinding
@@ -29,7 +31,8 @@ class BindActivity : BaseActivity<ActivityBindBinding>() {
             if (!hasInit) {
                 init()
             }
-            code = intent.getStringExtra("type")
+            // a redeem link (/redeem/Central) hands no type: it is the voucher redeem page
+            code = intent.getStringExtra("type") ?: "voucher"
             getConvertConfig()
         }
     }
@@ -37,7 +40,7 @@ class BindActivity : BaseActivity<ActivityBindBinding>() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val scanResult = result.data?.getStringExtra("result") ?: ""
+            val scanResult = result.data?.getStringExtra("code") ?: result.data?.getStringExtra("result") ?: ""
             // 直接设置扫码结果
             viewModel.redeemCode.value = scanResult
         }
@@ -93,7 +96,7 @@ class BindActivity : BaseActivity<ActivityBindBinding>() {
                 )
             }
             val intent =
-                Router.build(this, "/mine/scanQr").buildIntent(this)
+                Router.build(this, "/mine/scanQr").withBoolean("convert", true).buildIntent(this)
             scanResultLauncher.launch(intent)
         }
 
@@ -116,7 +119,7 @@ class BindActivity : BaseActivity<ActivityBindBinding>() {
                             elementId = "redeem_redeembtn"
                         )
 
-                        redeemVoucher(inputCode)
+                        redeem(inputCode)
                     }
 
                 }
@@ -174,8 +177,37 @@ class BindActivity : BaseActivity<ActivityBindBinding>() {
 
 
     /**
+     * 兑换码（券、礼品卡或权益卡，输入框绑定在 redeemCode 上）：预览后确认兑换
+     */
+    private fun redeem(code: String) {
+        viewModel.redeemPreview(::showRedeemError) { bean ->
+            val confirm: (CommonDialog) -> Unit = { dialog ->
+                viewModel.redeemSubmit(::showRedeemError) {
+                    dialog.dismiss()
+                    EventBus.post("VOUCHER_UPDATE", code)
+                    EventBus.post("ORDER_VOUCHER_UPDATE", code)
+                    onRedeemSuccess(bean.type)
+                }
+            }
+            when (bean.type) {
+                "giftCard" -> RedeemDialogCentral.showGiftCardPreview(this, bean.card ?: return@redeemPreview, confirm)
+                "rightsCard" -> RedeemDialogCentral.showRightsCardPreview(this, bean.card ?: return@redeemPreview, confirm)
+                else -> RedeemDialogCentral.showCouponPreview(this, ArrayList(bean.coupons.orEmpty()), confirm)
+            }
+        }
+    }
+
+    private fun showRedeemError(bean: BaseBean<*>) = RedeemDialogCentral.showErrorDialog(this, bean.msg)
+
+    /**
      * 兑换成功回调
      */
-    private fun onRedeemSuccess() {
+    private fun onRedeemSuccess(type: String? = null) {
+        val clear = { viewModel.redeemCode.value = "" }
+        when (type) {
+            "giftCard" -> RedeemDialogCentral.showGiftCardSuccess(this, clear) { Router.build(this, "/activity/giftCard").navigate() }
+            "rightsCard" -> RedeemDialogCentral.showRightsCardSuccess(this, clear) { Router.build(this, "/menu/rightsCard").navigate() }
+            else -> RedeemDialogCentral.showCouponSuccess(this, clear) { Router.build(this, "/mine/voucherList").navigate() }
+        }
     }
 }

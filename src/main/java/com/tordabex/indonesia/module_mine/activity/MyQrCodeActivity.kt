@@ -89,7 +89,8 @@ class MyQrCodeActivity : BaseActivity<ActivityQrNewcodeBinding>() {
             when {
                 uri.path == "/tordabex/exchange/giftcard" || uri.path =="/tordabex/exchange" || uri.path == "/redeem/Central" -> {
                     val previousCode = uri.getQueryParameter("code") ?: ""
-                    Router.build(this@MyQrCodeActivity,  "/mine/exchangeCenter").withString("code", previousCode).navigate()
+                    Router.build(this@MyQrCodeActivity,  "/mine/exchangeCenter").withString("code", previousCode)
+                        .withString("type", if (uri.path == "/tordabex/exchange/giftcard") "giftCard" else "voucher").navigate()
                     return true
                 }
 

@@ -29,12 +29,17 @@ public class ItemCouponPreviewBindingImpl extends ItemCouponPreviewBinding {
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
   }
 
   @Override
@@ -49,6 +54,9 @@ public class ItemCouponPreviewBindingImpl extends ItemCouponPreviewBinding {
   @Override
   public void setVoucher(@Nullable VoucherBean Voucher) {
     this.mVoucher = Voucher;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
     notifyPropertyChanged(BR.voucher);
     super.requestRebind();
   }
@@ -60,9 +68,14 @@ public class ItemCouponPreviewBindingImpl extends ItemCouponPreviewBinding {
 
   @Override
   protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
     VoucherBean voucher = mVoucher;
     TextViewBindingAdapter.setText(nameText, voucher != null ? voucher.getCouponName() : null);
     TextViewBindingAdapter.setText(dateText, voucher != null
         ? dateText.getResources().getString(CommonResources.StringRes2.voucher_end_time, voucher.formatEndTime()) : null);
   }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -28,12 +28,17 @@ public class ItemLanguageLyBindingImpl extends ItemLanguageLyBinding {
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
+    }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
   }
 
   @Override
@@ -52,12 +57,18 @@ public class ItemLanguageLyBindingImpl extends ItemLanguageLyBinding {
   @Override
   public void setLanguageName(@Nullable String languageName) {
     this.mLanguageName = languageName;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
     super.requestRebind();
   }
 
   @Override
   public void setSelected(boolean selected) {
     this.mSelected = selected;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
     super.requestRebind();
   }
 
@@ -68,8 +79,13 @@ public class ItemLanguageLyBindingImpl extends ItemLanguageLyBinding {
 
   @Override
   protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
     TextViewBindingAdapter.setText(nameText, mLanguageName);
     nameText.setSelected(mSelected);
     checkImage.setVisibility(mSelected ? View.VISIBLE : View.INVISIBLE);
   }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

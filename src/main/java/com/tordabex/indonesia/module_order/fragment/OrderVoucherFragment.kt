@@ -1,10 +1,12 @@
 package com.tordabex.indonesia.module_order.fragment
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import com.tordabex.indonesia.base_lib.base.BaseFragment
 import com.tordabex.indonesia.base_lib.base.PageStatus
 import com.tordabex.indonesia.module_order.R
 import com.tordabex.indonesia.module_order.databinding.FragmentOrderVoucherBinding
+import com.tordabex.indonesia.module_order.vm.OrderViewModel
 
 /**
  * The Order tab's voucher(-pack) orders. The API has no voucher-order list yet, so the page shows its empty state.
@@ -15,6 +17,6 @@ class OrderVoucherFragment : BaseFragment<FragmentOrderVoucherBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.pageStatusView.setEmpty(R.drawable.content_empty, desc = getString(R.string.no_order_yet))
             .bindContentView(binding.refreshLayout, "order")
-        binding.pageStatusView.showState(PageStatus.EMPTY)
+        binding.viewModel = ViewModelProvider(this)[OrderViewModel::class.java].apply { showPage(PageStatus.EMPTY) }
     }
 }

@@ -1,6 +1,7 @@
 package com.tordabex.indonesia.module_order.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.tordabex.indonesia.base_lib.base.ObservableItemField
 import com.google.gson.JsonObject
 import com.tordabex.indonesia.base_lib.base.PageStatus
 import com.tordabex.indonesia.base_lib.base.adapter.ObservableAdapterList
@@ -30,20 +31,20 @@ class OrderItemStoreViewModel : BaseBusinessViewModel() {
     val summaryList = ObservableAdapterList<SummaryItem>()
 
     /** The store's name. */
-    val name = MutableLiveData<String>()
+    val name = ObservableItemField<String>()
     /** The goods list is unfolded. */
-    val firstBoolField = MutableLiveData(false)
+    val firstBoolField = ObservableItemField(false)
     /** The goods list is short enough to need no fold toggle. */
-    val secondBoolField = MutableLiveData(true)
+    val secondBoolField = ObservableItemField(true)
     /** The order's business type (4: paid partly with points). */
-    val intField = MutableLiveData<Int>()
-    val points = MutableLiveData<Int>()
+    val intField = ObservableItemField<Int>()
+    val points = ObservableItemField<Int>()
     /** How many goods the order holds, as the fold toggle says it. */
-    val stringField = MutableLiveData<String>()
-    val step = MutableLiveData<OrderStep?>()
-    val deliveryTypeField = MutableLiveData<DeliveryMethod?>()
+    val stringField = ObservableItemField<String>()
+    val step = ObservableItemField<OrderStep?>()
+    val deliveryTypeField = ObservableItemField<DeliveryMethod?>()
     val deliveryMethod get() = deliveryTypeField
-    val doingType = MutableLiveData<OrderDoingType>()
+    val doingType = ObservableItemField<OrderDoingType>()
 
     var orderCode: String = ""
         private set

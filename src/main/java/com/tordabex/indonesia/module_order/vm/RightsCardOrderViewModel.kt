@@ -6,8 +6,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonObject
 import com.tordabex.indonesia.base_lib.base.adapter.ObservableAdapterList
 import com.tordabex.indonesia.base_lib.network.ApiException
-import com.tordabex.indonesia.base_lib.base.PageStatus
-import com.tordabex.indonesia.base_lib.base.RefreshStatus
 import com.tordabex.indonesia.base_lib.network.BaseListBean
 import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.bury.business.constant.BuryBusinessConstants
@@ -100,16 +98,8 @@ class RightsCardOrderViewModel : BaseBusinessViewModel() {
         })
     }
 
-    /** Puts a loaded page into [list] (replacing it on the first page) and sets the page and refresh states. */
+    /** Puts a loaded page into [list] through the base's paging, which shows an empty first page as the empty state. */
     private fun <T> handleListData(list: ObservableAdapterList<T>, data: BaseListBean<T>?) {
-        val records = data?.records.orEmpty()
-        if (currentNumber == 1) list.setNewList(records) else list.addAll(records)
-        showPage(if (list.isEmpty()) PageStatus.EMPTY else PageStatus.CONTENT)
-        refreshStatusEvent.value = when {
-            data == null || currentNumber >= data.pages -> RefreshStatus.NOT_MORE
-            currentNumber == 1 -> RefreshStatus.REFRESH_SUCCESS
-            else -> RefreshStatus.LOAD_MORE_SUCCESS
-        }
-        currentNumber++
+        handleListData(list, data?.records, currentNumber == 1)
     }
 }

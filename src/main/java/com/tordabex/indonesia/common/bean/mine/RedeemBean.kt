@@ -3,7 +3,12 @@ package com.tordabex.indonesia.common.bean.mine
 import androidx.annotation.Keep
 
 /**
- * The answer to a redeem code's preview or exchange; its callers read none of its fields.
+ * What a redeem code gives, as its preview and its exchange answer it: [type] "coupon" (the [coupons]),
+ * "giftCard" or "rightsCard" (the [card]).
  */
 @Keep
-class RedeemBean
+data class RedeemBean(
+    val type: String?,
+    val coupons: List<VoucherBean>?,
+    val card: CardBean?,
+)

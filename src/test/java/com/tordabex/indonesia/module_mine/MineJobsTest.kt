@@ -111,7 +111,8 @@ class MineJobsTest {
     @Test
     fun voucherListShowsTheMembersVouchersAndOpensTheDetail() {
         ARouter.getInstance().build("/mine/voucherList").navigation(app)
-        val list = Robolectric.buildActivity(VoucherListActivity::class.java, started(VoucherListActivity::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(VoucherListActivity::class.java, started(VoucherListActivity::class.java)).setup()
+        val list = controller.get()
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)
         until { (recycler.adapter?.itemCount ?: 0) > 0 }
         assertEquals(couponCount(), recycler.adapter!!.itemCount)
@@ -131,6 +132,7 @@ class MineJobsTest {
         until { detail.supportFragmentManager.findFragmentByTag("ApplicableStoreDialog")?.view != null }
         val dialog = detail.supportFragmentManager.findFragmentByTag("ApplicableStoreDialog")!!.requireView()
         until { dialog.findViewsWithText("Tordabex Grand Indonesia").isNotEmpty() }
+        controller.pause().stop() // back under the pages the next tests open, as on a phone
     }
 
     private fun View.findViewsWithText(text: String): List<View> =

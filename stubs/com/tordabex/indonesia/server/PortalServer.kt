@@ -52,9 +52,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         fun q(name: String) = query[name] ?: throw Fail(PARAM_MISSING, "$name is required")
         fun qOr(name: String) = query[name]
         fun b(name: String) = body.s(name) ?: throw Fail(PARAM_MISSING, "$name is required")
-        val member: JsonObject
+        /** The logged-in member, or null for a guest (the calls guests may make too). */
+        val memberOrGuest: JsonObject?
             get() = members.map { it.asJsonObject }.firstOrNull { token != null && token.isNotEmpty() && it.user.s("token") == token }
-                ?: throw Fail(TOKEN_INVALID, "Login expired, please log in again")
+        val member: JsonObject
+            get() = memberOrGuest ?: throw Fail(TOKEN_INVALID, "Login expired, please log in again")
     }
 
     private val gson = Gson()
@@ -566,9 +568,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         },
         // rights (benefit) cards
         "GET rightsCard/getRightsCardHomeEntrance" to {
-            member.arr("rightsCards").objs().firstOrNull()?.let { JsonObject().apply { addProperty("bought", true); addProperty("showRightsCardString", it.s("name")); addProperty("isUnLimit", it.get("remainTimes") == null); add("remainTimes", it["remainTimes"] ?: JsonNull.INSTANCE) } }
+            memberOrGuest?.arr("rightsCards")?.objs()?.firstOrNull()?.let { JsonObject().apply { addProperty("bought", true); addProperty("showRightsCardString", it.s("name")); addProperty("isUnLimit", it.get("remainTimes") == null); add("remainTimes", it["remainTimes"] ?: JsonNull.INSTANCE) } }
         },
-        "GET rightsCard/getRightsCardUserCenterV2" to { member.arr("rightsCards").let { JsonObject().apply { addProperty("isHoldCard", it.size() > 0); add("items", it) } } },
+        "GET rightsCard/getRightsCardUserCenterV2" to { (memberOrGuest?.arr("rightsCards") ?: JsonArray()).let { JsonObject().apply { addProperty("isHoldCard", it.size() > 0); add("items", it) } } },
         "GET rightsCard/getRightsCardMall" to { JsonObject().apply { addProperty("isHoldCard", member.arr("rightsCards").size() > 0); add("items", db.arr("rightsCards")) } },
         "POST rightsCard/preCreateRightsCardOrder" to { rightsOrder(this) },
         "POST rightsCard/createRightsCardOrder" to {

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.tordabex.indonesia.common.R
 
 /** A page's title bar: back arrow, centred title and a right-hand action. */
 class ToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -19,9 +20,7 @@ class ToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         scaleType = ImageView.ScaleType.CENTER
     }
     val textViewTitle = TextView(context).apply { textSize = 17f; maxLines = 1 }
-    private val rightView = TextView(context).apply {
-        gravity = Gravity.CENTER; visibility = View.GONE; setPadding((16 * density).toInt(), 0, (16 * density).toInt(), 0)
-    }
+    private val rightView = TextView(context).apply { gravity = Gravity.CENTER; visibility = View.GONE }
 
     var title: String?
         get() = textViewTitle.text?.toString()
@@ -40,10 +39,9 @@ class ToolBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         addView(backView, LayoutParams(height, height, Gravity.START or Gravity.CENTER_VERTICAL))
         addView(textViewTitle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END or Gravity.CENTER_VERTICAL))
-        // android:text is the right-hand action's text (the attribute ids sorted, as obtainStyledAttributes wants)
-        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text, android.R.attr.title)).apply {
-            rightView.text = getString(0)
-            title = getString(1)
+        context.obtainStyledAttributes(attrs, R.styleable.ToolBar).apply {
+            title = getString(R.styleable.ToolBar_android_title)
+            rightView.text = getString(R.styleable.ToolBar_rightText)
             recycle()
         }
     }

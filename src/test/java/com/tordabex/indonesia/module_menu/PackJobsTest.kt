@@ -126,7 +126,13 @@ class PackJobsTest {
         val code = order.get("code").asString
         val paid = { (runBlocking { portal.checkPayParams("voucherPack", code, null, 0) }.data as Map<*, *>)["paid"] }
         assertEquals(false, paid())
+        val coupons = { runBlocking { portal.getCouponMemberQuantity(JsonObject()).data.currentlyCouponsQty ?: 0 } }
+        val before5 = coupons()
         server.markPaid(code)
         assertEquals(true, paid())
+        // the pay result reads the pack's price, the pack's vouchers are the member's, and the store-order list holds no pack order
+        assertEquals(75000.0, runBlocking { portal.getPayResult(code) }.data.payMoney, 0.0)
+        assertEquals(before5 + 5, coupons())
+        assertEquals(null, runBlocking { portal.getOrderList(1, 50) }.data.records!!.firstOrNull { it.code == code })
     }
 }

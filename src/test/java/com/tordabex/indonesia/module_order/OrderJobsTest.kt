@@ -155,6 +155,43 @@ class OrderJobsTest {
         model.loadRightsCardOrderList(true)
         idleUntil { model.adapter.size == 1 }
         assertEquals(PageStatus.CONTENT, model.pageStatusEvent.value)
+        // its detail waits for payment until the member cancels it
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("code", model.adapter[0].code).putExtra("type", "RCP")
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<com.tordabex.indonesia.module_order.fragment.OrderItemRightsCardFragment>().single() }
+        val title = { androidx.databinding.DataBindingUtil.getBinding<com.tordabex.indonesia.module_order.databinding.FragmentOrderItemRightsCardBinding>(page().requireView())!!.titleView.text.toString() }
+        idleUntil { title() == "Waiting for payment" }
+        assertEquals("Waiting for payment", title())
+        activity.findViewById<View>(R.id.subtitleText).performClick()
+        idleUntil { title() == "Cancelled" }
+        assertEquals("Cancelled", title())
+    }
+
+    @Test
+    fun theOrderTabsVouchersPageShowsItsEmptyState() {
+        login()
+        val main = Robolectric.buildActivity(com.tordabex.indonesia.module_main.activity.MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tabOrder).performClick()
+        var order: OrderFragment? = null
+        idleUntil { order = main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull { it.view != null }; order != null }
+        order!!.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        var page: com.tordabex.indonesia.module_order.fragment.OrderVoucherFragment? = null
+        idleUntil { page = order!!.childFragmentManager.fragments.filterIsInstance<com.tordabex.indonesia.module_order.fragment.OrderVoucherFragment>().firstOrNull { it.view != null }; page != null }
+        val status = androidx.databinding.DataBindingUtil.getBinding<com.tordabex.indonesia.module_order.databinding.FragmentOrderVoucherBinding>(page!!.requireView())!!.pageStatusView
+        idleUntil { status.isShown }
+        assertTrue(status.isShown)
+    }
+
+    @Test
+    fun aPaidOrdersDetailShowsTheOrderPromotion() {
+        login()
+        val code = placeOrder()
+        server.markPaid(code)
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("code", code).putExtra("type", "SOP").putExtra("queryPopup", true)
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val popup = { activity.supportFragmentManager.fragments.filterIsInstance<OrderItemStoreFragment>().single().childFragmentManager.findFragmentByTag("operation") }
+        idleUntil { popup() != null }
+        assertTrue(popup() is com.tordabex.indonesia.common.fragment.ActDialogFragment)
     }
 
     @Test
@@ -165,9 +202,11 @@ class OrderJobsTest {
         val buy = detail.findViewById<View>(com.tordabex.indonesia.module_menu.R.id.packBuyButton)
         idleUntil { buy.isShown }
         buy.performClick()
-        var login: String? = null
-        idleUntil { login = login ?: shadowOf(app).nextStartedActivity?.component?.className?.takeIf { "Login" in it }; login != null }
-        assertTrue(login!!.startsWith("com.tordabex.indonesia.account.activity.Login"))
+        // the page the app's router opens for /account/login
+        val login = ARouter.getInstance().build("/account/login").also { com.alibaba.android.arouter.core.LogisticsCenter.completion(it) }.destination.name
+        var opened = false
+        idleUntil { opened = opened || shadowOf(app).nextStartedActivity?.component?.className == login; opened }
+        assertTrue(opened)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.tordabex.indonesia.common.config
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -38,7 +39,8 @@ class CommonConfig : HeaderProvider {
         t.toastError(showToast)
         if (showToast && (t as? ApiException)?.baseBean?.code == ErrorCodeConfig.LOGIN_EXPIRED) {
             UserSession.clearSession(true)
-            Router.build("/account/login").navigate()
+            // the login opens over the screen the member is on
+            ActivityUtils.getTopActivity()?.let { Router.build(it, "/account/login").navigate() }
         }
         return false
     }

@@ -38,7 +38,7 @@ class OrderItemRightsCardFragment : BaseFragment<FragmentOrderItemRightsCardBind
             .bindContentView(binding.scrollContainer, "/order/detail")
         val detailViewModel = ViewModelProvider(requireActivity()).get(OrderDetailViewModel::class.java)
         viewModel.getDetail().observe(this) {
-            binding.title = getString(if (it.showPay) R.string.order_status_wait_pay else R.string.order_status_done)
+            binding.title = getString(if (it.showPay) R.string.order_status_wait_pay else if (it.orderStatus == 2) R.string.order_status_cancelled else R.string.order_status_done)
             detailViewModel.pendingPayment().set(it.showPay && it.orderStatus == 0)
         }
         viewModel.showPage(PageStatus.SKELETON)

@@ -32,6 +32,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         const val WRONG_PASSWORD = 20018
         const val ACCOUNT_EXISTS = 20019
         const val ACCOUNT_UNKNOWN = 20020
+        const val INVITE_INVALID = 20021
         const val POINTS_SHORT = 50001
         const val CODE_USED = 50002
         const val POINT_GOODS_INVALID = 90001
@@ -85,6 +86,10 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     @Synchronized
     fun lastCode(phoneOrEmail: String): String? = codes[phoneOrEmail]
 
+    /** Switches the app configuration's mobile registration (off: the app logs in by e-mail, `/account/loginV2`). */
+    @Synchronized
+    fun setMobileRegister(on: Boolean) = db.obj("config").obj("app").obj("registerSwitch").addProperty("isMobileRegister", on)
+
     /** The orders of the member with this phone number (goods orders, then voucher-pack orders), oldest first, as the app created them. */
     @Synchronized
     fun orders(mobile: String): List<JsonObject> = members.objs().first { it.user.s("mobile") == mobile }.let { it.arr("orders").objs() + it.arr("packOrders").objs() }.map { it.deepCopy() }
@@ -98,8 +103,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
                 return
             }
             m.arr("rightsCardOrders").map { it.asJsonObject }.firstOrNull { it.s("code") == orderCode }?.let { order ->
-                order.addProperty("orderStatus", ORDER_PAID); order.addProperty("showPay", false)
-                order.arr("items").forEach { m.arr("rightsCards").add(rightsCard(it.asJsonObject.s("itemCode")!!).deepCopy().apply { addProperty("isHoldCard", true) }) }
+                grantRightsCards(m, order)
                 return
             }
             m.arr("ecardOrders").objs().firstOrNull { it.s("orderCode") == orderCode }?.let { order ->
@@ -182,13 +186,14 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     private fun register(c: Call, phoneArea: String?, phone: String?, email: String?, emailVerified: Boolean): JsonObject {
         if (!phone.isNullOrEmpty() && byPhone(phoneArea, phone) != null || phone.isNullOrEmpty() && email != null && byEmail(email).isNotEmpty()) throw Fail(ACCOUNT_EXISTS, "Account already registered")
+        val invitation = invitation(c)
         val user = JsonObject().apply {
             addProperty("accountCode", nextCode("M"))
             addProperty("mobileArea", phoneArea ?: ""); addProperty("mobile", phone ?: "")
             addProperty("email", email); addProperty("isEmailVerify", emailVerified)
             listOf("nickname", "birth").forEach { addProperty(it, c.body.s(it)) }
             addProperty("gender", c.body.get("gender")?.asInt ?: -1)
-            addProperty("memberStatus", 1); addProperty("isInviteCode", c.body.s("invitationCode") != null)
+            addProperty("memberStatus", 1); addProperty("isInviteCode", invitation.isNotEmpty()); addProperty("sign", "")
             addProperty("isInitPassword", true); addProperty("isPerfectData", c.body.s("nickname") != null)
         }
         val m = JsonObject().apply {
@@ -197,6 +202,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         }
         members.add(m)
         return login(m)
+    }
+
+    /** A registration's invitation code: none, or the account code of the member who invited; checked before any code is used up. */
+    private fun invitation(c: Call) = c.body.s("invitationCode").orEmpty().also { code ->
+        if (code.isNotEmpty() && members.objs().none { it.user.s("accountCode") == code }) throw Fail(INVITE_INVALID, "Invalid invitation code")
     }
 
     private fun setPassword(m: JsonObject, password: String): Boolean {
@@ -218,7 +228,14 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     private fun goods(itemCode: String) = db.arr("goods").objs().firstOrNull { it.s("code") == itemCode } ?: throw Fail(NOT_AVAILABLE, "Item not available")
     private fun store(storeCode: String) = db.arr("stores").objs().firstOrNull { it.s("storeCode") == storeCode } ?: throw Fail(NOT_FOUND, "No store $storeCode")
     private fun voucherPack(code: String) = db.arr("voucherPackGroups").objs().flatMap { it.arr("packageChargesList").objs() }.firstOrNull { it.s("code") == code } ?: throw Fail(NOT_FOUND, "No voucher pack $code")
-    private fun rightsCard(code: String) = db.arr("rightsCards").objs().firstOrNull { it.s("code") == code } ?: throw Fail(NOT_AVAILABLE, "No rights card $code")
+    /** The rights card on sale and its plan (`selections`) of this code; a card's own code stands for its first plan. */
+    private fun rightsPlan(code: String): Pair<JsonObject, JsonObject> {
+        for (card in db.arr("rightsCards").objs()) {
+            val plans = card.arr("selections").objs()
+            plans.firstOrNull { it.s("code") == code || card.s("code") == code }?.let { return card to it }
+        }
+        throw Fail(NOT_AVAILABLE, "No rights card $code")
+    }
 
     private fun plu(itemCode: String, pluCode: String?): Pair<JsonObject, JsonObject> {
         val g = goods(itemCode)
@@ -232,19 +249,21 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         val (g, p) = plu(o.s("itemCode")!!, o.s("pluCode"))
         val count = o.get("amount")?.asInt ?: o.get("count")?.asInt ?: 1
         val extras = JsonArray().also { a -> (o.getAsJsonArray("accessoryCommodityList") ?: o.getAsJsonArray("extraGoods"))?.forEach { a.add(line(it.asJsonObject)) } }
-        val unit = p.d("price") + extras.objs().sumOf { it.d("pluPrice") * it.i("count") }
+        // a newcomer-gift goods (the gift's code given) costs the gift's price
+        val gift = o.s("giftCode")?.takeIf { it == db.obj("giftFloat").s("giftCode") }?.let { db.obj("giftFloat").arr("itemList").objs().firstOrNull { it.s("pluCode") == p.s("code") } }
+        val unit = (gift?.d("pluPrice") ?: p.d("price")) + extras.objs().sumOf { it.d("pluPrice") * it.i("count") }
         val unitLine = p.d("linePrice") + extras.objs().sumOf { it.d("pluLinePrice") * it.i("count") }
         return JsonObject().apply {
             addProperty("cartId", o.s("cartId") ?: nextCode("C")); addProperty("itemCode", g.s("code")); addProperty("goodId", g.s("code"))
             addProperty("itemName", g.s("name")); addProperty("pluCode", p.s("code")); addProperty("showPluName", p.s("name"))
             addProperty("count", count); addProperty("itemType", o.get("itemType")?.asInt ?: g.i("type")); addProperty("menuCode", o.s("menuCode") ?: g.s("menuCode"))
             addProperty("currencyUnit", g.s("currencyUnit")); addProperty("currencyCode", g.s("currencyCode")); addProperty("status", 1)
-            addProperty("pluPrice", p.d("price")); addProperty("pluLinePrice", p.d("linePrice"))
+            addProperty("pluPrice", gift?.d("pluPrice") ?: p.d("price")); addProperty("pluLinePrice", p.d("linePrice"))
             addProperty("originPrice", unit); addProperty("originLinePrice", unitLine)
             addProperty("finalPrice", unit * count); addProperty("finalLinePrice", unitLine * count)
             addProperty("pluTotalPrice", unit * count); addProperty("pluTotalLinePrice", unitLine * count)
             addProperty("pointNum", p.i("pointNum") * count)
-            add("extraGoods", extras)
+            add("extraGoods", extras); gift?.let { addProperty("giftCode", o.s("giftCode")) }
         }
     }
 
@@ -373,16 +392,36 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     private fun rightsOrder(c: Call): JsonObject {
         val items = c.body.getAsJsonArray("items")?.objs().orEmpty().ifEmpty { throw Fail(PARAM_MISSING, "items are required") }
-        val cards = items.map { rightsCard(it.s("itemCode")!!) to it.i("num").coerceAtLeast(1) }
-        val first = cards.first().first
+        val plans = items.map { rightsPlan(it.s("itemCode")!!) to it.i("num").coerceAtLeast(1) }
+        val (card, plan) = plans.first().first
         return JsonObject().apply {
             add("items", JsonArray().also { a -> items.forEach(a::add) })
-            addProperty("cardName", first.s("name")); addProperty("cardNum", cards.sumOf { it.second })
-            addProperty("salePrice", first.d("salePrice")); addProperty("marketPrice", first.d("marketPrice"))
-            addProperty("currencyUnit", first.s("currencyUnit")); addProperty("currencyCode", first.s("currencyCode"))
-            addProperty("totalRealPay", cards.sumOf { it.first.d("salePrice") * it.second })
-            addProperty("orderCardFacePic", first.getAsJsonObject("pics")?.s("url"))
+            addProperty("cardName", card.s("name")); addProperty("cardNum", plans.sumOf { it.second })
+            addProperty("salePrice", plan.d("salePrice")); addProperty("marketPrice", plan.d("marketPrice"))
+            addProperty("currencyUnit", plan.s("currencyUnit")); addProperty("currencyCode", plan.s("currencyCode"))
+            addProperty("totalRealPay", plans.sumOf { it.first.second.d("salePrice") * it.second })
+            addProperty("orderCardFacePic", c.body.s("picUrl"))
         }
+    }
+
+    /** A new rights-card order of the member: unpaid, or, costing nothing, paid at once. */
+    private fun createRightsOrder(c: Call): String {
+        val m = c.member
+        val order = rightsOrder(c).apply { addProperty("code", nextCode("R")); addProperty("orderStatus", ORDER_UNPAID); addProperty("showPay", true) }
+        m.arr("rightsCardOrders").add(order)
+        if (order.d("totalRealPay") <= 0) grantRightsCards(m, order)
+        return order.s("code")!!
+    }
+
+    /** A paid rights-card order: the member holds its cards. */
+    private fun grantRightsCards(m: JsonObject, order: JsonObject) {
+        order.addProperty("orderStatus", ORDER_PAID); order.addProperty("showPay", false)
+        order.arr("items").forEach { m.arr("rightsCards").add(rightsPlan(it.asJsonObject.s("itemCode")!!).first.deepCopy().apply { addProperty("isHoldCard", true) }) }
+    }
+
+    private fun payment(code: String) = JsonObject().apply {
+        addProperty("code", code)
+        add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })
     }
 
     private val routes: Map<String, Call.() -> Any?> = mapOf(
@@ -392,8 +431,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             val found = byEmail(body.s("account") ?: b("email"))
             checkPassword(found.firstOrNull { it.s("password") == body.s("password") } ?: found.firstOrNull(), b("password"))
         },
-        "POST member/registerEmailV2" to { verify(b("email"), body.s("emailVerifyCode")); register(this, body.s("phoneArea"), body.s("phone"), b("email"), true) },
+        "POST member/registerEmailV2" to { invitation(this); verify(b("email"), body.s("emailVerifyCode")); register(this, body.s("phoneArea"), body.s("phone"), b("email"), true) },
         "POST member/registerMember" to {
+            invitation(this)
             val checks = listOf("phone" to "phoneVerifyCode", "email" to "emailVerifyCode").filter { !body.s(it.second).isNullOrEmpty() }
             checks.ifEmpty { listOf("phone" to "phoneVerifyCode") }.forEach { (to, code) -> verify(b(to), body.s(code)) }
             register(this, body.s("phoneArea"), body.s("phone"), body.s("email"), checks.any { it.first == "email" })
@@ -423,7 +463,14 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST member/resetPasswordByPhone" to { verify(b("phone"), body.s("verifyCode")); setPassword(byPhone(body.s("areaCode"), b("phone")) ?: throw Fail(ACCOUNT_UNKNOWN, "No such account"), b("password")) },
         "POST member/sendResetPassEmail" to { send(b("email")) },
         "POST member/sendRegisterEmail" to { send(b("email")) },
-        "POST member/sendMessage" to { send(q("mobile")) },
+        "POST member/sendMessage" to {
+            send(q("mobile"))
+            JsonObject().apply {
+                addProperty("isRegister", byPhone(q("area"), q("mobile")) != null); addProperty("isPassword", true)
+                addProperty("isInviteCode", db.obj("config").get("showInvite")?.asBoolean ?: false)
+                addProperty("isEmailVerify", db.obj("config").obj("app").obj("registerSwitch").get("isEmailVerify")?.asBoolean ?: false)
+            }
+        },
         "POST member/sendEmailVerifyCode" to { send(b("email")) },
         "POST member/checkSmsCode" to { if (codes[b("phone")] != body.s("verifyCode")) throw Fail(WRONG_CODE, "Wrong verification code"); true },
         "POST member/loginSms" to { verify(b("phone"), body.s("verifyCode")); login(byPhone(body.s("phoneArea"), b("phone")) ?: throw Fail(ACCOUNT_UNKNOWN, "No such account")) },
@@ -441,6 +488,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST member/logoff" to { members.remove(member); null },
         // app configuration and home
         "POST config/initializeApp" to { null },
+        "GET config/getCacheConfig" to { db.obj("config").obj("app") },
         "GET config/getMyPageFunctionConfigs" to { db.obj("config").arr("myPageFunctions") },
         "POST config/getConfigByType" to { db.obj("banners").arr(b("type")) },
         "POST config/reportBulletFrame" to { db.obj("config").arr("reportedBulletFrames").add(q("moduleId")); null },
@@ -515,6 +563,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             null
         },
         "GET point/getPointHistory" to { page(member.arr("pointHistory").reversed(), q("pageNo").toInt(), q("pageSize").toInt()) },
+        "GET point/getPointMall" to {
+            val m = member
+            db.arr("pointCategories").objs().map { c -> c.deepCopy().apply { add("goods", JsonArray().also { a -> db.arr("pointMall").objs().filter { it.s("category") == c.s("code") }.forEach { a.add(pointMallGoods(m, it.s("code")!!)) } }) } }
+                .filter { it.arr("goods").size() > 0 }
+        },
         // goods and cart
         "GET item/getItemDetails" to { store(q("storeCode")); goods(q("itemCode")) },
         "GET item/getActiveItemDetail" to {
@@ -539,7 +592,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         // order
         "POST order/calcOrder" to { calc(this, q("isFromCart").toBoolean()) },
         "POST order/reviewOrder" to { calc(this, body.get("baseCart") == null) },
-        "POST order/createTradeAndPayment" to {
+        "POST order/createTradeAndPayment" to create@{
+            // a rights-card order (its items are card plans) is paid here like a goods order
+            if (body.has("items")) return@create payment(createRightsOrder(this))
             val m = member
             val bill = calc(this, body.get("baseCart") == null)
             val code = nextCode("T")
@@ -547,10 +602,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             m.points.addProperty("effectNum", m.points.i("effectNum") - bill.i("usedPointNum"))
             m.arr("coupons").objs().firstOrNull { it.s("accountCouponCode") == bill.s("businessCode") }?.addProperty("couponStatus", COUPON_USED)
             if (body.get("baseCart") == null) m.add("cart", JsonArray())
-            JsonObject().apply {
-                addProperty("code", code)
-                add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })
-            }
+            payment(code)
         },
         "GET order/checkOrderParams" to { store(q("storeCode")).takeIf { it.i("businessStatus") == 0 } ?: throw Fail(NOT_AVAILABLE, "The store is closed"); null },
         "GET order/checkPayParams" to {
@@ -594,6 +646,17 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             val p = db.arr("places").objs().firstOrNull { it.s("placeId") == q("placeId") } ?: throw Fail(NOT_FOUND, "No such place")
             JsonObject().apply { add("result", JsonObject().apply { add("latitude", p["latitude"]); add("longitude", p["longitude"]) }) }
         },
+        // the member's delivery addresses: saving one without contact or phone is refused
+        "GET address/getAddressList" to { member.arr("addresses") },
+        "POST address/saveAddress" to {
+            val list = member.arr("addresses")
+            b("name"); b("phone")
+            val code = body.s("accountAddressCode")
+            val old = list.objs().firstOrNull { it.s("accountAddressCode") == code }
+            body.deepCopy().apply { addProperty("accountCode", member.user.s("accountCode")); addProperty("accountAddressCode", code ?: nextCode("AD")) }
+                .also { if (old != null) list.set(list.indexOf(old), it) else list.add(it) }
+        },
+        "POST address/deleteAddress" to { member.arr("addresses").remove(member.arr("addresses").objs().firstOrNull { it.s("accountAddressCode") == b("accountAddressCode") } ?: throw Fail(NOT_FOUND, "No such address")); null },
         // e-cards (gift cards)
         "GET ecard/getAvailableEcards" to { member.arr("ecards").objs().map(::usableCard).let { JsonObject().apply { addProperty("cardQty", it.size); add("cardDetailsVOList", gson.toJsonTree(it)) } } },
         "GET ecard/getEcardMall" to { db.obj("ecardMall") },
@@ -619,13 +682,17 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "GET rightsCard/getRightsCardHomeEntrance" to {
             memberOrGuest?.arr("rightsCards")?.objs()?.firstOrNull()?.let { JsonObject().apply { addProperty("bought", true); addProperty("showRightsCardString", it.s("name")); addProperty("isUnLimit", it.get("remainTimes") == null); add("remainTimes", it["remainTimes"] ?: JsonNull.INSTANCE) } }
         },
-        "GET rightsCard/getRightsCardUserCenterV2" to { (memberOrGuest?.arr("rightsCards") ?: JsonArray()).let { JsonObject().apply { addProperty("isHoldCard", it.size() > 0); add("items", it) } } },
-        "GET rightsCard/getRightsCardMall" to { JsonObject().apply { addProperty("isHoldCard", member.arr("rightsCards").size() > 0); add("items", db.arr("rightsCards")) } },
-        "POST rightsCard/preCreateRightsCardOrder" to { rightsOrder(this) },
-        "POST rightsCard/createRightsCardOrder" to {
-            val order = rightsOrder(this).apply { addProperty("code", nextCode("R")); addProperty("orderStatus", ORDER_UNPAID); addProperty("showPay", true) }
-            member.arr("rightsCardOrders").add(order); order.s("code")
+        // the Mine page's cards: the member's own, else (or logged out) the ones on sale
+        "GET rightsCard/getRightsCardUserCenterV2" to {
+            val held = runCatching { member.arr("rightsCards") }.getOrNull()?.takeIf { it.size() > 0 }
+            JsonObject().apply { addProperty("isHoldCard", held != null); add("items", held ?: db.arr("rightsCards")) }
         },
+        "GET rightsCard/getRightsCardMall" to {
+            val held = member.arr("rightsCards").objs().map { it.s("code") }
+            JsonObject().apply { addProperty("isHoldCard", held.isNotEmpty()); add("items", JsonArray().also { a -> db.arr("rightsCards").objs().forEach { a.add(it.deepCopy().apply { addProperty("isHoldCard", s("code") in held) }) } }) }
+        },
+        "POST rightsCard/preCreateRightsCardOrder" to { rightsOrder(this) },
+        "POST rightsCard/createRightsCardOrder" to { createRightsOrder(this) },
         "GET rightsCard/getRightsCardOrderPage" to { page(member.arr("rightsCardOrders").reversed(), q("pageNo").toInt(), q("pageSize").toInt()) },
         "GET rightsCard/getRightsCardOrderDetail" to { member.arr("rightsCardOrders").objs().firstOrNull { it.s("code") == q("code") } ?: throw Fail(NOT_FOUND, "No order") },
         // voucher packs: buying one makes an unpaid order (markPaid pays it)

@@ -1,5 +1,6 @@
 package com.tordabex.indonesia.common.config
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -7,6 +8,7 @@ import com.tordabex.indonesia.base_lib.network.ApiException
 import com.tordabex.indonesia.base_lib.network.BaseBean
 import com.tordabex.indonesia.base_lib.network.HeaderProvider
 import com.tordabex.indonesia.base_lib.network.HttpStatusException
+import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.tools.UserSession
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -35,6 +37,11 @@ class CommonConfig : HeaderProvider {
 
     override fun handleError(t: Throwable, showToast: Boolean): Boolean {
         t.toastError(showToast)
+        if (showToast && (t as? ApiException)?.baseBean?.code == ErrorCodeConfig.LOGIN_EXPIRED) {
+            UserSession.clearSession(true)
+            // the login opens over the screen the member is on
+            ActivityUtils.getTopActivity()?.let { Router.build(it, "/account/login").navigate() }
+        }
         return false
     }
 

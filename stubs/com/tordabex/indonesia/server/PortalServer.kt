@@ -32,6 +32,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         const val WRONG_PASSWORD = 20018
         const val ACCOUNT_EXISTS = 20019
         const val ACCOUNT_UNKNOWN = 20020
+        const val INVITE_INVALID = 20021
         const val POINTS_SHORT = 50001
         const val CODE_USED = 50002
         const val POINT_GOODS_INVALID = 90001
@@ -42,6 +43,8 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         const val ORDER_UNPAID = 0
         const val ORDER_PAID = 1
         const val ORDER_CLOSED = 2
+        /** A gift-card order's status once paid (1 is waiting for payment, 6 closed). */
+        const val ECARD_DONE = 5
         const val PAY_SECONDS = 900
     }
 
@@ -52,9 +55,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         fun q(name: String) = query[name] ?: throw Fail(PARAM_MISSING, "$name is required")
         fun qOr(name: String) = query[name]
         fun b(name: String) = body.s(name) ?: throw Fail(PARAM_MISSING, "$name is required")
-        val member: JsonObject
+        /** The logged-in member, or null for a guest (the calls guests may make too). */
+        val memberOrGuest: JsonObject?
             get() = members.map { it.asJsonObject }.firstOrNull { token != null && token.isNotEmpty() && it.user.s("token") == token }
-                ?: throw Fail(TOKEN_INVALID, "Login expired, please log in again")
+        val member: JsonObject
+            get() = memberOrGuest ?: throw Fail(TOKEN_INVALID, "Login expired, please log in again")
     }
 
     private val gson = Gson()
@@ -81,15 +86,19 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     @Synchronized
     fun lastCode(phoneOrEmail: String): String? = codes[phoneOrEmail]
 
-    /** The orders of the member with this phone number, oldest first, as the app created them. */
+    /** Switches the app configuration's mobile registration (off: the app logs in by e-mail, `/account/loginV2`). */
     @Synchronized
-    fun orders(mobile: String): List<JsonObject> = members.objs().first { it.user.s("mobile") == mobile }.arr("orders").objs().map { it.deepCopy() }
+    fun setMobileRegister(on: Boolean) = db.obj("config").obj("app").obj("registerSwitch").addProperty("isMobileRegister", on)
+
+    /** The orders of the member with this phone number (goods orders, then voucher-pack orders), oldest first, as the app created them. */
+    @Synchronized
+    fun orders(mobile: String): List<JsonObject> = members.objs().first { it.user.s("mobile") == mobile }.let { it.arr("orders").objs() + it.arr("packOrders").objs() }.map { it.deepCopy() }
 
     /** The cart lines of the member with this phone number, as the app added them. */
     @Synchronized
     fun cart(mobile: String): List<JsonObject> = members.objs().first { it.user.s("mobile") == mobile }.arr("cart").objs().map { it.deepCopy() }
 
-    /** Marks an order (goods or rights card) paid, as the payment provider's callback would. */
+    /** Marks an order (goods, rights card, gift cards or voucher pack) paid, as the payment provider's callback would. */
     @Synchronized
     fun markPaid(orderCode: String) {
         for (m in members.map { it.asJsonObject }) {
@@ -98,8 +107,17 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
                 return
             }
             m.arr("rightsCardOrders").map { it.asJsonObject }.firstOrNull { it.s("code") == orderCode }?.let { order ->
+                grantRightsCards(m, order)
+                return
+            }
+            m.arr("ecardOrders").objs().firstOrNull { it.s("orderCode") == orderCode }?.let { order ->
+                order.addProperty("orderStatus", ECARD_DONE)
+                order.arr("cardList").objs().forEach { it.addProperty("cardCode", nextCode("E")); it.addProperty("cardStatus", "TO_BIND") }
+                return
+            }
+            m.arr("packOrders").objs().firstOrNull { it.s("code") == orderCode }?.let { order ->
                 order.addProperty("orderStatus", ORDER_PAID)
-                order.arr("items").forEach { m.arr("rightsCards").add(rightsCard(it.asJsonObject.s("itemCode")!!).deepCopy().apply { addProperty("isHoldCard", true) }) }
+                give(m, coupons(voucherPack(order.s("packCode")!!).getAsJsonArray("couponCodes")))
                 return
             }
         }
@@ -172,13 +190,14 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     private fun register(c: Call, phoneArea: String?, phone: String?, email: String?, emailVerified: Boolean): JsonObject {
         if (!phone.isNullOrEmpty() && byPhone(phoneArea, phone) != null || phone.isNullOrEmpty() && email != null && byEmail(email).isNotEmpty()) throw Fail(ACCOUNT_EXISTS, "Account already registered")
+        val invitation = invitation(c)
         val user = JsonObject().apply {
             addProperty("accountCode", nextCode("M"))
             addProperty("mobileArea", phoneArea ?: ""); addProperty("mobile", phone ?: "")
             addProperty("email", email); addProperty("isEmailVerify", emailVerified)
             listOf("nickname", "birth").forEach { addProperty(it, c.body.s(it)) }
             addProperty("gender", c.body.get("gender")?.asInt ?: -1)
-            addProperty("memberStatus", 1); addProperty("isInviteCode", c.body.s("invitationCode") != null)
+            addProperty("memberStatus", 1); addProperty("isInviteCode", invitation.isNotEmpty()); addProperty("sign", "")
             addProperty("isInitPassword", true); addProperty("isPerfectData", c.body.s("nickname") != null)
         }
         val m = JsonObject().apply {
@@ -187,6 +206,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         }
         members.add(m)
         return login(m)
+    }
+
+    /** A registration's invitation code: none, or the account code of the member who invited; checked before any code is used up. */
+    private fun invitation(c: Call) = c.body.s("invitationCode").orEmpty().also { code ->
+        if (code.isNotEmpty() && members.objs().none { it.user.s("accountCode") == code }) throw Fail(INVITE_INVALID, "Invalid invitation code")
     }
 
     private fun setPassword(m: JsonObject, password: String): Boolean {
@@ -208,7 +232,14 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     private fun goods(itemCode: String) = db.arr("goods").objs().firstOrNull { it.s("code") == itemCode } ?: throw Fail(NOT_AVAILABLE, "Item not available")
     private fun store(storeCode: String) = db.arr("stores").objs().firstOrNull { it.s("storeCode") == storeCode } ?: throw Fail(NOT_FOUND, "No store $storeCode")
     private fun voucherPack(code: String) = db.arr("voucherPackGroups").objs().flatMap { it.arr("packageChargesList").objs() }.firstOrNull { it.s("code") == code } ?: throw Fail(NOT_FOUND, "No voucher pack $code")
-    private fun rightsCard(code: String) = db.arr("rightsCards").objs().firstOrNull { it.s("code") == code } ?: throw Fail(NOT_AVAILABLE, "No rights card $code")
+    /** The rights card on sale and its plan (`selections`) of this code; a card's own code stands for its first plan. */
+    private fun rightsPlan(code: String): Pair<JsonObject, JsonObject> {
+        for (card in db.arr("rightsCards").objs()) {
+            val plans = card.arr("selections").objs()
+            plans.firstOrNull { it.s("code") == code || card.s("code") == code }?.let { return card to it }
+        }
+        throw Fail(NOT_AVAILABLE, "No rights card $code")
+    }
 
     private fun plu(itemCode: String, pluCode: String?): Pair<JsonObject, JsonObject> {
         val g = goods(itemCode)
@@ -228,7 +259,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         val extras = JsonArray().also { a -> (o.getAsJsonArray("accessoryCommodityList") ?: o.getAsJsonArray("extraGoods"))?.forEach { a.add(line(it.asJsonObject, g.takeIf { g.i("type") == 2 })) } }
         val inGroup = combo?.let { c -> o.s("groupCode")?.let { code -> c.arr("group").objs().firstOrNull { it.s("code") == code } } }
             ?.arr("items")?.objs()?.firstOrNull { it.s("itemCode") == g.s("code") }
-        val price = inGroup?.d("finalPrice") ?: p.d("price")
+        // a newcomer-gift goods (the gift's code given) costs the gift's price
+        val gift = o.s("giftCode")?.takeIf { it == db.obj("giftFloat").s("giftCode") }?.let { db.obj("giftFloat").arr("itemList").objs().firstOrNull { it.s("pluCode") == p.s("code") } }
+        val price = inGroup?.d("finalPrice") ?: gift?.d("pluPrice") ?: p.d("price")
         val linePrice = inGroup?.d("finalLinePrice") ?: p.d("linePrice")
         val unit = price + extras.objs().sumOf { it.d("pluPrice") * it.i("count") }
         val unitLine = linePrice + extras.objs().sumOf { it.d("pluLinePrice") * it.i("count") }
@@ -242,7 +275,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             addProperty("finalPrice", unit * count); addProperty("finalLinePrice", unitLine * count)
             addProperty("pluTotalPrice", unit * count); addProperty("pluTotalLinePrice", unitLine * count)
             addProperty("pointNum", p.i("pointNum") * count)
-            add("extraGoods", extras)
+            add("extraGoods", extras); gift?.let { addProperty("giftCode", o.s("giftCode")) }
         }
     }
 
@@ -316,11 +349,47 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         val redeemed = m.arr("pointHistory").objs().count { it.s("outCode") == code }
         return item.deepCopy().apply { addProperty("isMaxBuy", redeemed >= item.i("maxBuyNumber")) }
     }
+    /** A code of the redeem page: a redeem code, or an older exchange code (vouchers only); both give vouchers. */
+    private fun redeemable(code: String) = oneTime(if (db.obj("redeemCodes").has(code)) "redeemCodes" else "exchangeCodes", code)
+    private fun redeemBean(entry: JsonObject) = JsonObject().apply { addProperty("type", "coupon"); add("coupons", gson.toJsonTree(coupons(entry.getAsJsonArray("couponCodes")))) }
+
     private fun mission(m: JsonObject, code: String) = m.arr("missions").objs().firstOrNull { it.s("missionCode") == code } ?: throw Fail(NOT_FOUND, "No mission $code")
 
     private fun ecard(secret: String) = db.arr("ecards").objs().firstOrNull { it.s("cardSecret") == secret && it.s("owner") == null } ?: throw Fail(NOT_FOUND, "Invalid card")
 
-    private fun order(m: JsonObject, code: String?) = (m.arr("orders").objs() + m.arr("rightsCardOrders").objs()).firstOrNull { it.s("code") == code }
+    private fun paid(order: JsonObject) = order.i("orderStatus") == if (order.has("orderCode")) ECARD_DONE else ORDER_PAID
+
+    /** A gift card of the member as "My cards" reads it: its value left and its validity as yyyy-MM-dd. */
+    private fun usableCard(card: JsonObject) = JsonObject().apply {
+        fun day(millis: Long) = java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString()
+        listOf("cardCode", "currencyUnit", "currencyCode").forEach { addProperty(it, card.s(it)) }
+        addProperty("totalMoney", card.d("remainAmount")); addProperty("picUrl", card.getAsJsonObject("pics")?.s("main") ?: "")
+        addProperty("effectiveStartTime", day(card.get("effectiveStartTime").asLong)); addProperty("effectiveEndTime", day(card.get("effectiveEndTime").asLong))
+    }
+
+    /** A new gift-card order, waiting for payment: the cards chosen (`items` of code and num) within the mall's limits. */
+    private fun ecardOrder(c: Call): JsonObject {
+        val mall = db.obj("ecardMall")
+        val chosen = c.body.getAsJsonArray("items")?.objs().orEmpty().filter { it.i("num") > 0 }.ifEmpty { throw Fail(PARAM_MISSING, "items are required") }
+            .map { item -> (mall.arr("items").objs().firstOrNull { it.s("code") == item.s("code") && it.s("status") == "ON_SALE" } ?: throw Fail(NOT_AVAILABLE, "This card is not on sale")) to item.i("num") }
+        val num = chosen.sumOf { it.second }
+        val total = chosen.sumOf { it.first.d("salePrice") * it.second }
+        val limits = mall.obj("globalConfig")
+        if (num > limits.i("cardNumLimitPerOrder") || total > limits.d("amountLimitPerOrder")) throw Fail(NOT_AVAILABLE, "Too many cards in one order")
+        return JsonObject().apply {
+            addProperty("orderCode", nextCode("G")); addProperty("orderStatus", 1); addProperty("orderTime", System.currentTimeMillis()); addProperty("orderTimeoutToPay", PAY_SECONDS)
+            addProperty("cardName", chosen.first().first.s("name")); addProperty("cardNum", num); add("pics", mall.obj("pics"))
+            addProperty("currencyUnit", mall.s("currencyUnit")); addProperty("currencyCode", mall.s("currencyCode")); addProperty("totalRealPay", total); addProperty("payChannel", "E-Wallet")
+            add("cardList", JsonArray().also { a -> chosen.forEach { (card, n) -> repeat(n) { a.add(JsonObject().apply {
+                addProperty("denomination", card.d("marketPrice")); addProperty("currencyUnit", card.s("currencyUnit")); addProperty("currencyCode", card.s("currencyCode")); addProperty("num", 1)
+            }) } } })
+            add("summaryItemVOList", JsonArray().apply { add(JsonObject().apply {
+                addProperty("code", "TOTAL_KEY"); addProperty("name", "Total"); addProperty("money", total); addProperty("lineMoney", total); addProperty("discount", false); addProperty("currencyUnit", mall.s("currencyUnit")); addProperty("show", "1")
+            }) })
+        }
+    }
+
+    private fun order(m: JsonObject, code: String?) = (m.arr("orders").objs() + m.arr("rightsCardOrders").objs() + m.arr("packOrders").objs()).firstOrNull { it.s("code") == code }
         ?: m.arr("ecardOrders").objs().firstOrNull { it.s("orderCode") == code } ?: throw Fail(NOT_FOUND, "No order $code")
 
     /** A goods order as the order screens read it: `status` 1 waiting for payment, 2 being made, 6 cancelled; `timeout` the seconds left to pay. */
@@ -335,16 +404,36 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     private fun rightsOrder(c: Call): JsonObject {
         val items = c.body.getAsJsonArray("items")?.objs().orEmpty().ifEmpty { throw Fail(PARAM_MISSING, "items are required") }
-        val cards = items.map { rightsCard(it.s("itemCode")!!) to it.i("num").coerceAtLeast(1) }
-        val first = cards.first().first
+        val plans = items.map { rightsPlan(it.s("itemCode")!!) to it.i("num").coerceAtLeast(1) }
+        val (card, plan) = plans.first().first
         return JsonObject().apply {
             add("items", JsonArray().also { a -> items.forEach(a::add) })
-            addProperty("cardName", first.s("name")); addProperty("cardNum", cards.sumOf { it.second })
-            addProperty("salePrice", first.d("salePrice")); addProperty("marketPrice", first.d("marketPrice"))
-            addProperty("currencyUnit", first.s("currencyUnit")); addProperty("currencyCode", first.s("currencyCode"))
-            addProperty("totalRealPay", cards.sumOf { it.first.d("salePrice") * it.second })
-            addProperty("orderCardFacePic", first.getAsJsonObject("pics")?.s("url"))
+            addProperty("cardName", card.s("name")); addProperty("cardNum", plans.sumOf { it.second })
+            addProperty("salePrice", plan.d("salePrice")); addProperty("marketPrice", plan.d("marketPrice"))
+            addProperty("currencyUnit", plan.s("currencyUnit")); addProperty("currencyCode", plan.s("currencyCode"))
+            addProperty("totalRealPay", plans.sumOf { it.first.second.d("salePrice") * it.second })
+            addProperty("orderCardFacePic", c.body.s("picUrl"))
         }
+    }
+
+    /** A new rights-card order of the member: unpaid, or, costing nothing, paid at once. */
+    private fun createRightsOrder(c: Call): String {
+        val m = c.member
+        val order = rightsOrder(c).apply { addProperty("code", nextCode("R")); addProperty("orderStatus", ORDER_UNPAID); addProperty("showPay", true) }
+        m.arr("rightsCardOrders").add(order)
+        if (order.d("totalRealPay") <= 0) grantRightsCards(m, order)
+        return order.s("code")!!
+    }
+
+    /** A paid rights-card order: the member holds its cards. */
+    private fun grantRightsCards(m: JsonObject, order: JsonObject) {
+        order.addProperty("orderStatus", ORDER_PAID); order.addProperty("showPay", false)
+        order.arr("items").forEach { m.arr("rightsCards").add(rightsPlan(it.asJsonObject.s("itemCode")!!).first.deepCopy().apply { addProperty("isHoldCard", true) }) }
+    }
+
+    private fun payment(code: String) = JsonObject().apply {
+        addProperty("code", code)
+        add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })
     }
 
     private val routes: Map<String, Call.() -> Any?> = mapOf(
@@ -354,8 +443,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             val found = byEmail(body.s("account") ?: b("email"))
             checkPassword(found.firstOrNull { it.s("password") == body.s("password") } ?: found.firstOrNull(), b("password"))
         },
-        "POST member/registerEmailV2" to { verify(b("email"), body.s("emailVerifyCode")); register(this, body.s("phoneArea"), body.s("phone"), b("email"), true) },
+        "POST member/registerEmailV2" to { invitation(this); verify(b("email"), body.s("emailVerifyCode")); register(this, body.s("phoneArea"), body.s("phone"), b("email"), true) },
         "POST member/registerMember" to {
+            invitation(this)
             val checks = listOf("phone" to "phoneVerifyCode", "email" to "emailVerifyCode").filter { !body.s(it.second).isNullOrEmpty() }
             checks.ifEmpty { listOf("phone" to "phoneVerifyCode") }.forEach { (to, code) -> verify(b(to), body.s(code)) }
             register(this, body.s("phoneArea"), body.s("phone"), body.s("email"), checks.any { it.first == "email" })
@@ -385,7 +475,14 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST member/resetPasswordByPhone" to { verify(b("phone"), body.s("verifyCode")); setPassword(byPhone(body.s("areaCode"), b("phone")) ?: throw Fail(ACCOUNT_UNKNOWN, "No such account"), b("password")) },
         "POST member/sendResetPassEmail" to { send(b("email")) },
         "POST member/sendRegisterEmail" to { send(b("email")) },
-        "POST member/sendMessage" to { send(q("mobile")) },
+        "POST member/sendMessage" to {
+            send(q("mobile"))
+            JsonObject().apply {
+                addProperty("isRegister", byPhone(q("area"), q("mobile")) != null); addProperty("isPassword", true)
+                addProperty("isInviteCode", db.obj("config").get("showInvite")?.asBoolean ?: false)
+                addProperty("isEmailVerify", db.obj("config").obj("app").obj("registerSwitch").get("isEmailVerify")?.asBoolean ?: false)
+            }
+        },
         "POST member/sendEmailVerifyCode" to { send(b("email")) },
         "POST member/checkSmsCode" to { if (codes[b("phone")] != body.s("verifyCode")) throw Fail(WRONG_CODE, "Wrong verification code"); true },
         "POST member/loginSms" to { verify(b("phone"), body.s("verifyCode")); login(byPhone(body.s("phoneArea"), b("phone")) ?: throw Fail(ACCOUNT_UNKNOWN, "No such account")) },
@@ -403,6 +500,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST member/logoff" to { members.remove(member); null },
         // app configuration and home
         "POST config/initializeApp" to { null },
+        "GET config/getCacheConfig" to { db.obj("config").obj("app") },
         "GET config/getMyPageFunctionConfigs" to { db.obj("config").arr("myPageFunctions") },
         "POST config/getConfigByType" to { db.obj("banners").arr(b("type")) },
         "POST config/reportBulletFrame" to { db.obj("config").arr("reportedBulletFrames").add(q("moduleId")); null },
@@ -445,13 +543,13 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             val entry = oneTime("exchangeCodes", b("couponExchangeCode"))
             give(member, coupons(entry.getAsJsonArray("couponCodes"))); entry.addProperty("used", true); null
         },
-        "POST coupon/preExchange" to { oneTime("redeemCodes", body.s("redeemCode") ?: b("couponExchangeCode")); JsonObject() },
+        "POST coupon/preExchange" to { redeemBean(redeemable(body.s("redeemCode") ?: b("couponExchangeCode"))) },
         "POST coupon/exchangeRedeem" to {
             val m = member
-            val entry = oneTime("redeemCodes", b("redeemCode"))
+            val entry = redeemable(b("redeemCode"))
             give(m, coupons(entry.getAsJsonArray("couponCodes")))
             listOf("effectNum", "totalNum").forEach { m.points.addProperty(it, m.points.i(it) + entry.i("points")) }
-            entry.addProperty("used", true); JsonObject()
+            entry.addProperty("used", true); redeemBean(entry)
         },
         "GET point/getPointSummary" to { member.points },
         "GET point/getPointGoods" to { JsonObject().apply { add("items", db.obj("pointGoods").arr(q("activeCode"))) } },
@@ -477,6 +575,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             null
         },
         "GET point/getPointHistory" to { page(member.arr("pointHistory").reversed(), q("pageNo").toInt(), q("pageSize").toInt()) },
+        "GET point/getPointMall" to {
+            val m = member
+            db.arr("pointCategories").objs().map { c -> c.deepCopy().apply { add("goods", JsonArray().also { a -> db.arr("pointMall").objs().filter { it.s("category") == c.s("code") }.forEach { a.add(pointMallGoods(m, it.s("code")!!)) } }) } }
+                .filter { it.arr("goods").size() > 0 }
+        },
         // goods and cart
         "GET item/getItemDetails" to { store(q("storeCode")); goods(q("itemCode")) },
         "GET item/getActiveItemDetail" to {
@@ -506,7 +609,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         // order
         "POST order/calcOrder" to { calc(this, q("isFromCart").toBoolean()) },
         "POST order/reviewOrder" to { calc(this, body.get("baseCart") == null) },
-        "POST order/createTradeAndPayment" to {
+        "POST order/createTradeAndPayment" to create@{
+            // a rights-card order (its items are card plans) is paid here like a goods order
+            if (body.has("items")) return@create payment(createRightsOrder(this))
             val m = member
             val bill = calc(this, body.get("baseCart") == null)
             val code = nextCode("T")
@@ -514,15 +619,12 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             m.points.addProperty("effectNum", m.points.i("effectNum") - bill.i("usedPointNum"))
             m.arr("coupons").objs().firstOrNull { it.s("accountCouponCode") == bill.s("businessCode") }?.addProperty("couponStatus", COUPON_USED)
             if (body.get("baseCart") == null) m.add("cart", JsonArray())
-            JsonObject().apply {
-                addProperty("code", code)
-                add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })
-            }
+            payment(code)
         },
-        "GET order/checkOrderParams" to { store(q("storeCode")).takeIf { it.i("businessStatus") == 1 } ?: throw Fail(NOT_AVAILABLE, "The store is closed"); null },
+        "GET order/checkOrderParams" to { store(q("storeCode")).takeIf { it.i("businessStatus") == 0 } ?: throw Fail(NOT_AVAILABLE, "The store is closed"); null },
         "GET order/checkPayParams" to {
             val order = order(member, qOr("orderCode"))
-            JsonObject().apply { addProperty("orderCode", order.s("code")); addProperty("orderStatus", order.i("orderStatus")); addProperty("paid", order.i("orderStatus") == ORDER_PAID) }
+            JsonObject().apply { addProperty("orderCode", order.s("code") ?: order.s("orderCode")); addProperty("orderStatus", order.i("orderStatus")); addProperty("paid", paid(order)) }
         },
         "GET order/getOrderList" to { page(member.arr("orders").objs().reversed().map(::goodsOrder), q("pageNo").toInt(), q("pageSize").toInt()) },
         "GET order/getOrderDetail" to { goodsOrder(goodsOrder(member, q("orderCode"))) },
@@ -534,7 +636,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "GET order/getPayResult" to {
             val order = order(member, q("orderCode"))
             JsonObject().apply {
-                addProperty("orderCode", order.s("code")); addProperty("success", order.i("orderStatus") == ORDER_PAID)
+                addProperty("orderCode", order.s("code") ?: order.s("orderCode")); addProperty("success", paid(order))
                 addProperty("payChannelName", "E-Wallet"); addProperty("payMoney", order.d("paymentMoney").takeIf { it > 0 } ?: order.d("totalRealPay"))
                 addProperty("currencyUnit", order.s("currencyUnit")); addProperty("currencyCode", order.s("currencyCode")); addProperty("pointNum", order.i("pointNum"))
             }
@@ -561,8 +663,29 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             val p = db.arr("places").objs().firstOrNull { it.s("placeId") == q("placeId") } ?: throw Fail(NOT_FOUND, "No such place")
             JsonObject().apply { add("result", JsonObject().apply { add("latitude", p["latitude"]); add("longitude", p["longitude"]) }) }
         },
+        // the member's delivery addresses: saving one without contact or phone is refused
+        "GET address/getAddressList" to { member.arr("addresses") },
+        "POST address/saveAddress" to {
+            val list = member.arr("addresses")
+            b("name"); b("phone")
+            val code = body.s("accountAddressCode")
+            val old = list.objs().firstOrNull { it.s("accountAddressCode") == code }
+            body.deepCopy().apply { addProperty("accountCode", member.user.s("accountCode")); addProperty("accountAddressCode", code ?: nextCode("AD")) }
+                .also { if (old != null) list.set(list.indexOf(old), it) else list.add(it) }
+        },
+        "POST address/deleteAddress" to { member.arr("addresses").remove(member.arr("addresses").objs().firstOrNull { it.s("accountAddressCode") == b("accountAddressCode") } ?: throw Fail(NOT_FOUND, "No such address")); null },
         // e-cards (gift cards)
-        "GET ecard/getAvailableEcards" to { member.arr("ecards").let { JsonObject().apply { addProperty("cardQty", it.size()); add("cardDetailsVOList", it) } } },
+        "GET ecard/getAvailableEcards" to { member.arr("ecards").objs().map(::usableCard).let { JsonObject().apply { addProperty("cardQty", it.size); add("cardDetailsVOList", gson.toJsonTree(it)) } } },
+        "GET ecard/getEcardMall" to { db.obj("ecardMall") },
+        "POST ecard/createEcardOrder" to {
+            val order = ecardOrder(this).also { member.arr("ecardOrders").add(it) }
+            JsonObject().apply {
+                addProperty("orderCode", order.s("orderCode")); addProperty("orderStatus", 1); addProperty("bizType", "GCP"); addProperty("createTime", order.get("orderTime").asLong)
+                addProperty("itemTotalMoney", order.d("totalRealPay")); addProperty("paymentMoney", order.d("totalRealPay")); addProperty("timeout", PAY_SECONDS)
+                addProperty("currencyUnit", order.s("currencyUnit")); addProperty("currencyCode", order.s("currencyCode"))
+                add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}${order.s("orderCode")}"); addProperty("effectiveTime", PAY_SECONDS) })
+            }
+        },
         "GET ecard/getEcardCounts" to { member.arr("ecards").objs().groupBy { it.s("cardStatus") }.map { (status, cards) -> JsonObject().apply { addProperty("cardStatus", status); addProperty("num", cards.size) } } },
         "POST ecard/preBindEcard" to { ecard(b("cardSecret")).deepCopy().apply { remove("cardSecret") } },
         "POST ecard/bindEcard" to { val card = ecard(b("cardSecret")); card.addProperty("owner", member.user.s("accountCode")); member.arr("ecards").add(card.deepCopy().apply { remove("cardSecret"); remove("owner") }); null },
@@ -570,19 +693,23 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             // gift-card orders: 1 waiting for payment, 5 done, 6 closed
             val gift = member.arr("ecardOrders").objs().firstOrNull { it.s("orderCode") == b("orderCode") }
             if (gift != null) gift.i("orderStatus") == 1 && true.also { gift.addProperty("orderStatus", 6); gift.addProperty("closeReason", "Cancelled by you") }
-            else order(member, b("orderCode")).let { if (it.i("orderStatus") == ORDER_PAID) false else { it.addProperty("orderStatus", ORDER_CLOSED); true } }
+            else order(member, b("orderCode")).let { if (it.i("orderStatus") == ORDER_PAID) false else { it.addProperty("orderStatus", ORDER_CLOSED); it.addProperty("showPay", false); true } }
         },
         // rights (benefit) cards
         "GET rightsCard/getRightsCardHomeEntrance" to {
-            member.arr("rightsCards").objs().firstOrNull()?.let { JsonObject().apply { addProperty("bought", true); addProperty("showRightsCardString", it.s("name")); addProperty("isUnLimit", it.get("remainTimes") == null); add("remainTimes", it["remainTimes"] ?: JsonNull.INSTANCE) } }
+            memberOrGuest?.arr("rightsCards")?.objs()?.firstOrNull()?.let { JsonObject().apply { addProperty("bought", true); addProperty("showRightsCardString", it.s("name")); addProperty("isUnLimit", it.get("remainTimes") == null); add("remainTimes", it["remainTimes"] ?: JsonNull.INSTANCE) } }
         },
-        "GET rightsCard/getRightsCardUserCenterV2" to { member.arr("rightsCards").let { JsonObject().apply { addProperty("isHoldCard", it.size() > 0); add("items", it) } } },
-        "GET rightsCard/getRightsCardMall" to { JsonObject().apply { addProperty("isHoldCard", member.arr("rightsCards").size() > 0); add("items", db.arr("rightsCards")) } },
+        // the Mine page's cards: the member's own, else (or logged out) the ones on sale
+        "GET rightsCard/getRightsCardUserCenterV2" to {
+            val held = runCatching { member.arr("rightsCards") }.getOrNull()?.takeIf { it.size() > 0 }
+            JsonObject().apply { addProperty("isHoldCard", held != null); add("items", held ?: db.arr("rightsCards")) }
+        },
+        "GET rightsCard/getRightsCardMall" to {
+            val held = member.arr("rightsCards").objs().map { it.s("code") }
+            JsonObject().apply { addProperty("isHoldCard", held.isNotEmpty()); add("items", JsonArray().also { a -> db.arr("rightsCards").objs().forEach { a.add(it.deepCopy().apply { addProperty("isHoldCard", s("code") in held) }) } }) }
+        },
         "POST rightsCard/preCreateRightsCardOrder" to { rightsOrder(this) },
-        "POST rightsCard/createRightsCardOrder" to {
-            val order = rightsOrder(this).apply { addProperty("code", nextCode("R")); addProperty("orderStatus", ORDER_UNPAID); addProperty("showPay", true) }
-            member.arr("rightsCardOrders").add(order); order.s("code")
-        },
+        "POST rightsCard/createRightsCardOrder" to { createRightsOrder(this) },
         "GET rightsCard/getRightsCardOrderPage" to { page(member.arr("rightsCardOrders").reversed(), q("pageNo").toInt(), q("pageSize").toInt()) },
         "GET rightsCard/getRightsCardOrderDetail" to { member.arr("rightsCardOrders").objs().firstOrNull { it.s("code") == q("code") } ?: throw Fail(NOT_FOUND, "No order") },
         // voucher packs: buying one makes an unpaid order (markPaid pays it)
@@ -591,7 +718,10 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST voucherPack/createPackOrder" to {
             val pack = voucherPack(b("code")).takeIf { it.i("status") == 1 } ?: throw Fail(NOT_AVAILABLE, "The pack is not on sale")
             val code = nextCode("P")
-            member.arr("orders").add(JsonObject().apply { addProperty("code", code); addProperty("packCode", pack.s("code")); addProperty("orderStatus", ORDER_UNPAID); addProperty("total", pack.d("price")) })
+            member.arr("packOrders").add(JsonObject().apply {
+                addProperty("code", code); addProperty("packCode", pack.s("code")); addProperty("orderStatus", ORDER_UNPAID)
+                addProperty("paymentMoney", pack.d("price")); addProperty("currencyUnit", pack.s("currencyUnit")); addProperty("currencyCode", pack.s("currencyCode"))
+            })
             JsonObject().apply {
                 addProperty("orderCode", code); addProperty("orderStatus", ORDER_UNPAID); addProperty("status", ORDER_UNPAID); addProperty("timeout", 900)
                 add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })

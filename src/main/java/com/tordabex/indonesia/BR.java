@@ -6,7 +6,7 @@ public class BR {
     public static final int actionHandler = 1;
     public static final int address = 2;
     public static final int addressItem = 3;
-    public static final int all = 4;
+    public static final int all = _all;
     public static final int amount = 5;
     public static final int banner = 6;
     public static final int callbacks = 7;
@@ -109,6 +109,7 @@ public class BR {
     // module_home (300-399)
     public static final int homeViewModel = 300;
     public static final int userInfoViewModel = 301;
+    public static final int vm = 302;
     public static final int packHeader = 900;
     // module_order
     public static final int onActivityClick = 600;

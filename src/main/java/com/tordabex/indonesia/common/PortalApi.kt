@@ -10,9 +10,11 @@ import com.tordabex.indonesia.common.bean.gifts.MissionBean
 import com.tordabex.indonesia.common.bean.gifts.MissionTipBean
 import com.tordabex.indonesia.common.bean.gifts.NewerGiftsBean
 import com.tordabex.indonesia.common.bean.home.BannerBean
+import com.tordabex.indonesia.common.bean.home.CacheConfigBean
 import com.tordabex.indonesia.common.bean.home.MyConfigBean
 import com.tordabex.indonesia.common.bean.home.ReceiveResultBean
 import com.tordabex.indonesia.common.bean.login.AreaBean
+import com.tordabex.indonesia.common.bean.login.RegisterInfo
 import com.tordabex.indonesia.common.bean.login.RegisterV2
 import com.tordabex.indonesia.common.bean.login.UserBean
 import com.tordabex.indonesia.common.bean.medals.MedalTabBean
@@ -36,10 +38,12 @@ import com.tordabex.indonesia.common.bean.mine.MemberCodeBean
 import com.tordabex.indonesia.common.bean.mine.RedeemBean
 import com.tordabex.indonesia.common.bean.mine.VoucherBean
 import com.tordabex.indonesia.common.bean.order.OrderRES
+import com.tordabex.indonesia.common.bean.point.PointCategory
 import com.tordabex.indonesia.common.bean.point.PointDetail
 import com.tordabex.indonesia.common.bean.point.PointHistory
 import com.tordabex.indonesia.common.bean.point.PointSummary
 import com.tordabex.indonesia.common.bean.store.AddressBean
+import com.tordabex.indonesia.common.bean.store.AddressItem
 import com.tordabex.indonesia.common.bean.store.PlaceDetail
 import com.tordabex.indonesia.common.bean.store.PlacePredictions
 import com.tordabex.indonesia.common.bean.store.StoreBean
@@ -72,7 +76,7 @@ interface PortalApi {
     @POST("member/resetPasswordByPhone") suspend fun resetPasswordByPhone(@Body body: JsonObject): BaseBean<Boolean>
     @POST("member/sendResetPassEmail") suspend fun sendResetPassEmail(@Body body: JsonObject): BaseBean<Any?>
     @POST("member/sendRegisterEmail") suspend fun sendRegisterEmail(@Body body: JsonObject): BaseBean<Any?>
-    @POST("member/sendMessage") suspend fun sendMessage(@Query("mobile") mobile: String, @Query("area") area: String, @Query("type") type: String): BaseBean<Any?>
+    @POST("member/sendMessage") suspend fun sendMessage(@Query("mobile") mobile: String, @Query("area") area: String, @Query("type") type: String): BaseBean<RegisterInfo?>
     @POST("member/sendEmailVerifyCode") suspend fun sendEmailVerifyCode(@Body body: JsonObject): BaseBean<Any?>
     @POST("member/checkSmsCode") suspend fun checkSmsCode(@Body body: JsonObject): BaseBean<Boolean>
     @POST("member/loginSms") suspend fun loginSms(@Body body: JsonObject): BaseBean<UserBean>
@@ -85,6 +89,7 @@ interface PortalApi {
     @POST("member/logoff") suspend fun logoff(): BaseBean<Any?>
     // app configuration and home
     @POST("config/initializeApp") suspend fun initializeApp(): BaseBean<Any?>
+    @GET("config/getCacheConfig") suspend fun getCacheConfig(): BaseBean<CacheConfigBean>
     @GET("config/getMyPageFunctionConfigs") suspend fun getMyPageFunctionConfigs(): BaseBean<List<MyConfigBean>>
     @POST("config/getConfigByType") suspend fun getConfigByType(@Body body: JsonObject): BaseBean<List<BannerBean>>
     @POST("config/reportBulletFrame") suspend fun reportBulletFrame(@Query("moduleId") moduleId: String): BaseBean<Any?>
@@ -114,6 +119,7 @@ interface PortalApi {
     @GET("point/getPointGoodsDetail") suspend fun getPointGoodsDetail(@Query("goodsCode") goodsCode: String): BaseBean<PointDetail>
     @POST("point/redeemPointGoods") suspend fun redeemPointGoods(@Body body: JsonObject): BaseBean<Any?>
     @GET("point/getPointHistory") suspend fun getPointHistory(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BaseBean<BaseListBean<PointHistory>>
+    @GET("point/getPointMall") suspend fun getPointMall(): BaseBean<List<PointCategory>>
     // goods and cart
     @GET("item/getItemDetails") suspend fun getItemDetails(@Query("storeCode") storeCode: String, @Query("itemCode") itemCode: String, @Query("secondaryCode") secondaryCode: String? = null, @Query("mainMenuType") mainMenuType: Int): BaseBean<GoodsBean>
     @GET("item/getActiveItemDetail") suspend fun getActiveItemDetail(@Query("activeCode") activeCode: String, @Query("storeCode") storeCode: String, @Query("itemCode") itemCode: String, @Query("mainMenuType") mainMenuType: Int): BaseBean<GoodsBean>
@@ -133,12 +139,18 @@ interface PortalApi {
     @GET("store/getVoucherStoreList") suspend fun getVoucherStoreList(@Query("page") page: Int, @Query("storeName") storeName: String?, @Query("orderPointSize") orderPointSize: String): BaseBean<BaseListBean<StoreBean>>
     @GET("place/autocompleteGooglePlace") suspend fun autocompleteGooglePlace(@Query("words") words: String): BaseBean<PlacePredictions>
     @GET("place/getPlaceDetails") suspend fun getPlaceDetails(@Query("placeId") placeId: String): BaseBean<PlaceDetail>
+    // the member's delivery addresses
+    @GET("address/getAddressList") suspend fun getAddressList(): BaseBean<List<AddressItem>>
+    @POST("address/saveAddress") suspend fun saveAddress(@Body body: JsonObject): BaseBean<AddressItem>
+    @POST("address/deleteAddress") suspend fun deleteAddress(@Body body: JsonObject): BaseBean<Any?>
     // e-cards (gift cards)
     @GET("ecard/getAvailableEcards") suspend fun getAvailableEcards(): BaseBean<ECardListBean>
     @GET("ecard/getEcardCounts") suspend fun getEcardCounts(): BaseBean<List<ECardCountBean>>
     @POST("ecard/preBindEcard") suspend fun preBindEcard(@Body body: JsonObject): BaseBean<ECardBindBean>
     @POST("ecard/bindEcard") suspend fun bindEcard(@Body body: JsonObject): BaseBean<Any?>
     @POST("ecard/closeEcardOrder") suspend fun closeEcardOrder(@Body body: JsonObject): BaseBean<Boolean>
+    @GET("ecard/getEcardMall") suspend fun getEcardMall(): BaseBean<com.tordabex.indonesia.common.bean.gifts.ECardMailBean>
+    @POST("ecard/createEcardOrder") suspend fun createEcardOrder(@Body body: JsonObject): BaseBean<com.tordabex.indonesia.common.bean.menu.ECardOrderResBean>
     // rights (benefit) cards
     @GET("rightsCard/getRightsCardHomeEntrance") suspend fun getRightsCardHomeEntrance(): BaseBean<RightsCardInfoBean?>
     @GET("rightsCard/getRightsCardUserCenterV2") suspend fun getRightsCardUserCenterV2(): BaseBean<RightsCardGroupBean>

@@ -259,7 +259,7 @@ class OrderPathTest {
         tap(combo, goods, "Jasmine") { findCount(it as ViewGroup).plusButton }
         val chosen = vm.itemCount.value
         tap(combo, goods, "Brown Sugar") { findCount(it as ViewGroup).plusButton }
-        assertEquals("You can choose 1 in this group", toast())
+        assertEquals("You can choose up to 1 items in this group", toast())
         assertEquals(chosen, vm.itemCount.value)
         assertTrue(added.isEmpty())
     }

@@ -99,8 +99,8 @@ class LoginRulesTest {
     fun chosenAreaReachesTheServer() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val area = login.view<TextView>(R.id.hint_text)
-        idleUntil { area.text == "+62" }
-        area.performClick()
+        // the area text reads +62 before the areas are loaded; the popup opens once they are
+        idleUntil { area.performClick(); shadowOf(app).latestPopupWindow != null }
         val areas = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_area)
         areas.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         areas.layout(0, 0, 720, areas.measuredHeight)

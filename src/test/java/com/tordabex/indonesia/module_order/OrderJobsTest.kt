@@ -205,7 +205,8 @@ class OrderJobsTest {
         // the page the app's router opens for /account/login
         val login = ARouter.getInstance().build("/account/login").also { com.alibaba.android.arouter.core.LogisticsCenter.completion(it) }.destination.name
         var opened = false
-        idleUntil { opened = opened || shadowOf(app).nextStartedActivity?.component?.className == login; opened }
+        // ARouter runs its interceptors on its own threads: under a full build's load this takes a while
+        idleUntil(15) { opened = opened || shadowOf(app).nextStartedActivity?.component?.className == login; opened }
         assertTrue(opened)
     }
 

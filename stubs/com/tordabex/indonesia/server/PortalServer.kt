@@ -208,7 +208,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     private fun plu(itemCode: String, pluCode: String?): Pair<JsonObject, JsonObject> {
         val g = goods(itemCode)
-        if (g.i("isSellOut") == 1) throw Fail(NOT_AVAILABLE, "${g.s("name")} is sold out")
+        if (g.i("isSellOut") == 0) throw Fail(NOT_AVAILABLE, "${g.s("name")} is sold out")
         val plu = g.arr("pluList").objs().firstOrNull { pluCode == null && it.i("isDefault") == 1 || it.s("code") == pluCode } ?: throw Fail(NOT_AVAILABLE, "No such option")
         return g to plu
     }
@@ -231,6 +231,22 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             addProperty("pluTotalPrice", unit * count); addProperty("pluTotalLinePrice", unitLine * count)
             addProperty("pointNum", p.i("pointNum") * count)
             add("extraGoods", extras)
+        }
+    }
+
+    /** Puts a priced [added] line into [cart], adding to the same goods, PLU and no extras if it is there. */
+    private fun putInCart(cart: JsonArray, added: JsonObject): JsonObject {
+        val same = cart.objs().firstOrNull { it.s("itemCode") == added.s("itemCode") && it.s("pluCode") == added.s("pluCode") && it.arr("extraGoods").size() + added.arr("extraGoods").size() == 0 }
+        return if (same == null) added.also(cart::add) else line(same.apply { addProperty("count", same.i("count") + added.i("count")) }).also { cart.remove(same); cart.add(it) }
+    }
+
+    /** The member's cart with its totals (CartBean). */
+    private fun cart(m: JsonObject) = m.arr("cart").let { lines ->
+        JsonObject().apply {
+            add("cartItemList", lines)
+            addProperty("itemTotalMoney", lines.objs().sumOf { it.d("finalPrice") }); addProperty("itemTotalLineMoney", lines.objs().sumOf { it.d("finalLinePrice") })
+            addProperty("totalAmount", lines.objs().sumOf { it.i("count") }); addProperty("removedInvalid", false)
+            addProperty("currencyUnit", lines.objs().firstOrNull()?.s("currencyUnit")); addProperty("currencyCode", lines.objs().firstOrNull()?.s("currencyCode"))
         }
     }
 
@@ -477,10 +493,31 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         },
         "POST cart/addCart" to {
             store(b("storeCode"))
-            val cart = member.arr("cart")
-            val added = line(body)
-            val same = cart.objs().firstOrNull { it.s("itemCode") == added.s("itemCode") && it.s("pluCode") == added.s("pluCode") && it.arr("extraGoods").size() + added.arr("extraGoods").size() == 0 }
-            if (same == null) added.also(cart::add) else line(same.apply { addProperty("count", same.i("count") + added.i("count")) }).also { cart.remove(same); cart.add(it) }
+            putInCart(member.arr("cart"), line(body))
+        },
+        "GET cart/getCartList" to { cart(member) },
+        "POST cart/updateCart" to {
+            val m = member
+            val cart = m.arr("cart")
+            val old = cart.objs().firstOrNull { it.s("cartId") == b("cartId") } ?: throw Fail(NOT_FOUND, "No such cart line")
+            val amount = body.get("amount")?.asInt ?: 0
+            cart.remove(old)
+            if (amount > 0) cart.add(line(old.apply { addProperty("count", amount) }))
+            cart(m)
+        },
+        "POST cart/clearCart" to { member.add("cart", JsonArray()); cart(member) },
+        "POST cart/reOrder" to {
+            val m = member
+            goodsOrder(m, b("orderCode")).arr("tradeOrderItemVOList").objs().forEach { putInCart(m.arr("cart"), line(it)) }
+            cart(m)
+        },
+        // the store's menu: its categories (the store's menuCodes, all when it has none) and the menu's banners
+        "GET menu/getStoreMenu" to {
+            val codes = store(q("storeCode")).getAsJsonArray("menuCodes")?.map { it.asString }
+            JsonObject().apply {
+                add("menuVos", JsonArray().also { a -> db.arr("menu").objs().filter { codes == null || it.s("menuCode") in codes }.forEach(a::add) })
+                add("bannerVos", db.arr("menuBanners"))
+            }
         },
         "POST cart/calcComboPrice" to {
             val l = line(body)
@@ -502,7 +539,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
                 add("walletsChargesResultVo", JsonObject().apply { addProperty("status", "PENDING"); addProperty("mobileWebCheckoutUrl", "${db.obj("config").s("payUrl")}$code"); addProperty("effectiveTime", 900) })
             }
         },
-        "GET order/checkOrderParams" to { store(q("storeCode")).takeIf { it.i("businessStatus") == 1 } ?: throw Fail(NOT_AVAILABLE, "The store is closed"); null },
+        "GET order/checkOrderParams" to { store(q("storeCode")).takeIf { it.i("businessStatus") == 0 } ?: throw Fail(NOT_AVAILABLE, "The store is closed"); null },
         "GET order/checkPayParams" to {
             val order = order(member, qOr("orderCode"))
             JsonObject().apply { addProperty("orderCode", order.s("code")); addProperty("orderStatus", order.i("orderStatus")); addProperty("paid", order.i("orderStatus") == ORDER_PAID) }

@@ -130,4 +130,8 @@ public class BR {
     public static final int userBusinessModel = 712;
     public static final int userViewModel = 714;
     public static final int verified = 715;
+    // module_menu: the Menu tab (1000-1019)
+    public static final int deliveryEnabled = 1000;
+    public static final int switchEnabled = 1001;
+    public static final int maxCount = 1002;
 }

@@ -84,6 +84,17 @@ class BuryTracker private constructor() : TrackingService {
 
         val tracker get() = BuryContext.getInstance()
 
+        /** A tap on the goods at [index] of the category at [sort] ([menuCode]) of the Menu page. */
+        fun trackMenuItem(sort: Int, index: Int, menuCode: String) = instance.logEvent("MenuItemClick", Bundle().apply {
+            putInt("product_category_rank", sort + 1)
+            putInt("material_rank", index + 1)
+            putString("product_category", menuCode)
+        })
+
+        /** A tap on a goods of the module [moduleName]. */
+        fun trackModuleItem(moduleName: String, item: com.tordabex.indonesia.common.bean.menu.MenuItemBean) =
+            instance.logEvent("ProductClick", item.buryInfo().apply { putString("module_name", moduleName) })
+
         /** Exposure of the module [data] shown as [elementId] at [position] of [belongPage]. */
         fun trackShow(elementId: String, belongPage: String, position: Int, data: BannerBean) =
             instance.logEvent("ModuleExposure", moduleParams(elementId, belongPage, position, data))

@@ -119,6 +119,11 @@ interface PortalApi {
     @GET("item/getActiveItemDetail") suspend fun getActiveItemDetail(@Query("activeCode") activeCode: String, @Query("storeCode") storeCode: String, @Query("itemCode") itemCode: String, @Query("mainMenuType") mainMenuType: Int): BaseBean<GoodsBean>
     @GET("item/getItemRecommend") suspend fun getItemRecommend(@Query("storeCode") storeCode: String, @Query("itemCode") itemCode: String, @Query("mainMenuType") mainMenuType: Int): BaseBean<List<MenuItemBean>>
     @POST("cart/addCart") suspend fun addCart(@Body body: JsonObject): BaseBean<CartGoodBean>
+    @GET("cart/getCartList") suspend fun getCartList(@Query("storeCode") storeCode: String): BaseBean<com.tordabex.indonesia.common.bean.menu.CartBean>
+    @POST("cart/updateCart") suspend fun updateCart(@Body body: JsonObject): BaseBean<com.tordabex.indonesia.common.bean.menu.CartBean>
+    @POST("cart/clearCart") suspend fun clearCart(@Body body: JsonObject): BaseBean<com.tordabex.indonesia.common.bean.menu.CartBean>
+    @POST("cart/reOrder") suspend fun reOrder(@Body body: JsonObject): BaseBean<com.tordabex.indonesia.common.bean.menu.CartBean>
+    @GET("menu/getStoreMenu") suspend fun getStoreMenu(@Query("storeCode") storeCode: String, @Query("mainMenuType") mainMenuType: Int): BaseBean<com.tordabex.indonesia.common.bean.menu.StoreMenuBean>
     @POST("cart/calcComboPrice") suspend fun calcComboPrice(@Body body: JsonObject): BaseBean<CalPriceResult>
     // order
     @POST("order/calcOrder") suspend fun calcOrder(@Body body: JsonObject, @Query("isFromCart") isFromCart: Boolean): BaseBean<CalcOrderBean>

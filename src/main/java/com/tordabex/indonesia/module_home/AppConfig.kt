@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.tordabex.indonesia.base_lib.integration.ApplicationLifecycle
 import com.tordabex.indonesia.base_lib.integration.ConfigModule
+import com.tordabex.indonesia.common.tools.pick.PickHelper
 
 class AppConfig : ConfigModule {
 
@@ -23,6 +24,7 @@ class AppConfig : ConfigModule {
     class AppInitCallback internal constructor() : ApplicationLifecycle {
 
         override fun onCreate(application: Application) {
+            PickHelper.listenStoreChoice()
         }
     }
 

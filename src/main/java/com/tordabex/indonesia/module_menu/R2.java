@@ -190,6 +190,8 @@ public final class R2 {
   }
 
   public static final class Id {
+    public static final int content = com.tordabex.indonesia.module_menu.R.id.content;
+
     public static final int A = 2131362007;
 
     public static final int A0 = 2131362324;
@@ -1004,6 +1006,8 @@ public final class R2 {
   }
 
   public static final class Layout {
+    public static final int popup_ensure_address = com.tordabex.indonesia.module_menu.R.layout.popup_ensure_address;
+
     public static final int A = 2131558546;
 
     public static final int A0 = 2131558696;

@@ -31,6 +31,16 @@ object EventBus {
             if (event.version > since && boxed.isInstance(event.value)) block(boxed.cast(event.value))
         }
     }
+
+    /** Like [observe], for the app's whole life (an app-wide receiver). */
+    fun <T : Any> observeForever(key: String, type: Class<T>, block: (T) -> Unit) {
+        val channel = channel(key)
+        val since = channel.value?.version ?: 0
+        val boxed = type.kotlin.javaObjectType
+        channel.observeForever { event ->
+            if (event.version > since && boxed.isInstance(event.value)) block(boxed.cast(event.value))
+        }
+    }
 }
 
 typealias AppEventBus = EventBus

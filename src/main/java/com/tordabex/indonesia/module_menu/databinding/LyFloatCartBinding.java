@@ -20,9 +20,9 @@ public abstract class LyFloatCartBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final TextView footerText;
+    public final TextView tvClear;
     @NonNull
-    public final RecyclerView recyclerCart;
+    public final RecyclerView rvCart;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -38,13 +38,13 @@ public abstract class LyFloatCartBinding extends ViewDataBinding {
     protected Integer mMaxCount;
 
     protected LyFloatCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView recyclerCart, AppCompatTextView tipText, TextView titleText,
-        TextView footerText, View divider) {
+        RecyclerView rvCart, AppCompatTextView tipText, TextView titleText,
+        TextView tvClear, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerCart = recyclerCart;
+        this.rvCart = rvCart;
         this.tipText = tipText;
         this.titleText = titleText;
-        this.footerText = footerText;
+        this.tvClear = tvClear;
         this.divider = divider;
     }
 

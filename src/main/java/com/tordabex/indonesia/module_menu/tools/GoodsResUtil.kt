@@ -110,7 +110,7 @@ object GoodsResUtil {
         bean ?: return null
         val selectNumber = bean.orderNumber.toString()
         val startIndex = bean.descNumber?.indexOf(selectNumber) ?: -1
-        val spannableString = SpannableString(bean.descNumber)
+        val spannableString = SpannableString(bean.descNumber ?: "")
         if (startIndex >= 0) {
             try {
                 spannableString.setSpan(

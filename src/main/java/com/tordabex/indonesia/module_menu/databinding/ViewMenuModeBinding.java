@@ -23,15 +23,15 @@ public abstract class ViewMenuModeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imageIcon;
     @NonNull
-    public final androidx.constraintlayout.helper.widget.Layer layerBackground;
+    public final androidx.constraintlayout.helper.widget.Layer layer;
     @NonNull
     public final android.widget.TextView textTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView textDistance;
+    public final androidx.appcompat.widget.AppCompatTextView tvDeliveryAddress;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textHint;
     @NonNull
-    public final android.widget.TextView optionDineIn;
+    public final android.widget.TextView tabDelivery;
     @NonNull
     public final android.widget.TextView textDistanceSub;
     @NonNull
@@ -68,11 +68,11 @@ public abstract class ViewMenuModeBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Group groupContent
         , androidx.constraintlayout.widget.Guideline guideline
         , android.widget.ImageView imageIcon
-        , androidx.constraintlayout.helper.widget.Layer layerBackground
+        , androidx.constraintlayout.helper.widget.Layer layer
         , android.widget.TextView textTitle
-        , androidx.appcompat.widget.AppCompatTextView textDistance
+        , androidx.appcompat.widget.AppCompatTextView tvDeliveryAddress
         , androidx.appcompat.widget.AppCompatTextView textHint
-        , android.widget.TextView optionDineIn
+        , android.widget.TextView tabDelivery
         , android.widget.TextView textDistanceSub
         , android.widget.TextView optionPickup
         , androidx.appcompat.widget.AppCompatTextView textStoreAddress
@@ -83,11 +83,11 @@ public abstract class ViewMenuModeBinding extends ViewDataBinding {
         this.groupContent = groupContent;
         this.guideline = guideline;
         this.imageIcon = imageIcon;
-        this.layerBackground = layerBackground;
+        this.layer = layer;
         this.textTitle = textTitle;
-        this.textDistance = textDistance;
+        this.tvDeliveryAddress = tvDeliveryAddress;
         this.textHint = textHint;
-        this.optionDineIn = optionDineIn;
+        this.tabDelivery = tabDelivery;
         this.textDistanceSub = textDistanceSub;
         this.optionPickup = optionPickup;
         this.textStoreAddress = textStoreAddress;

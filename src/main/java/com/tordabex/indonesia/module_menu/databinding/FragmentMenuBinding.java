@@ -18,59 +18,61 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
     @Bindable
     protected StoreManager mPickResult;
     @Bindable
-    protected Boolean mCartVisible;
+    protected Boolean mDeliveryEnabled;
     @Bindable
     protected MenuViewModel mViewModel;
 
     protected FragmentMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , androidx.fragment.app.FragmentContainerView fragmentContainer
-        , com.tordabex.indonesia.module_menu.view.NestedConstraintLayout nestedLayout
-        , com.tordabex.indonesia.module_menu.databinding.LyFloatCartBinding floatCartBinding
+        , androidx.fragment.app.FragmentContainerView container
+        , com.tordabex.indonesia.module_menu.view.NestedConstraintLayout content
+        , com.tordabex.indonesia.module_menu.databinding.LyFloatCartBinding cartLayout
         , com.tordabex.indonesia.module_menu.databinding.ItemProductTitleBinding productTitleBinding
-        , androidx.recyclerview.widget.RecyclerView productList
-        , com.tordabex.indonesia.base_lib.view.SmoothScrollRecyclerView smoothScrollList
-        , android.widget.TextView titleText
+        , androidx.recyclerview.widget.RecyclerView leftMenu
+        , com.tordabex.indonesia.base_lib.view.SmoothScrollRecyclerView rightMenu
+        , android.widget.TextView tvAddCount
         , androidx.appcompat.widget.AppCompatTextView actionText
         , android.widget.TextView priceText
         , android.widget.TextView countText
         , android.widget.TextView badgeText
-        , android.view.View spacerView
-        , android.widget.TextView totalText
+        , android.view.View cartEntry
+        , android.widget.TextView vCheckOut
         , android.view.View separatorView
-        , com.tordabex.indonesia.module_menu.view.MenuFloatVIew floatMenuView
+        , com.tordabex.indonesia.module_menu.view.MenuFloatVIew vFloat
         , com.tordabex.indonesia.module_menu.databinding.ViewMenuModeBinding menuModeBinding
         , com.tordabex.indonesia.common.view.PageStatusView pageStatusView
         , com.airbnb.lottie.LottieAnimationView loadingAnimation
-        , com.tordabex.indonesia.module_menu.view.StickContainer stickContainer
-        , com.youth.banner.Banner bannerView
+        , com.tordabex.indonesia.module_menu.view.StickContainer vStick
+        , com.youth.banner.Banner bannerNotice
         , android.view.View shadowView
         , com.tordabex.indonesia.module_menu.view.BagThrowView bagThrowView
+        , android.view.View cartMask
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.fragmentContainer = fragmentContainer;
-        this.nestedLayout = nestedLayout;
-        this.floatCartBinding = floatCartBinding;
+        this.container = container;
+        this.content = content;
+        this.cartLayout = cartLayout;
         this.productTitleBinding = productTitleBinding;
-        this.productList = productList;
-        this.smoothScrollList = smoothScrollList;
-        this.titleText = titleText;
+        this.leftMenu = leftMenu;
+        this.rightMenu = rightMenu;
+        this.tvAddCount = tvAddCount;
         this.actionText = actionText;
         this.priceText = priceText;
         this.countText = countText;
         this.badgeText = badgeText;
-        this.spacerView = spacerView;
-        this.totalText = totalText;
+        this.cartEntry = cartEntry;
+        this.vCheckOut = vCheckOut;
         this.separatorView = separatorView;
-        this.floatMenuView = floatMenuView;
+        this.vFloat = vFloat;
         this.menuModeBinding = menuModeBinding;
         this.pageStatusView = pageStatusView;
         this.loadingAnimation = loadingAnimation;
-        this.stickContainer = stickContainer;
-        this.bannerView = bannerView;
+        this.vStick = vStick;
+        this.bannerNotice = bannerNotice;
         this.shadowView = shadowView;
         this.bagThrowView = bagThrowView;
+        this.cartMask = cartMask;
     }
 
     public abstract void setPickResult(@Nullable StoreManager pickResult);
@@ -80,11 +82,11 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
         return mPickResult;
     }
 
-    public abstract void setCartVisible(@Nullable Boolean cartVisible);
+    public abstract void setDeliveryEnabled(@Nullable Boolean deliveryEnabled);
 
     @Nullable
-    public Boolean getCartVisible() {
-        return mCartVisible;
+    public Boolean getDeliveryEnabled() {
+        return mDeliveryEnabled;
     }
 
     public abstract void setViewModel(@Nullable MenuViewModel viewModel);
@@ -97,19 +99,19 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final androidx.fragment.app.FragmentContainerView fragmentContainer;
+    public final androidx.fragment.app.FragmentContainerView container;
     @NonNull
-    public final com.tordabex.indonesia.module_menu.view.NestedConstraintLayout nestedLayout;
+    public final com.tordabex.indonesia.module_menu.view.NestedConstraintLayout content;
     @NonNull
-    public final com.tordabex.indonesia.module_menu.databinding.LyFloatCartBinding floatCartBinding;
+    public final com.tordabex.indonesia.module_menu.databinding.LyFloatCartBinding cartLayout;
     @NonNull
     public final com.tordabex.indonesia.module_menu.databinding.ItemProductTitleBinding productTitleBinding;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView productList;
+    public final androidx.recyclerview.widget.RecyclerView leftMenu;
     @NonNull
-    public final com.tordabex.indonesia.base_lib.view.SmoothScrollRecyclerView smoothScrollList;
+    public final com.tordabex.indonesia.base_lib.view.SmoothScrollRecyclerView rightMenu;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvAddCount;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView actionText;
     @NonNull
@@ -119,13 +121,13 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView badgeText;
     @NonNull
-    public final android.view.View spacerView;
+    public final android.view.View cartEntry;
     @NonNull
-    public final android.widget.TextView totalText;
+    public final android.widget.TextView vCheckOut;
     @NonNull
     public final android.view.View separatorView;
     @NonNull
-    public final com.tordabex.indonesia.module_menu.view.MenuFloatVIew floatMenuView;
+    public final com.tordabex.indonesia.module_menu.view.MenuFloatVIew vFloat;
     @NonNull
     public final com.tordabex.indonesia.module_menu.databinding.ViewMenuModeBinding menuModeBinding;
     @NonNull
@@ -133,13 +135,15 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView loadingAnimation;
     @NonNull
-    public final com.tordabex.indonesia.module_menu.view.StickContainer stickContainer;
+    public final com.tordabex.indonesia.module_menu.view.StickContainer vStick;
     @NonNull
-    public final com.youth.banner.Banner bannerView;
+    public final com.youth.banner.Banner bannerNotice;
     @NonNull
     public final android.view.View shadowView;
     @NonNull
     public final com.tordabex.indonesia.module_menu.view.BagThrowView bagThrowView;
+    @NonNull
+    public final android.view.View cartMask;
 
     @NonNull
     public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater) {

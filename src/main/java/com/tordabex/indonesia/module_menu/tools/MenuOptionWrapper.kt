@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tordabex.indonesia.base_lib.base.BaseApplication
 import com.tordabex.indonesia.base_lib.base.adapter.AdapterItem
 import com.tordabex.indonesia.base_lib.base.adapter.ObservableAdapterList
-import com.tordabex.indonesia.base_lib.extens.orZero
 import com.tordabex.indonesia.bury.BuryEventFactory
-import com.tordabex.indonesia.bury.business.constant.BuryBusinessDefaults
+import com.tordabex.indonesia.bury.business.constant.BuryBusinessConstants
 import com.tordabex.indonesia.bury.business.constant.RecycleViewExposeHelper
 import com.tordabex.indonesia.common.bean.home.BannerBean
 import com.tordabex.indonesia.common.bean.menu.MenuBean
@@ -23,7 +22,7 @@ import com.tordabex.indonesia.common.bean.menu.MenuItemBean
 import com.tordabex.indonesia.common.bean.menu.MenuTitleBean
 import com.tordabex.indonesia.common.bean.menu.SecondTitleItem
 import com.tordabex.indonesia.common.tools.RecyclerViewScrollHelper
-import com.tordabex.indonesia.common.tools.pick.PickToolsDefaults
+import com.tordabex.indonesia.common.tools.pick.PickHelper
 import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.adapter.LeftTypeAdapter
 import com.tordabex.indonesia.module_menu.adapter.MenuGoodsAdapter
@@ -54,7 +53,7 @@ class MenuOptionWrapper(
                     val position = (layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: -1
                     if (position >= 0) {
                         val menuCode = goodsAdapter.menuCodeAt(position)
-                        leftAdapter.selectMenu(menuCode, scrollState = scrollState)
+                        leftAdapter.selectMenuCode(menuCode, from = scrollState)
                     }
                 }
                 MSG_SCROLL_STATE -> menuInterface?.onScrollStateChanged(msg.arg1)
@@ -83,7 +82,7 @@ class MenuOptionWrapper(
         return LeftTypeAdapter(leftList).apply {
             setOnItemClickListener { _, _, pos ->
                 val code = getItem(pos)?.menuCode
-                scrollTo(MenuArgsBuilder().setMenuCode(code).setMenuClick(true).bundle)
+                scrollTo(MenuArgsBuilder().setMenuCode(code).setMenuClick(true).getBundle())
             }
         }
     }
@@ -127,7 +126,7 @@ class MenuOptionWrapper(
             } else {
                 recyclerView.stopScroll()
                 val menuCode = goodsAdapter.menuCodeAt(position)
-                leftAdapter.selectMenu(menuCode, args.getBoolean("isMenuClick"))
+                leftAdapter.selectMenuCode(menuCode, args.getBoolean("isMenuClick"))
                 RecyclerViewScrollHelper.scrollToPositionWithOffset(recyclerView, recyclerView.layoutManager as LinearLayoutManager, position, args.getInt("offset", 0))
                 recyclerView.postDelayed({
                     notifyPositionSettledDelayed(position)
@@ -180,7 +179,7 @@ class MenuOptionWrapper(
     }
 
     private val stickListener = object : StickContainer.Callback {
-        override fun onBindStick(parent: StickContainer, position: Int) {
+        override fun onPositionChanged(parent: StickContainer, position: Int) {
             val item = rightList[position]
             if (item is MenuTitleBean) {
                 parent.findViewById<TextView>(R.id.tv_title)?.text = item.menuName
@@ -198,16 +197,16 @@ class MenuOptionWrapper(
                         if (pos > 0) {
                             builder.setMenuSecondaryTagCode(selectCode).setOffset((70 * BaseApplication.getInstance().resources.displayMetrics.density + 0.5f).toInt())
                         }
-                        scrollTo(builder.bundle)
+                        scrollTo(builder.getBundle())
                     }
                 }
                 menuTitleAdapter.submitMenu(item.menuCode, item.subList)
             }
         }
 
-        override fun onUpdateStick(parent: StickContainer, position: Int) {
+        override fun onOffsetChanged(parent: StickContainer, position: Int) {
             val menuTitleAdapter = parent.findViewById<RecyclerView>(R.id.rv_tags).adapter as? MenuTitleAdapter
-            menuTitleAdapter?.selectTag(goodsAdapter.tagIndexAt(position))
+            menuTitleAdapter?.selectTagCode(goodsAdapter.tagCodeAt(position))
         }
     }
 
@@ -217,7 +216,7 @@ class MenuOptionWrapper(
     fun scrollToGoods(goodsId: String) {
         val args = MenuArgsBuilder().setGoodsCode(goodsId)
             .setOffset((73 * BaseApplication.getInstance().resources.displayMetrics.density + 0.5f).toInt())
-            .bundle
+            .getBundle()
         val message = Message.obtain()
         message.what = MSG_LOAD_BUNDLE
         message.data.clear()
@@ -225,8 +224,21 @@ class MenuOptionWrapper(
         scrollHandler.sendMessage(message)
     }
 
+    /** Back to the first category, for a new store's menu. */
+    fun reset() {
+        selectedCode = null
+        leftAdapter.selectMenuCode(leftList.firstOrNull()?.menuCode, force = true, from = -1)
+        goodsAdapter.recyclerView.scrollToPosition(0)
+    }
+
+    /** Opens the goods [goodsId] of the menu as a tap on it does. */
+    fun openGoodDetail(goodsId: String) {
+        val position = goodsAdapter.findPosition(MenuArgsBuilder().setGoodsCode(goodsId).getBundle())
+        if (position >= 0) menuInterface?.onBannerIndexChanged(position)
+    }
+
     fun scrollToMenu(menuId: String) {
-        val args = MenuArgsBuilder().setMenuCode(menuId).bundle
+        val args = MenuArgsBuilder().setMenuCode(menuId).getBundle()
         scrollTo(args)
     }
 
@@ -239,13 +251,9 @@ class MenuOptionWrapper(
         }
     }
 
-    private val exposeCallback = object: RecycleViewExposeHelper.Callback {
+    private val exposeCallback = object: RecycleViewExposeHelper.OnExposeListener {
 
-        override fun onItemExposed(position: Int) {
-        }
-
-        override fun onItemsExposed(positions: List<Int>?): Boolean {
-            if (positions == null) return true
+        override fun onExposed(positions: List<Int>): Boolean {
             for (pos in positions) {
                 if (goodsAdapter.getDataList().size > pos) {
                     val d = goodsAdapter.getDataList()[pos] as AdapterItem
@@ -254,14 +262,14 @@ class MenuOptionWrapper(
                         || d.getItemType() == 2) {
                         val item = d as MenuItemBean
                         BuryEventFactory.newEvent("ProductExposure")
-                            .putString("belong_page","menu")
-                            .putString("module_name","menu_banner")
-                            .putString("product_category", item.menuCode.toString())
-                            .putString("product_category_rank", item.sort.orZero().toString())
-                            .putAll(item.buryInfo())
-                            .putInt("material_rank", item.index.orZero())
-                            .putPageInfo(BuryBusinessDefaults.pageInfo())
-                            .putAll(PickToolsDefaults.buryInfo())
+                            .putString2("belong_page","menu")
+                            .putString2("module_name","menu_banner")
+                            .putString2("product_category", item.menuCode.toString())
+                            .putString2("product_category_rank", item.sort.toString())
+                            .putBundle(item.buryInfo())
+                            .putInt2("material_rank", item.index)
+                            .putMap(BuryBusinessConstants.getParams())
+                            .putBundle(PickHelper.getTrackParams())
                             .report()
                     }
                 }

@@ -10,7 +10,7 @@ class SearchKeywordBinder(
         binding: ItemSearchKeywordBinding,
         position: Int,
         item: String,
-        payloads: List<Any>
+        payloads: List<Any?>
     ) {
         super.bindWithPayloads(binding, position, item, payloads)
     }

@@ -57,7 +57,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
         sIncludes.setIncludes(0, 
             new String[] {"ly_float_cart"},
             new int[] {20},
@@ -76,6 +76,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         sViewsWithIds.put(R.id.lottieView, 23);
         sViewsWithIds.put(R.id.lottieViews, 24);
         sViewsWithIds.put(R.id.fl_fragment, 25);
+        sViewsWithIds.put(R.id.cart_mask, 26);
     }
     @NonNull
     private final android.widget.TextView mboundView17;
@@ -85,7 +86,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     private final androidx.constraintlayout.widget.Group mboundView9;
 
     public FragmentMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private FragmentMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 20
@@ -112,31 +113,32 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
             , (Banner) bindings[3]
             , (View) bindings[8]
             , (BagThrowView) bindings[24]
+            , (View) bindings[26]
             );
-        this.menuRoot.setTag(null);
-        this.nestedLayout.setTag(null);
-        setContainedBinding(this.floatCart);
-        setContainedBinding(this.productTitle);
+        this.rootLayout.setTag(null);
+        this.content.setTag(null);
+        setContainedBinding(this.cartLayout);
+        setContainedBinding(this.productTitleBinding);
         this.mboundView17 = (android.widget.TextView) bindings[17];
         this.mboundView17.setTag(null);
         this.mboundView6 = (androidx.constraintlayout.widget.Group) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView9 = (androidx.constraintlayout.widget.Group) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvCartCount.setTag(null);
-        this.tvOrderNumber.setTag(null);
-        this.tvDescTime.setTag(null);
-        this.tvCartPrice.setTag(null);
-        this.tvMinPrice.setTag(null);
-        this.cartView.setTag(null);
-        this.tvCheckout.setTag(null);
-        this.voucherTipView.setTag(null);
-        this.voucherFloat.setTag(null);
-        setContainedBinding(this.menuMode);
+        this.tvAddCount.setTag(null);
+        this.actionText.setTag(null);
+        this.priceText.setTag(null);
+        this.badgeText.setTag(null);
+        this.countText.setTag(null);
+        this.cartEntry.setTag(null);
+        this.vCheckOut.setTag(null);
+        this.separatorView.setTag(null);
+        this.vFloat.setTag(null);
+        setContainedBinding(this.menuModeBinding);
         this.pageStatusView.setTag(null);
-        this.stickContainer.setTag(null);
-        this.banner.setTag(null);
-        this.emptyDescView.setTag(null);
+        this.vStick.setTag(null);
+        this.bannerNotice.setTag(null);
+        this.shadowView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,9 +148,9 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x800000L;
         }
-        menuMode.invalidateAll();
-        productTitle.invalidateAll();
-        floatCart.invalidateAll();
+        menuModeBinding.invalidateAll();
+        productTitleBinding.invalidateAll();
+        cartLayout.invalidateAll();
         requestRebind();
     }
 
@@ -159,13 +161,13 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
                 return true;
             }
         }
-        if (menuMode.hasPendingBindings()) {
+        if (menuModeBinding.hasPendingBindings()) {
             return true;
         }
-        if (productTitle.hasPendingBindings()) {
+        if (productTitleBinding.hasPendingBindings()) {
             return true;
         }
-        if (floatCart.hasPendingBindings()) {
+        if (cartLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,8 +179,8 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         if (BR.viewModel == variableId) {
             setViewModel((com.tordabex.indonesia.module_menu.vm.MenuViewModel) variable);
         }
-        else if (BR.cartVisible == variableId) {
-            setCartVisible((java.lang.Boolean) variable);
+        else if (BR.deliveryEnabled == variableId) {
+            setDeliveryEnabled((java.lang.Boolean) variable);
         }
         else if (BR.pickResult == variableId) {
             setPickResult((com.tordabex.indonesia.common.tools.pick.StoreManager) variable);
@@ -199,12 +201,12 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCartVisible(@Nullable java.lang.Boolean CartVisible) {
-        this.mCartVisible = CartVisible;
+    public void setDeliveryEnabled(@Nullable java.lang.Boolean DeliveryEnabled) {
+        this.mDeliveryEnabled = DeliveryEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(BR.cartVisible);
+        notifyPropertyChanged(BR.deliveryEnabled);
         super.requestRebind();
     }
     @Override
@@ -220,9 +222,9 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        menuMode.setLifecycleOwner(lifecycleOwner);
-        productTitle.setLifecycleOwner(lifecycleOwner);
-        floatCart.setLifecycleOwner(lifecycleOwner);
+        menuModeBinding.setLifecycleOwner(lifecycleOwner);
+        productTitleBinding.setLifecycleOwner(lifecycleOwner);
+        cartLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -460,7 +462,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
             mDirtyFlags = 0L;
         }
         MenuViewModel viewModel = mViewModel;
-        Boolean cartVisible = mCartVisible;
+        Boolean deliveryEnabled = mDeliveryEnabled;
         StoreManager pickResult = mPickResult;
         int gone = 8;
         StoreBean storeValue;
@@ -591,7 +593,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
             if (cartCountDirty != 0L) {
                 LiveData<Integer> cartCount;
                 if (viewModel != null) {
-                    cartCount = viewModel.getCartCount();
+                    cartCount = viewModel.getOffLine();
                 } else {
                     cartCount = null;
                 }
@@ -1048,22 +1050,22 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
             cartPriceVisibility = 0;
         }
         if ((dirtyFlags & 0x902001L) != 0L) {
-            this.floatCart.setShowTip(showTip);
-            this.voucherTipView.setVisibility(tipVisibility);
+            this.cartLayout.setEnabled(!showTip);
+            this.separatorView.setVisibility(tipVisibility);
         }
         if ((0x908000L & dirtyFlags) != 0L) {
-            this.floatCart.setCount(cartCountIntValue);
-            TextViewBindingAdapter.setText(this.tvCartCount, cartCountIntText);
+            this.cartLayout.setCount(cartCountIntValue);
+            TextViewBindingAdapter.setText(this.tvAddCount, cartCountIntText);
         }
         if ((dirtyFlags & 0x900004L) != 0L) {
-            this.floatCart.setLimit(limitValue);
+            this.cartLayout.setLimit(limitValue);
         }
         if ((0x800000L & dirtyFlags) != 0L) {
             this.mboundView17.setOnClickListener(null);
-            BindingAdaptersKt.setStrikeThrough(this.tvCartPrice, true);
-            BindingAdaptersKt.setBuryEvent(this.cartView, "menu_chart", null);
-            BindingAdaptersKt.setBuryEvent(this.tvCheckout, "menu_chart_checkout", null);
-            BindingAdaptersKt.setBuryEvent(this.voucherFloat, "Menu_Voucher_click", null);
+            BindingAdaptersKt.setUnderline(this.badgeText, true);
+            BindingAdaptersKt.setBuryEvent(this.cartEntry, "menu_chart", null);
+            BindingAdaptersKt.setBuryEvent(this.vCheckOut, "menu_chart_checkout", null);
+            BindingAdaptersKt.setBuryEvent(this.vFloat, "Menu_Voucher_click", null);
         }
         if ((0x900800L & dirtyFlags) != 0L) {
             this.mboundView17.setVisibility(cartCountVisibility);
@@ -1071,55 +1073,55 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         }
         if ((dirtyFlags & 0x940020L) != 0L) {
             this.mboundView6.setVisibility(descGroupVisibility);
-            this.banner.setVisibility(bannerVisibility);
-            this.emptyDescView.setVisibility(emptyDescVisibility);
+            this.bannerNotice.setVisibility(bannerVisibility);
+            this.shadowView.setVisibility(emptyDescVisibility);
         }
         if ((dirtyFlags & 0x900801L) != 0L) {
             this.mboundView9.setVisibility(groupVisibility);
         }
         if ((dirtyFlags & 0x900020L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvOrderNumber, orderNumberText);
-            TextViewBindingAdapter.setText(this.tvDescTime, descTime);
+            TextViewBindingAdapter.setText(this.actionText, orderNumberText);
+            TextViewBindingAdapter.setText(this.priceText, descTime);
         }
         if ((dirtyFlags & 0x904011L) != 0L) {
-            this.tvCartPrice.setVisibility(cartPriceVisibility);
+            this.badgeText.setVisibility(cartPriceVisibility);
         }
         if ((dirtyFlags & 0x930010L) != 0L) {
-            BindingAdaptersKt.setPriceText(this.tvCartPrice, cartPriceValue, descNumValue, descValue, null);
+            BindingAdaptersKt.setPriceText(this.badgeText, cartPriceValue, descNumValue, descValue, null);
         }
         if ((0x934000L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.setPriceText(this.tvMinPrice, minPriceValue, descNumValue, descValue, null);
+            BindingAdaptersKt.setPriceText(this.countText, minPriceValue, descNumValue, descValue, null);
         }
         if ((dirtyFlags & 0x900200L) != 0L) {
-            this.tvCheckout.setEnabled(voucherFlag);
+            this.vCheckOut.setEnabled(voucherFlag);
         }
         if ((0x901000L & dirtyFlags) != 0L) {
-            MenuFloatViewBindingAdapter.setCouponList(this.voucherFloat, couponsValue);
+            MenuFloatViewBindingAdapter.setCouponList(this.vFloat, couponsValue);
         }
         if ((dirtyFlags & 0x941000L) != 0L) {
-            this.voucherFloat.setVisibility(couponFloatVisibility);
+            this.vFloat.setVisibility(couponFloatVisibility);
         }
         if ((0xc00040L & dirtyFlags) != 0L) {
-            this.menuMode.setSelectedStore(selectedStoreValue);
+            this.menuModeBinding.setSelectedStore(selectedStoreValue);
         }
         if ((0xc00400L & dirtyFlags) != 0L) {
-            this.menuMode.setNearestStore(nearestStoreValue);
+            this.menuModeBinding.setNearestStore(nearestStoreValue);
         }
         if ((0xc00008L & dirtyFlags) != 0L) {
-            this.menuMode.setAddress(addressValue);
+            this.menuModeBinding.setAddress(addressValue);
         }
         if ((0xc80000L & dirtyFlags) != 0L) {
-            this.menuMode.setDeliveryMode(deliveryModeValue);
+            this.menuModeBinding.setDeliveryMode(deliveryModeValue);
         }
         if ((0xa00000L & dirtyFlags) != 0L) {
-            this.menuMode.setCartVisible(cartVisible);
+            this.menuModeBinding.setEnabled(deliveryEnabled);
         }
         if ((dirtyFlags & 0x940000L) != 0L) {
             PageStatusBindingAdapter.setPageStatus(this.pageStatusView, pageStatus);
         }
-        executeBindingsOn(menuMode);
-        executeBindingsOn(productTitle);
-        executeBindingsOn(floatCart);
+        executeBindingsOn(menuModeBinding);
+        executeBindingsOn(productTitleBinding);
+        executeBindingsOn(cartLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,8 +3,9 @@ package com.tordabex.indonesia.module_menu.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.tordabex.indonesia.base_lib.AppRes
 import com.tordabex.indonesia.base_lib.base.BaseApplication
 import com.tordabex.indonesia.base_lib.base.BaseFragment
@@ -85,8 +86,8 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
                 } else {
                     listItem.minBuyNumber
                 }
-            if (menuViewModel.cartCount.current()!! >= 99) {
-                ToastUtils.W(getString(CommonRes2.string.str_goods_num_max, "99"))
+            if (menuViewModel.cartCount.get()!! >= 99) {
+                ToastUtils.showShort(getString(CommonRes2.string.str_goods_num_max, "99"))
                 return
             }
             menuViewModel.addGood(listItem, minNum)
@@ -163,15 +164,15 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
             }
         }
 
-        menuViewModel.storeLiveData.observe(lifecycleOwner) {
+        menuViewModel.store.observe(getLifecycleOwner()) {
             onAnnouncementsChanged(it)
         }
 
-        PickHelper.observeStore(lifecycleOwner) {
+        PickHelper.observeStore(getLifecycleOwner()) {
             onStoreChanged(it)
         }
 
-        PickHelper.observeAddress(lifecycleOwner) {
+        PickHelper.observeAddress(getLifecycleOwner()) {
             showEnsureAddressPopup(it)
         }
 
@@ -185,12 +186,12 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
             showErrorDialog(code, message)
         }
         // Bind the cached delivery flag to the layout
-        CacheConfigHolder.deliveryEnabledLiveData.observe(lifecycleOwner) { isEnabled ->
+        CacheConfigHolder.deliveryEnabledLiveData.observe(getLifecycleOwner()) { isEnabled ->
             binding.deliveryEnabled = isEnabled
         }
         //控制取餐模式文字最大宽度
-        val screenWidth = z1_2.i()
-        val density = BaseApplication.instance.resources.displayMetrics.density
+        val screenWidth = ScreenUtils.getScreenWidth()
+        val density = BaseApplication.getInstance().resources.displayMetrics.density
         val halfHorizontalSpacing = (15 * 2 * density + 0.5f).toInt()
         val textRightMargin = (6 * density + 0.5f).toInt()
         val calculatedWidth = screenWidth - halfHorizontalSpacing - textRightMargin
@@ -198,7 +199,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
         binding.menuModeBinding.tvDeliveryAddress.maxWidth = calculatedWidth
         binding.menuModeBinding.textHint.maxWidth = calculatedWidth
         // 动画加载失败时忽略
-        binding.loadingAnimation.y0 { }
+        binding.loadingAnimation.setFailureListener { }
 
 
         initCartList()
@@ -215,21 +216,27 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
             menuViewModel.clearCart(true)
         }
         binding.cartMask.setOnClickListener {
-            menuViewModel.cartExpanded.update(false)
+            menuViewModel.cartExpanded.updateValue(false)
         }
         binding.cartEntry.setOnClickListener {
-            val expanded = menuViewModel.cartExpanded.current()
+            val expanded = menuViewModel.cartExpanded.get()
             if (expanded != null) {
-                menuViewModel.cartExpanded.update(!expanded)
+                menuViewModel.cartExpanded.updateValue(!expanded)
             }
         }
+        menuViewModel.cartExpanded.observe(getLifecycleOwner()) { expanded ->
+            val visibility = if (expanded == true) View.VISIBLE else View.GONE
+            binding.cartMask.visibility = visibility
+            binding.cartLayout.root.visibility = visibility
+        }
+        EventBus.observe("MENU_CART_UPDATE", String::class.java, this) { menuViewModel.loadCart() }
     }
 
     private fun onCartCountChanged(item: CartGoodBean, newCount: Int) {
         val count = item.count
         if (newCount >= count) {
-            if ((menuViewModel.cartCount.current() ?: 0) >= 99) {
-                ToastUtils.W(getString(CommonRes2.string.str_goods_num_max, "99"))
+            if ((menuViewModel.cartCount.get() ?: 0) >= 99) {
+                ToastUtils.showShort(getString(CommonRes2.string.str_goods_num_max, "99"))
                 return
             }
         }
@@ -242,7 +249,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
             return
         }
         val type = if (modeBinding.tabDelivery.id == view.id) 2 else 1
-        Router.build(RouteHelper.buildPageUrl("Menu") + "&type=" + type).open()
+        Router.build(RouteHelper.buildPageUrl("Menu") + "&type=" + type).navigate()
         MenuTools.setReady(false)
     }
 
@@ -253,7 +260,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
         Router.build("/home/StoreList")
             .withString("from_source", "Menu")
             .withParcelable("jump_data", StoreManager.locationLiveData.value)
-            .open()
+            .navigate()
     }
 
     private fun onAddressClick() {
@@ -266,26 +273,27 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
         StoreManager.addressLiveData.value?.let {
             builder.withString("code", it.accountAddressCode)
         }
-        builder.open()
+        builder.navigate()
     }
 
     private fun onSwitchStoreClick() {
         if (isDebounced()) {
             return
         }
-        BuryEventFactory.create("menu_adswitchstore_click").report()
+        BuryEventFactory.newEvent("menu_adswitchstore_click").report()
         Router.build("/home/StoreDeliverable")
             .withString("from_source", "Menu")
             .withParcelable("jump_data", StoreManager.addressLiveData.value)
             .withString("select", StoreManager.deliveryStoreLiveData.value?.storeCode ?: "")
-            .open()
+            .navigate()
     }
 
     private fun onCouponClick() {
-        CouponSelectionDialog.show(
+        CouponSelectionDialogFragment.show2(
             childFragmentManager,
-            menuViewModel.availableCoupons.value ?: emptyList(),
-            emptyList()
+            GsonUtils.toJson(menuViewModel.coupons.value.orEmpty()),
+            null,
+            false
         )
     }
 
@@ -296,7 +304,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
             banner.setDatas(announcements)
         } else {
             banner.setAdapter(StoreMsgAdapter(announcements))
-            banner.addBannerLifecycleObserver(lifecycleOwner)
+            banner.addBannerLifecycleObserver(getLifecycleOwner())
             banner.setOnBannerListener { data, _ ->
                 onAnnouncementClick(data)
             }
@@ -351,7 +359,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
     private fun onCartGoodAdded(cartGoodBean: CartGoodBean) {
         menuViewModel.addCartGood(cartGoodBean, true)
         binding.bagThrowView.startThrow(binding.tvAddCount) { }
-        binding.loadingAnimation.X()
+        binding.loadingAnimation.playAnimation()
     }
 
     private fun onCheckoutClick() {
@@ -362,7 +370,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
         menuViewModel.prepareCheckOut { bundle ->
             Router.build("/menu/checkOut")
                 .withExtras(bundle)
-                .open()
+                .navigate()
         }
     }
 
@@ -381,16 +389,16 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MenuTools.register("sortId") {
-            menuOptionWrapper?.onScrollToResidualCategory(it)
+            menuOptionWrapper?.scrollToMenu(it)
         }.register("goodId") {
             if (menuViewModel.cartExpanded.value == true) {
-                menuViewModel.cartExpanded.update(false)
+                menuViewModel.cartExpanded.updateValue(false)
             }
-            menuOptionWrapper?.scrollToGood(it)
+            menuOptionWrapper?.scrollToGoods(it)
         }.register("openDetail") {
             menuOptionWrapper?.openGoodDetail(it)
         }.registerAction("delivery") {
-            menuViewModel.deliveryMode.update(DeliveryMethod.FastSend)
+            menuViewModel.deliveryMode.updateValue(DeliveryMethod.FastSend)
         }.register("reOrder") {
             menuViewModel.reOrder(it)
         }.register("redeemActiveId") {
@@ -407,7 +415,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
         if (!UserSession.isLoggedIn()) {
             Router.build("/account/login")
                 .withString("next_page", RouteHelper.buildPageUrl("Menu", "redeemActiveId" to goodsId))
-                .open()
+                .navigate()
             return
         }
         pointViewModelHolder.getPointGoods(goodsId, StoreManager.currentStore?.storeCode ?: "") {
@@ -432,7 +440,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
 
         BuryTracker.trackModuleItem("MenuList", bean)
 
-        if (bean.type == GoodType.Combo.getType()) {
+        if (bean.type == GoodType.Combo.type) {
             Router.build("/menu/combo")
                 .withContext(requireActivity())
                 .withAnimations(AppRes.AnimRes.page_enter)
@@ -440,7 +448,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
                 .withParcelable("jump_data", bean)
                 .withString("page_source", "menu")
                 .withInt("menuType", StoreManager.menuTypeLiveData.value!!)
-                .open()
+                .navigate()
         } else {
             Router.build("/menu/goodsDetail")
                 .withContext(requireActivity())
@@ -451,9 +459,9 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
                 .withString("menuId", bean.menuCode ?: "")
                 .withInt("menuType", StoreManager.menuTypeLiveData.value!!)
                 .withInt("storeType", StoreManager.currentStore?.businessStatus ?: 0)
-                .withInt("currentSize", menuViewModel.cartCount.current() ?: 0)
+                .withInt("currentSize", menuViewModel.cartCount.get() ?: 0)
                 .withInt("currentGoodNumber", menuViewModel.cartGoods.sumOf {
-                    if (it.goodId == bean.goodId) it.itemAmount else 0
+                    if (it.goodId == bean.goodId) it.count else 0
                 })
                 .withInt("minBuyNumber", bean.minBuyNumber)
                 .withSerializable("isSellOut", bean.isSellOut == 0)
@@ -464,7 +472,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
                 .withExtras(Bundle().apply {
                     putString("page_source", "menu")
                     putString("module_name", "MenuList")
-                    menuOptionWrapper?.getSelectedMenu()?.let {
+                    menuOptionWrapper?.selectedMenu?.let {
                         putString("product_category", it.menuCode)
                         putString(
                             "product_category_rank",
@@ -472,7 +480,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
                         )
                     }
                 })
-                .open()
+                .navigate()
         }
     }
 

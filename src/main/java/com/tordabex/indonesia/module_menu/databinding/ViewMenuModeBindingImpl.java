@@ -103,7 +103,7 @@ public class ViewMenuModeBindingImpl extends ViewMenuModeBinding {
             pickupFontWeight = 400;
             deliveryFontWeight = isDelivery ? 700 : 400;
             if (isDelivery) {
-                deliveryBackground = AppCompatResources.getDrawable(optionDelivery.getContext(), CommonResources.drawable.bg_option_selected);
+                deliveryBackground = AppCompatResources.getDrawable(tabDelivery.getContext(), CommonResources.drawable.bg_option_selected);
             } else {
                 deliveryBackground = null;
             }
@@ -130,51 +130,51 @@ public class ViewMenuModeBindingImpl extends ViewMenuModeBinding {
         long storeClickDirty = dirtyFlags & 0xa00L;
         long deliveryClickDirty = dirtyFlags & 0xc00L;
         if ((dirtyFlags & 0x820L) != 0L) {
-            groupDelivery.setVisibility(deliveryGroupVisibility);
-            BindingAdaptersKt.setFontWeight(optionDelivery, deliveryFontWeight);
-            BindingAdaptersKt.setSelectedState(optionDelivery, isDelivery);
-            ViewBindingAdapter.setBackground(optionDelivery, deliveryBackground);
+            groupContent.setVisibility(deliveryGroupVisibility);
+            BindingAdaptersKt.setFontWeight(tabDelivery, deliveryFontWeight);
+            BindingAdaptersKt.setViewSelected(tabDelivery, isDelivery);
+            ViewBindingAdapter.setBackground(tabDelivery, deliveryBackground);
             BindingAdaptersKt.setFontWeight(optionPickup, pickupFontWeight);
-            BindingAdaptersKt.setSelectedState(optionPickup, isPickup);
+            BindingAdaptersKt.setViewSelected(optionPickup, isPickup);
             ViewBindingAdapter.setBackground(optionPickup, pickupBackground);
-            textSelectedStore.setVisibility(selectedStoreVisibility);
+            textStoreAddress.setVisibility(selectedStoreVisibility);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
-            layerSwitch.setVisibility(enabledVisibility);
-            textPickupOnly.setVisibility(disabledVisibility);
+            layer.setVisibility(enabledVisibility);
+            textTitle.setVisibility(disabledVisibility);
         }
         if (deliveryClickDirty != 0L) {
-            optionDelivery.setOnClickListener(onDeliveryClick);
+            tabDelivery.setOnClickListener(onDeliveryClick);
             optionPickup.setOnClickListener(onDeliveryClick);
         }
         // bit 0x800 is only set by invalidateAll, so these constant bindings run once per full rebind
         if ((0x800L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.setTrackingInfo(optionDelivery, "menu_switch", "delivery");
-            BindingAdaptersKt.setTrackingInfo(optionPickup, "menu_switch", "pickup");
-            BindingAdaptersKt.setFontWeight(textPickupOnly, 700);
-            BindingAdaptersKt.setTrackingInfo(textPickupOnly, "menu_switch", "pickup");
-            BindingAdaptersKt.setTrackingInfo(textSelectedStore, "menu_store", null);
+            BindingAdaptersKt.setElementBury(tabDelivery, "menu_switch", "delivery");
+            BindingAdaptersKt.setElementBury(optionPickup, "menu_switch", "pickup");
+            BindingAdaptersKt.setFontWeight(textTitle, 700);
+            BindingAdaptersKt.setElementBury(textTitle, "menu_switch", "pickup");
+            BindingAdaptersKt.setElementBury(textStoreAddress, "menu_store", null);
         }
         if ((0x801L & dirtyFlags) != 0L) {
-            textAddress.setOnClickListener(onOrderClick);
+            tvDeliveryAddress.setOnClickListener(onOrderClick);
         }
         if ((dirtyFlags & 0x804L) != 0L) {
-            TextViewBindingAdapter.setText(textAddress, addressDetail);
+            TextViewBindingAdapter.setText(tvDeliveryAddress, addressDetail);
         }
         if ((0x802L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textNearestStore, nearestStoreName);
+            TextViewBindingAdapter.setText(this.textHint, nearestStoreName);
         }
         if (addressClickDirty != 0L) {
-            this.textNearestStore.setOnClickListener(onAddressClick);
+            this.textHint.setOnClickListener(onAddressClick);
         }
         if (pickupClickDirty != 0L) {
-            this.textPickup.setOnClickListener(onPickupClick);
+            this.textDistanceSub.setOnClickListener(onPickupClick);
         }
         if (storeClickDirty != 0L) {
-            textSelectedStore.setOnClickListener(onStoreClick);
+            textStoreAddress.setOnClickListener(onStoreClick);
         }
         if ((dirtyFlags & 0x808L) != 0L) {
-            TextViewBindingAdapter.setText(textSelectedStore, selectedStoreName);
+            TextViewBindingAdapter.setText(textStoreAddress, selectedStoreName);
         }
     }
 
@@ -216,16 +216,16 @@ public class ViewMenuModeBindingImpl extends ViewMenuModeBinding {
             , (android.widget.TextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
-        this.layoutRoot.setTag(null);
-        this.groupDelivery.setTag(null);
-        this.layerSwitch.setTag(null);
-        this.optionDelivery.setTag(null);
-        this.textAddress.setTag(null);
-        this.textNearestStore.setTag(null);
+        this.rootLayout.setTag(null);
+        this.groupContent.setTag(null);
+        this.layer.setTag(null);
+        this.tabDelivery.setTag(null);
+        this.tvDeliveryAddress.setTag(null);
+        this.textHint.setTag(null);
         this.optionPickup.setTag(null);
-        this.textPickupOnly.setTag(null);
-        this.textPickup.setTag(null);
-        this.textSelectedStore.setTag(null);
+        this.textTitle.setTag(null);
+        this.textDistanceSub.setTag(null);
+        this.textStoreAddress.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -251,8 +251,8 @@ public class ViewMenuModeBindingImpl extends ViewMenuModeBinding {
         else if (com.tordabex.indonesia.module_menu.MenuBindingVariables.deliveryMode == variableId) {
             setDeliveryMode((java.lang.Integer) variable);
         }
-        else if (com.tordabex.indonesia.module_menu.MenuBindingVariables.actionHandler == variableId) {
-            setActionHandler((com.tordabex.indonesia.common.tools.UserSession) variable);
+        else if (com.tordabex.indonesia.module_menu.MenuBindingVariables.viewModel == variableId) {
+            setViewModel((com.tordabex.indonesia.common.tools.UserSession) variable);
         }
         else if (com.tordabex.indonesia.module_menu.MenuBindingVariables.onAddressClick == variableId) {
             setOnAddressClick((android.view.View.OnClickListener) variable);
@@ -327,8 +327,8 @@ public class ViewMenuModeBindingImpl extends ViewMenuModeBinding {
         super.requestRebind();
     }
     @Override
-    public void setActionHandler(@Nullable com.tordabex.indonesia.common.tools.UserSession ActionHandler) {
-        this.mActionHandler = ActionHandler;
+    public void setViewModel(@Nullable com.tordabex.indonesia.common.tools.UserSession ActionHandler) {
+        this.mViewModel = ActionHandler;
     }
     @Override
     public void setOnAddressClick(@Nullable android.view.View.OnClickListener OnAddressClick) {

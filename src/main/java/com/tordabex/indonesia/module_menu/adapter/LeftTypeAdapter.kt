@@ -1,7 +1,7 @@
 package com.tordabex.indonesia.module_menu.adapter
 
 import android.os.Bundle
-import com.blankj.utilcode.util.z1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.tordabex.indonesia.base_lib.base.BaseApplication
 import com.tordabex.indonesia.base_lib.base.adapter.ItemBinder
 import com.tordabex.indonesia.base_lib.base.adapter.ObservableAdapterList
@@ -25,12 +25,12 @@ class LeftTypeAdapter(
             itemBinding.menu = item
             itemBinding.selected = item.menuCode == selectedCode
             itemBinding.documentText.maxWidth =
-                (z1_2.i() * 0.21).toInt() - (10 * BaseApplication.instance.resources.displayMetrics.density + 0.5f).toInt()
+                (ScreenUtils.getScreenWidth() * 0.21).toInt() - (10 * BaseApplication.getInstance().resources.displayMetrics.density + 0.5f).toInt()
             itemBinding.executePendingBindings()
         }
 
         override fun bindWithPayloads(
-            itemBinding: ItemMenuLeftBinding, position: Int, item: MenuBean, payloads: List<Any>
+            itemBinding: ItemMenuLeftBinding, position: Int, item: MenuBean, payloads: List<Any?>
         ) {
             super.bindWithPayloads(itemBinding, position, item, payloads)
             (payloads[0] as? Bundle)?.let { bundle ->
@@ -46,14 +46,14 @@ class LeftTypeAdapter(
     var onIndexSelected: (Int) -> Unit = {}
 
     private fun findSelectedIndex(): Int {
-        getDataList().forEachIndexed { index, item ->
+        items.forEachIndexed { index, item ->
             if (item.menuCode == selectedCode) return index
         }
         return -1
     }
 
     fun findSelectedMenu(): MenuBean? {
-        return getDataList().firstOrNull { it.menuCode == selectedCode }
+        return items.firstOrNull { it.menuCode == selectedCode }
     }
 
     fun updateSelectedIndex() {
@@ -62,13 +62,13 @@ class LeftTypeAdapter(
 
     fun selectMenuCode(code: String?, force: Boolean = false,from:Int=0) {
         if (force || code != selectedCode) {
-            val size = getDataList().size
+            val size = items.size
             // 局部刷新
             notifyItemRangeChanged(0, size, Bundle().also { it.putString("code", code) })
             selectedCode = code
-            val index = getDataList().indexOfFirst { it.menuCode == code }
+            val index = items.indexOfFirst { it.menuCode == code }
             if (!force && index >= 0) {
-                getRecyclerView().scrollToPosition(index)
+                recyclerView.scrollToPosition(index)
             }
 
             if (from == 0){
@@ -80,8 +80,8 @@ class LeftTypeAdapter(
                     .putString2(
                         "product_category_corner", getItem(index)?.menuDocument ?: ""
                     )
-                    .putMap(BuryBusinessConstants.commonParams)
-                    .putBundle(PickHelper.pickParams())
+                    .putMap(BuryBusinessConstants.getParams())
+                    .putBundle(PickHelper.getTrackParams())
                     .send()
             }
 

@@ -19,7 +19,7 @@ class GoodsLabelAdapter(
     init {
         addItemType(
             1,
-            R.layout.item_tags1,
+            R.layout.item_tags_1,
             object : ItemBinder<LabelBean, ItemTags1Binding> {
                 override fun bind(
                     itemBinding: ItemTags1Binding,
@@ -33,7 +33,7 @@ class GoodsLabelAdapter(
         )
             .addItemType(
                 2,
-                R.layout.item_tags2,
+                R.layout.item_tags_2,
                 object : ItemBinder<LabelBean, ItemTags2Binding> {
                     override fun bind(itemBinding: ItemTags2Binding, position: Int, item: LabelBean) {
                         itemBinding.selected = selectable
@@ -43,7 +43,7 @@ class GoodsLabelAdapter(
             )
             .addItemType(
                 3,
-                R.layout.item_tags3,
+                R.layout.item_tags_3,
                 object : ItemBinder<LabelBean, ItemTags3Binding> {
                     override fun bind(itemBinding: ItemTags3Binding, position: Int, item: LabelBean) {
                         itemBinding.selected = selectable
@@ -53,7 +53,7 @@ class GoodsLabelAdapter(
             )
             .addItemType(
                 4,
-                R.layout.item_tags4,
+                R.layout.item_tags_4,
                 object : ItemBinder<LabelBean, ItemTags4Binding> {
                     override fun bind(itemBinding: ItemTags4Binding, position: Int, item: LabelBean) {
                         itemBinding.selected = selectable
@@ -63,7 +63,7 @@ class GoodsLabelAdapter(
             )
             .addItemType(
                 5,
-                R.layout.item_tags5,
+                R.layout.item_tags_5,
                 object : ItemBinder<LabelBean, ItemTags5Binding> {
                     override fun bind(itemBinding: ItemTags5Binding, position: Int, item: LabelBean) {
                         itemBinding.selected = selectable

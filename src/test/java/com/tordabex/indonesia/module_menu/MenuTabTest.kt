@@ -1,0 +1,367 @@
+package com.tordabex.indonesia.module_menu
+
+import android.content.Intent
+import android.location.Location
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.tordabex.indonesia.android.APP
+import com.tordabex.indonesia.base_lib.base.PageStatus
+import com.tordabex.indonesia.base_lib.tools.EventBus
+import com.tordabex.indonesia.common.PortalApi
+import com.tordabex.indonesia.common.bean.home.CacheConfigBean
+import com.tordabex.indonesia.common.bean.menu.MenuItemBean
+import com.tordabex.indonesia.common.bean.menu.MenuTitleBean
+import com.tordabex.indonesia.common.cache.CacheConfigHolder
+import com.tordabex.indonesia.common.config.AppConfig
+import com.tordabex.indonesia.common.config.DeliveryMethod
+import com.tordabex.indonesia.common.extern.RouteHelper
+import com.tordabex.indonesia.common.extern.Router
+import com.tordabex.indonesia.common.tools.UserSession
+import com.tordabex.indonesia.common.tools.pick.PickHelper
+import com.tordabex.indonesia.common.tools.pick.StoreManager
+import com.tordabex.indonesia.host.HostRunner
+import com.tordabex.indonesia.host.ShadowDexFile
+import com.tordabex.indonesia.module_main.activity.MainActivity
+import com.tordabex.indonesia.module_menu.activity.ProductSearchActivity
+import com.tordabex.indonesia.module_menu.databinding.ItemCartBinding
+import com.tordabex.indonesia.module_menu.fragment.DeliveryLimitDialog
+import com.tordabex.indonesia.module_menu.fragment.MenuFragment
+import com.tordabex.indonesia.module_menu.fragment.MenuStoreSwitchDialog
+import com.tordabex.indonesia.module_menu.fragment.RedeemPointsDialog
+import com.tordabex.indonesia.module_menu.fragment.StoreAnnouncementDialog
+import com.tordabex.indonesia.module_menu.vm.MenuViewModel
+import com.tordabex.indonesia.server.PortalServer
+import com.youth.banner.Banner
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The Menu tab (MenuFragment on MainActivity) and its jobs, from the app's start, against the API server's stand-in. */
+@RunWith(HostRunner::class)
+@Config(application = APP::class, shadows = [ShadowDexFile::class])
+class MenuTabTest {
+    companion object {
+        private lateinit var server: PortalServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = PortalServer()
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.start())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val portal get() = KoinJavaComponent.get<PortalApi>(PortalApi::class.java)
+
+    @Before
+    fun setUp() {
+        StoreManager.storeLiveData.value = null
+        StoreManager.menuTypeLiveData.value = 1
+        StoreManager.locationLiveData.value = null
+        StoreManager.addressLiveData.value = null
+        StoreManager.deliveryStoreLiveData.value = null
+        catchRoutes("/menu/goodsDetail", "/menu/combo", "/menu/checkOut")
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    /** Coroutines resume on the main looper and ARouter decides on its own executor: let real time pass too. */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 80) {
+            if (done()) return
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The seeded member logged in, with an empty cart. */
+    private fun login() = runBlocking {
+        val user = portal.loginPhone(JsonObject().apply {
+            addProperty("phoneArea", "62"); addProperty("phone", "81234567890"); addProperty("password", "e10adc3949ba59abbe56e057f20f883e")
+        }).data
+        UserSession.saveToken(user.token)
+        UserSession.saveUser(user)
+        portal.clearCart(JsonObject())
+    }
+
+    private fun tapMenu(main: MainActivity): MenuFragment {
+        main.findViewById<View>(com.tordabex.indonesia.module_main.R.id.tabMenu).performClick()
+        var menu: MenuFragment? = null
+        idleUntil { main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.also { menu = it } != null }
+        return menu!!
+    }
+
+    /** The app's main screen with its Menu tab tapped, once the store's menu is in. */
+    private fun openMenu(): MenuFragment {
+        val menu = tapMenu(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        idleUntil { menu.vm.menuItems.isNotEmpty() && menu.vm.pageStatusEvent.value == PageStatus.CONTENT }
+        return menu
+    }
+
+    private val MenuFragment.vm get() = javaClass.getDeclaredMethod("getMenuViewModel").apply { isAccessible = true }.invoke(this) as MenuViewModel
+
+    private fun MenuFragment.view(id: Int): View = requireView().findViewById(id)
+
+    private fun RecyclerView.laidOut(height: Int = 3000) = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, height)
+    }
+
+    private fun MenuFragment.row(code: String): View {
+        val position = vm.menuItems.indexOfFirst { it is MenuItemBean && it.code == code }
+        return (view(R.id.menu_rv) as RecyclerView).laidOut().findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun MenuFragment.add(code: String) {
+        row(code).findViewById<View>(R.id.addView).performClick()
+    }
+
+    /** The goods, combo and checkout pages are another part of the app: their routes are kept as plain intents. */
+    @Suppress("UNCHECKED_CAST")
+    private fun catchRoutes(vararg paths: String) {
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        paths.forEach { routes[it] = RouteMeta.build(RouteType.ACTIVITY, android.app.Activity::class.java, it, "menu", null, -1, 0) }
+    }
+
+    /** The next started screen that [matches]. */
+    private fun started(matches: (Intent) -> Boolean): Intent? {
+        var found: Intent? = null
+        idleUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { if (found == null && matches(it)) found = it }
+            found != null
+        }
+        return found
+    }
+
+    @Test
+    fun menuShowsTheStoresCategoriesAndGoodsAndACategoryTapScrollsToIt() {
+        val menu = openMenu()
+        assertEquals("S001", StoreManager.currentStore?.storeCode)
+        assertEquals(listOf("Milk tea", "Combos"), menu.vm.menuList.map { it.menuName })
+        assertEquals(View.VISIBLE, menu.view(R.id.banner_notice).visibility)
+        val left = (menu.view(R.id.menu) as RecyclerView).laidOut()
+        assertEquals(2, left.adapter!!.itemCount)
+
+        left.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val right = (menu.view(R.id.menu_rv) as RecyclerView).laidOut(200)
+        val first = (right.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        assertEquals("MN-SET", (menu.vm.menuItems[first] as MenuTitleBean).menuCode)
+    }
+
+    @Test
+    fun aStoreChosenBeforeTheMenuIsOpenedIsTheOneItShows() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        EventBus.post("UPDATE_STORE", runBlocking { portal.getStoreDetail("S002").data })
+        assertEquals("S002", StoreManager.currentStore?.storeCode)
+
+        val menu = tapMenu(main)
+        idleUntil { menu.vm.menuList.size == 1 }
+        assertEquals(listOf("Milk tea"), menu.vm.menuList.map { it.menuName })
+        // S002 is closed: its notice stands where the cart bar would
+        assertEquals(1, menu.vm.offLine.value)
+        assertEquals(View.VISIBLE, menu.view(R.id.tv_off_line).visibility)
+    }
+
+    @Test
+    fun aFailedLoadShowsThePageStatusInsteadOfTheMenu() {
+        server.stop()
+        try {
+            val menu = tapMenu(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            idleUntil { menu.vm.pageStatusEvent.value == PageStatus.NO_NETWORK }
+            assertEquals(View.VISIBLE, menu.view(R.id.page_status).visibility)
+            assertEquals(View.INVISIBLE, menu.view(R.id.menu_content).visibility)
+        } finally {
+            startServer()
+        }
+    }
+
+    @Test
+    fun deliveryModeShowsTheAddressAndTooManyItemsShowTheLimitDialog() {
+        val config = Gson().fromJson("""{"isEnabledDelivery": true, "deliveryCupLimit": 2}""", CacheConfigBean::class.java)
+        CacheDiskUtils.getInstance().put("app_config", Gson().toJson(config))
+        CacheConfigHolder.postCacheConfig(config)
+        login()
+        val menu = openMenu()
+        menu.view(R.id.option_delivery).performClick()
+        idleUntil { menu.vm.store.value != null && StoreManager.menuTypeLiveData.value == 2 && StoreManager.addressLiveData.value != null }
+        assertEquals(2, StoreManager.menuTypeLiveData.value)
+        assertTrue(StoreManager.addressLiveData.value!!.isAutoFetch)
+        assertEquals("Grand Indonesia, East Mall lobby - Lobby", (menu.view(R.id.text_address) as TextView).text.toString())
+        assertEquals("Tordabex Grand Indonesia", (menu.view(R.id.text_nearest_store) as TextView).text.toString())
+
+        repeat(3) { menu.add("I002"); idleUntil { menu.vm.cartCount.value == it + 1 } }
+        menu.view(R.id.tv_checkout).performClick()
+        idleUntil { menu.childFragmentManager.fragments.any { it is DeliveryLimitDialog } }
+        assertTrue(menu.childFragmentManager.fragments.any { it is DeliveryLimitDialog })
+    }
+
+    @Test
+    fun plainGoodsGoIntoTheCartWhichChangesAndEmpties() {
+        login()
+        val menu = openMenu()
+        menu.add("I002")
+        idleUntil { menu.vm.cartCount.value == 1 }
+        assertEquals("1", (menu.view(R.id.tv_add_count) as TextView).text.toString())
+        assertEquals(View.VISIBLE, menu.view(R.id.tv_checkout).visibility)
+
+        menu.view(R.id.cart_entry).performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(View.VISIBLE, menu.view(R.id.cart_mask).visibility)
+        val line = (menu.view(R.id.cart_list) as RecyclerView).laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        DataBindingUtil.getBinding<ItemCartBinding>(line)!!.countView.plusButton.performClick()
+        idleUntil { menu.vm.cartCount.value == 2 }
+        assertEquals(44000.0, menu.vm.minPrice.value!!, 0.0)
+
+        menu.view(R.id.tv_clear).performClick()
+        idleUntil { menu.vm.cartGoods.isEmpty() }
+        assertEquals(View.GONE, menu.view(R.id.cart_mask).visibility)
+        assertEquals(View.GONE, menu.view(R.id.tv_checkout).visibility)
+    }
+
+    @Test
+    fun aMinimumQuantityGoesInWholeAndTheCartStopsAt99() {
+        login()
+        val menu = openMenu()
+        menu.add("I004")
+        idleUntil { menu.vm.cartCount.value == 2 }
+        assertEquals(2, menu.vm.cartGoods.single().count)
+
+        runBlocking { portal.addCart(JsonObject().apply { addProperty("storeCode", "S001"); addProperty("itemCode", "I002"); addProperty("amount", 97) }) }
+        menu.vm.loadCart()
+        idleUntil { menu.vm.cartCount.value == 99 }
+        menu.add("I002")
+        idleUntil { false }
+        assertEquals(99, menu.vm.cartCount.value)
+        assertEquals(app.getString(R.string.str_goods_num_max, "99"), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun MenuFragment.tapBanner() {
+        val banner = (view(R.id.menu_rv) as RecyclerView).laidOut().findViewHolderForAdapterPosition(0)!!.itemView as Banner<*, *>
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        pages.laidOut(120).getChildAt(0).performClick()
+    }
+
+    @Test
+    fun thePointsBannerSendsAGuestToLoginAndShowsAMemberThePointsGoods() {
+        UserSession.clearSession(forceLogout = true, localOnly = true)
+        openMenu().tapBanner()
+        assertNotNull(started { it.component?.className?.contains("Login") == true })
+
+        login()
+        val menu = openMenu()
+        menu.tapBanner()
+        idleUntil { menu.childFragmentManager.findFragmentByTag("pointDialog") != null }
+        val dialog = menu.childFragmentManager.findFragmentByTag("pointDialog") as RedeemPointsDialog
+        assertEquals(1, (dialog.requireView().findViewById<RecyclerView>(R.id.rv_list)).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theAnnouncementOpensAndANearerStoreIsOffered() {
+        PickHelper.selectStore(runBlocking { portal.getStoreDetail("S001").data })
+        StoreManager.locationLiveData.value = Location("test").apply { latitude = -6.2243; longitude = 106.8426 }
+        val menu = openMenu()
+        (menu.view(R.id.banner_notice) as Banner<*, *>).viewPager2.let { (it.getChildAt(0) as RecyclerView).laidOut(32).getChildAt(0).performClick() }
+        shadowOf(getMainLooper()).idle()
+        assertTrue(menu.childFragmentManager.fragments.any { it is StoreAnnouncementDialog })
+
+        idleUntil { menu.childFragmentManager.fragments.any { it is MenuStoreSwitchDialog } }
+        val switch = menu.childFragmentManager.fragments.filterIsInstance<MenuStoreSwitchDialog>().single()
+        val stores = switch.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut()
+        assertEquals(2, stores.adapter!!.itemCount)
+        stores.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil { menu.vm.store.value?.storeCode == "S002" }
+        assertEquals("S002", StoreManager.currentStore?.storeCode)
+    }
+
+    @Test
+    fun searchNarrowsTheMenusGoodsAndAResultOpensItsPage() {
+        val menu = openMenu()
+        menu.view(R.id.text_search).performClick()
+        val search = Robolectric.buildActivity(ProductSearchActivity::class.java, started { it.component?.className == ProductSearchActivity::class.java.name }).setup().get()
+        val input = search.findViewById<TextView>(R.id.search_input)
+        input.text = "tea"
+        assertEquals(listOf("Brown Sugar Milk Tea", "Jasmine Green Tea", "Tea + Toast"), search.viewModel.results.map { it.name })
+        input.text = "zzz"
+        shadowOf(getMainLooper()).idle()
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.empty_text).visibility)
+        input.text = ""
+        shadowOf(getMainLooper()).idle()
+        assertEquals(0, search.viewModel.results.size)
+        assertEquals(View.GONE, search.findViewById<View>(R.id.empty_text).visibility)
+
+        input.text = "jasmine"
+        search.findViewById<RecyclerView>(R.id.result_list).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("I002", started { it.hasExtra("goodsId") }?.getStringExtra("goodsId"))
+    }
+
+    @Test
+    fun goodsComboAndCheckoutOpenWithTheirExtras() {
+        login()
+        val menu = openMenu()
+        menu.row("I001").performClick()
+        val goods = started { it.hasExtra("goodsId") }!!
+        assertEquals("S001", goods.getStringExtra("storeId"))
+        assertEquals("I001", goods.getStringExtra("goodsId"))
+        assertEquals("MN-TEA", goods.getStringExtra("menuId"))
+        assertEquals(1, goods.getIntExtra("menuType", 0))
+
+        menu.row("I100").performClick()
+        @Suppress("DEPRECATION")
+        assertEquals("I100", started { it.hasExtra("jump_data") }!!.getParcelableExtra<MenuItemBean>("jump_data")!!.code)
+
+        menu.add("I002")
+        idleUntil { menu.vm.cartCount.value == 1 }
+        menu.view(R.id.tv_checkout).performClick()
+        val checkout = started { it.hasExtra("KEY_DeliveryType") }!!
+        assertEquals("S001", checkout.getStringExtra("storeCode"))
+        assertEquals(DeliveryMethod.InStorePickUp, checkout.getSerializableExtra("KEY_DeliveryType"))
+    }
+
+    @Test
+    fun reorderFromTheOrdersTabFillsTheCartAndShowsTheMenu() {
+        login()
+        val code = runBlocking {
+            portal.createTradeAndPayment(JsonObject().apply {
+                addProperty("storeCode", "S001")
+                add("baseCart", JsonArray().apply { add(JsonObject().apply { addProperty("itemCode", "I002"); addProperty("amount", 2) }) })
+            }).data.code
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Router.build(RouteHelper.buildUrl("Menu") + "&reOrder=$code").navigate()
+        var menu: MenuFragment? = null
+        idleUntil { main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.also { menu = it }?.vm?.cartCount?.value == 2 }
+        assertEquals(MainActivity.TAB_MENU, main.currentTab)
+        assertEquals(2, menu!!.vm.cartCount.value)
+        assertEquals(true, menu!!.vm.cartExpanded.value)
+    }
+}

@@ -134,4 +134,5 @@ public class BR {
     public static final int deliveryEnabled = 1000;
     public static final int switchEnabled = 1001;
     public static final int maxCount = 1002;
+    public static final int locationState = 1003;
 }

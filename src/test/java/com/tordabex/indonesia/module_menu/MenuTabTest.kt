@@ -39,6 +39,9 @@ import com.tordabex.indonesia.module_menu.fragment.MenuFragment
 import com.tordabex.indonesia.module_menu.fragment.MenuStoreSwitchDialog
 import com.tordabex.indonesia.module_menu.fragment.RedeemPointsDialog
 import com.tordabex.indonesia.module_menu.fragment.StoreAnnouncementDialog
+import com.tordabex.indonesia.module_menu.fragment.AddressDetailFragment
+import com.tordabex.indonesia.module_menu.fragment.NearByAddressDialogFragment
+import com.tordabex.indonesia.module_menu.tools.MenuTools
 import com.tordabex.indonesia.module_menu.vm.MenuViewModel
 import com.tordabex.indonesia.server.PortalServer
 import com.youth.banner.Banner
@@ -88,6 +91,7 @@ class MenuTabTest {
         StoreManager.locationLiveData.value = null
         StoreManager.addressLiveData.value = null
         StoreManager.deliveryStoreLiveData.value = null
+        MenuTools.unregisterAll()
         catchRoutes("/menu/goodsDetail", "/menu/combo", "/menu/checkOut")
     }
 
@@ -219,6 +223,22 @@ class MenuTabTest {
         assertEquals("Grand Indonesia, East Mall lobby - Lobby", (menu.view(R.id.text_address) as TextView).text.toString())
         assertEquals("Tordabex Grand Indonesia", (menu.view(R.id.text_nearest_store) as TextView).text.toString())
 
+        // the point the app chose is offered for checking: the store's delivery points, then the contact
+        idleUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
+        shadowOf(app).latestPopupWindow.contentView.performClick()
+        val activity = menu.requireActivity()
+        idleUntil { (activity.supportFragmentManager.findFragmentByTag("nearbyAddress") as? NearByAddressDialogFragment)?.view
+            ?.findViewById<RecyclerView>(R.id.location_list)?.adapter?.itemCount == 1 }
+        val nearby = activity.supportFragmentManager.findFragmentByTag("nearbyAddress") as NearByAddressDialogFragment
+        nearby.requireView().findViewById<RecyclerView>(R.id.location_list).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { nearby.childFragmentManager.fragments.any { it is AddressDetailFragment && it.view != null } }
+        val detail = nearby.childFragmentManager.fragments.filterIsInstance<AddressDetailFragment>().single().requireView()
+        detail.findViewById<TextView>(R.id.nameInput).text = "Sari"
+        detail.findViewById<TextView>(R.id.phoneInput).text = "81234567890"
+        detail.findViewById<View>(R.id.confirmText).performClick()
+        idleUntil { StoreManager.addressLiveData.value?.isAutoFetch == false }
+        assertEquals("Sari", StoreManager.addressLiveData.value!!.name)
+
         repeat(3) { menu.add("I002"); idleUntil { menu.vm.cartCount.value == it + 1 } }
         menu.view(R.id.tv_checkout).performClick()
         idleUntil { menu.childFragmentManager.fragments.any { it is DeliveryLimitDialog } }
@@ -262,7 +282,8 @@ class MenuTabTest {
         menu.add("I002")
         idleUntil { false }
         assertEquals(99, menu.vm.cartCount.value)
-        assertEquals(app.getString(R.string.str_goods_num_max, "99"), ShadowToast.getTextOfLatestToast())
+        val toast = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text ?: ShadowToast.getTextOfLatestToast()
+        assertEquals(app.getString(R.string.str_goods_num_max, "99"), toast?.toString())
     }
 
     private fun MenuFragment.tapBanner() {

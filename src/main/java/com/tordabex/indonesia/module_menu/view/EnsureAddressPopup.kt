@@ -4,12 +4,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import com.tordabex.indonesia.common.extern.Router
+import android.content.ContextWrapper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.tordabex.indonesia.module_menu.fragment.NearByAddressDialogFragment
 import com.tordabex.indonesia.common.tools.pick.StoreManager
 import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.databinding.PopupEnsureAddressBinding
 
-/** Under an address the app chose by itself: asks the user to check it; a tap opens the address list. */
+/** Under an address the app chose by itself: asks the user to check it; a tap opens the store's delivery points. */
 object EnsureAddressPopup {
     fun show(anchor: View) {
         val binding = PopupEnsureAddressBinding.inflate(LayoutInflater.from(anchor.context))
@@ -18,9 +21,10 @@ object EnsureAddressPopup {
         popup.isOutsideTouchable = true
         binding.root.setOnClickListener {
             popup.dismiss()
-            val builder = Router.build("/mine/address").withString("from_source", "Menu").withSerializable("isDeliveryTask", true)
-            StoreManager.addressLiveData.value?.let { builder.withString("code", it.accountAddressCode) }
-            builder.navigate()
+            val store = StoreManager.deliveryStoreLiveData.value ?: StoreManager.currentStore ?: return@setOnClickListener
+            val activity = generateSequence(anchor.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<FragmentActivity>().firstOrNull()
+            NearByAddressDialogFragment().apply { arguments = bundleOf("jump_data" to store) }
+                .show(activity?.supportFragmentManager ?: return@setOnClickListener, "nearbyAddress")
         }
         anchor.post {
             if (anchor.isAttachedToWindow) popup.showAsDropDown(anchor)

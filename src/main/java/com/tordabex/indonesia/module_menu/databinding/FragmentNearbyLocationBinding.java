@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tordabex.indonesia.module_menu.R;
 import com.tordabex.indonesia.module_menu.vm.NearbyLocationViewModel;
 
-import handler.ActionHandler;
+import com.tordabex.indonesia.base_lib.base.ActionHandler;
 
 public abstract class FragmentNearbyLocationBinding extends ViewDataBinding {
 
@@ -22,25 +22,25 @@ public abstract class FragmentNearbyLocationBinding extends ViewDataBinding {
     protected NearbyLocationViewModel mViewModel;
 
     protected FragmentNearbyLocationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.tordabex.indonesia.base_lib.view.LoadingImageView loadingImage
+        , com.tordabex.indonesia.base_lib.view.LoadingImageView imgLoading
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , androidx.recyclerview.widget.RecyclerView locationList
         , android.widget.TextView titleText
         , android.widget.TextView subtitleText
-        , android.widget.TextView addressText
+        , android.widget.TextView tvReload
         , android.widget.TextView distanceText
-        , android.view.View dividerView
+        , android.view.View vClose
         , androidx.appcompat.widget.AppCompatImageView iconImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loadingImage = loadingImage;
+        this.imgLoading = imgLoading;
         this.refreshLayout = refreshLayout;
         this.locationList = locationList;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.addressText = addressText;
+        this.tvReload = tvReload;
         this.distanceText = distanceText;
-        this.dividerView = dividerView;
+        this.vClose = vClose;
         this.iconImage = iconImage;
     }
 
@@ -59,7 +59,7 @@ public abstract class FragmentNearbyLocationBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final com.tordabex.indonesia.base_lib.view.LoadingImageView loadingImage;
+    public final com.tordabex.indonesia.base_lib.view.LoadingImageView imgLoading;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
@@ -69,11 +69,11 @@ public abstract class FragmentNearbyLocationBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView subtitleText;
     @NonNull
-    public final android.widget.TextView addressText;
+    public final android.widget.TextView tvReload;
     @NonNull
     public final android.widget.TextView distanceText;
     @NonNull
-    public final android.view.View dividerView;
+    public final android.view.View vClose;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
 

@@ -45,8 +45,8 @@ public class FragmentNearbyLocationBindingImpl extends FragmentNearbyLocationBin
         this.refreshLayout.setTag(null);
         this.locationList.setTag(null);
         this.subtitleText.setTag(null);
-        this.addressText.setTag(null);
-        this.dividerView.setTag(null);
+        this.tvReload.setTag(null);
+        this.vClose.setTag(null);
         this.iconImage.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -73,11 +73,11 @@ public class FragmentNearbyLocationBindingImpl extends FragmentNearbyLocationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MenuBindingVariables.VIEW_MODEL == variableId) {
+        if (MenuBindingVariables.viewModel == variableId) {
             setViewModel((com.tordabex.indonesia.module_menu.vm.NearbyLocationViewModel) variable);
         }
-        else if (MenuBindingVariables.ACTION_HANDLER == variableId) {
-            setLocationState((command.ActionHandler) variable);
+        else if (MenuBindingVariables.locationState == variableId) {
+            setLocationState((com.tordabex.indonesia.base_lib.base.ActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -91,16 +91,16 @@ public class FragmentNearbyLocationBindingImpl extends FragmentNearbyLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(MenuBindingVariables.VIEW_MODEL);
+        notifyPropertyChanged(MenuBindingVariables.viewModel);
         super.requestRebind();
     }
     @Override
-    public void setLocationState(@Nullable command.ActionHandler LocationState) {
+    public void setLocationState(@Nullable com.tordabex.indonesia.base_lib.base.ActionHandler LocationState) {
         this.mLocationState = LocationState;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(MenuBindingVariables.ACTION_HANDLER);
+        notifyPropertyChanged(MenuBindingVariables.locationState);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class FragmentNearbyLocationBindingImpl extends FragmentNearbyLocationBin
         return false;
     }
     private boolean onNetErrorChanged(com.tordabex.indonesia.base_lib.base.ObservableItemField<java.lang.Boolean> netError, int fieldId) {
-        if (fieldId == com.tordabex.indonesia.module_menu.MenuBindingVariables.ANY_CHANGE) {
+        if (fieldId == com.tordabex.indonesia.module_menu.MenuBindingVariables._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class FragmentNearbyLocationBindingImpl extends FragmentNearbyLocationBin
         return false;
     }
     private boolean onEmptyChanged(com.tordabex.indonesia.base_lib.base.ObservableItemField<java.lang.Boolean> empty, int fieldId) {
-        if (fieldId == com.tordabex.indonesia.module_menu.MenuBindingVariables.ANY_CHANGE) {
+        if (fieldId == com.tordabex.indonesia.module_menu.MenuBindingVariables._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +135,7 @@ public class FragmentNearbyLocationBindingImpl extends FragmentNearbyLocationBin
         return false;
     }
     private boolean onRefreshEventChanged(androidx.lifecycle.MutableLiveData<com.tordabex.indonesia.base_lib.base.RefreshStatus> RefreshEvent, int fieldId) {
-        if (fieldId == com.tordabex.indonesia.module_menu.MenuBindingVariables.ANY_CHANGE) {
+        if (fieldId == com.tordabex.indonesia.module_menu.MenuBindingVariables._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +158,7 @@ public class FragmentNearbyLocationBindingImpl extends FragmentNearbyLocationBin
         int emptyViewModelGetNetErrorViewVISIBLEViewGONE = 0;
         com.tordabex.indonesia.base_lib.base.RefreshStatus emptyViewModelGetRefreshStatusEventGetValue = null;
         com.tordabex.indonesia.module_menu.vm.NearbyLocationViewModel viewModel = this.mViewModel;
-        command.ActionHandler locationState = this.mLocationState;
+        com.tordabex.indonesia.base_lib.base.ActionHandler locationState = this.mLocationState;
         boolean emptyViewModelGetEmptyGetValueInt8Int0 = false;
         int emptyViewModelGetEmptyViewGONEViewVISIBLE = 0;
 
@@ -237,12 +237,12 @@ public class FragmentNearbyLocationBindingImpl extends FragmentNearbyLocationBin
         if ((dirtyFlags & 0x29L) != 0) {
 
             this.subtitleText.setVisibility(emptyViewModelGetNetErrorViewVISIBLEViewGONE);
-            this.addressText.setVisibility(emptyViewModelGetNetErrorViewVISIBLEViewGONE);
+            this.tvReload.setVisibility(emptyViewModelGetNetErrorViewVISIBLEViewGONE);
             this.iconImage.setVisibility(emptyViewModelGetNetErrorViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.tordabex.indonesia.common.extern.BindingAdaptersKt.setExpandClickArea(this.dividerView, 10f);
+            com.tordabex.indonesia.common.extern.BindingAdaptersKt.setExpandClickArea(this.vClose, 10f);
         }
     }
     // dirty flag

@@ -11,8 +11,8 @@ import com.tordabex.indonesia.base_lib.base.BaseDialogFragment
 import com.tordabex.indonesia.base_lib.base.adapter.ItemBinder
 import com.tordabex.indonesia.base_lib.base.adapter.SingleTypeAdapter
 import com.tordabex.indonesia.base_lib.extens.getParcelableCompat
-import com.tordabex.indonesia.base_lib.extens.gone
-import com.tordabex.indonesia.base_lib.extens.setClickWithDelay
+import com.tordabex.indonesia.base_lib.extens.setGone
+import com.tordabex.indonesia.base_lib.extens.throttleClick
 import com.tordabex.indonesia.base_lib.extens.showView
 import com.tordabex.indonesia.bury.BuryTracker
 import com.tordabex.indonesia.common.bean.store.AddressBean
@@ -21,7 +21,7 @@ import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.databinding.FragmentNearbyLocationBinding
 import com.tordabex.indonesia.module_menu.databinding.ItemAddressBinding
 import com.tordabex.indonesia.module_menu.vm.NearbyLocationViewModel
-import handler.ActionHandler
+import com.tordabex.indonesia.base_lib.base.ActionHandler
 
 /**
  * FileName: NearByAddressDialogFragment
@@ -37,7 +37,7 @@ class NearByAddressDialogFragment : BaseDialogFragment<FragmentNearbyLocationBin
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
         ).get(NearbyLocationViewModel::class.java).apply {
-            baseView = this@NearByAddressDialogFragment
+            setBaseView(this@NearByAddressDialogFragment)
             if (!hasInit) {
                 init()
             }
@@ -45,7 +45,7 @@ class NearByAddressDialogFragment : BaseDialogFragment<FragmentNearbyLocationBin
             arguments?.getParcelableCompat<StoreBean>("jump_data")?.let {
                 getStoreDeliveryAddress(it.storeCode, it.deliveryMethodCode) {
                     baseView?.showLoading(false)
-                    binding.refreshLayout.m0(true)
+                    binding.refreshLayout.setEnableRefresh(true)
                 }
             }
         }
@@ -59,7 +59,7 @@ class NearByAddressDialogFragment : BaseDialogFragment<FragmentNearbyLocationBin
         ).apply {
             setOnDebouncedItemClick { _, view, position ->
                 getItem(position)?.let {
-                    BuryTracker.BuryContext.current().track(view, "select_self_delivery_address_list")
+                    BuryTracker.BuryContext.getInstance().track(view, "select_self_delivery_address_list")
                     val f = AddressDetailFragment()
                     f.arguments = Bundle().apply {
                         putParcelable("jump_data", it)
@@ -70,12 +70,12 @@ class NearByAddressDialogFragment : BaseDialogFragment<FragmentNearbyLocationBin
         }
     }
 
-    override fun loadStore(isALl: Boolean) {
+    override fun refresh(isRefresh: Boolean) {
         arguments?.getParcelableCompat<StoreBean>("jump_data")?.let {
             viewModel.getStoreDeliveryAddress(it.storeCode, it.deliveryMethodCode) {
-                binding.refreshLayout.m0(true)
-                binding.refreshLayout.w()
-                binding.refreshLayout.X()
+                binding.refreshLayout.setEnableRefresh(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -84,7 +84,7 @@ class NearByAddressDialogFragment : BaseDialogFragment<FragmentNearbyLocationBin
         if (show) {
             binding.imgLoading.showView()
         } else {
-            binding.imgLoading.gone()
+            binding.imgLoading.setGone()
         }
     }
 
@@ -94,13 +94,13 @@ class NearByAddressDialogFragment : BaseDialogFragment<FragmentNearbyLocationBin
         binding.viewModel = viewModel
         binding.locationList.adapter = adapter
         binding.locationState = this
-        binding.refreshLayout.m0(false)
-        binding.refreshLayout.S(false)
-        binding.vClose.setClickWithDelay {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.vClose.throttleClick {
             dismissAllowingStateLoss()
         }
-        binding.tvReload.setClickWithDelay {
-            loadStore(true)
+        binding.tvReload.throttleClick {
+            refresh(true)
         }
     }
 
@@ -143,7 +143,7 @@ class NearByAddressDialogFragment : BaseDialogFragment<FragmentNearbyLocationBin
     class AddressItemBinder : ItemBinder<AddressBean, ItemAddressBinding> {
         override fun bind(binding: ItemAddressBinding, position: Int, item: AddressBean) {
             binding.address = item
-            BuryTracker.BuryContext.current().track(binding.root, "select_self_delivery_address_list")
+            BuryTracker.BuryContext.getInstance().track(binding.root, "select_self_delivery_address_list")
         }
     }
 

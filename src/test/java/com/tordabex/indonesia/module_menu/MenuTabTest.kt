@@ -96,7 +96,10 @@ class MenuTabTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        StoreManager.storeLiveData.value = null // the other tests start with no store chosen
+        stopKoin()
+    }
 
     /** Coroutines resume on the main looper and ARouter decides on its own executor: let real time pass too. */
     private fun idleUntil(done: () -> Boolean) {
@@ -238,6 +241,9 @@ class MenuTabTest {
         detail.findViewById<View>(R.id.confirmText).performClick()
         idleUntil { StoreManager.addressLiveData.value?.isAutoFetch == false }
         assertEquals("Sari", StoreManager.addressLiveData.value!!.name)
+        // the address itself opens the member's address book for this delivery
+        menu.view(R.id.text_address).performClick()
+        assertEquals(true, started { it.component?.className?.endsWith(".AddressActivity") == true }?.getSerializableExtra("isDeliveryTask"))
 
         repeat(3) { menu.add("I002"); idleUntil { menu.vm.cartCount.value == it + 1 } }
         menu.view(R.id.tv_checkout).performClick()

@@ -13,6 +13,9 @@ import com.tordabex.indonesia.common.bean.store.StoreBean
 object PickHelper {
     private var nearbyStores: List<StoreBean> = emptyList()
 
+    /** Makes [store] the store to order from. */
+    fun updateStore(store: StoreBean) = selectStore(store)
+
     fun getTrackParams(): Bundle = Bundle().apply {
         StoreManager.currentStore?.let {
             putString("store_code", it.storeCode)

@@ -12,6 +12,7 @@ import com.tordabex.indonesia.common.bean.store.StoreBean
 object StoreManager {
     val storeLiveData = MutableLiveData<StoreBean?>()
     val menuTypeLiveData = MutableLiveData(1)
+    /** The address delivery orders go to, chosen in the member's address book. */
     val addressLiveData = MutableLiveData<AddressItem?>()
     val deliveryStoreLiveData = MutableLiveData<StoreBean?>()
     val locationLiveData = MutableLiveData<Location?>()

@@ -100,7 +100,7 @@ class LoginRulesTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val area = login.view<TextView>(R.id.hint_text)
         idleUntil { area.text == "+62" }
-        area.performClick()
+        idleUntil { area.performClick(); shadowOf(app).latestPopupWindow?.isShowing == true } // once the area list is in
         val areas = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_area)
         areas.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         areas.layout(0, 0, 720, areas.measuredHeight)

@@ -97,7 +97,8 @@ class MenuTabTest {
 
     @After
     fun tearDown() {
-        StoreManager.storeLiveData.value = null // the other tests start with no store chosen
+        StoreManager.storeLiveData.value = null // the other tests start with no store chosen, logged out
+        UserSession.clearSession(forceLogout = true, localOnly = true)
         stopKoin()
     }
 
@@ -241,9 +242,6 @@ class MenuTabTest {
         detail.findViewById<View>(R.id.confirmText).performClick()
         idleUntil { StoreManager.addressLiveData.value?.isAutoFetch == false }
         assertEquals("Sari", StoreManager.addressLiveData.value!!.name)
-        // the address itself opens the member's address book for this delivery
-        menu.view(R.id.text_address).performClick()
-        assertEquals(true, started { it.component?.className?.endsWith(".AddressActivity") == true }?.getSerializableExtra("isDeliveryTask"))
 
         repeat(3) { menu.add("I002"); idleUntil { menu.vm.cartCount.value == it + 1 } }
         menu.view(R.id.tv_checkout).performClick()

@@ -144,4 +144,9 @@ public class BR {
     public static final int isPickupChecked = 1109;
     public static final int isDeliveryChecked = 1110;
     public static final int deliveryClickListener = 1111;
+    // module_menu: the Menu tab (1000-1019)
+    public static final int deliveryEnabled = 1000;
+    public static final int switchEnabled = 1001;
+    public static final int maxCount = 1002;
+    public static final int locationState = 1003;
 }

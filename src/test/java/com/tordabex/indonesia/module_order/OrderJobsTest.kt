@@ -200,7 +200,9 @@ class OrderJobsTest {
         val intent = Intent(app, com.tordabex.indonesia.module_menu.activity.PackDetailActivity::class.java).putExtra("code", "VP-COFFEE5")
         val detail = Robolectric.buildActivity(com.tordabex.indonesia.module_menu.activity.PackDetailActivity::class.java, intent).setup().get()
         val buy = detail.findViewById<View>(com.tordabex.indonesia.module_menu.R.id.packBuyButton)
-        idleUntil { buy.isShown }
+        // Buy does nothing until the pack is loaded
+        val pack = androidx.databinding.DataBindingUtil.getBinding<com.tordabex.indonesia.module_menu.databinding.ActivityPackDetailBinding>(detail.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.viewModel!!.voucherPack
+        idleUntil { buy.isShown && pack.value != null }
         buy.performClick()
         // the page the app's router opens for /account/login
         val login = ARouter.getInstance().build("/account/login").also { com.alibaba.android.arouter.core.LogisticsCenter.completion(it) }.destination.name

@@ -34,6 +34,7 @@ import com.tordabex.indonesia.host.ShadowDexFile
 import com.tordabex.indonesia.module_main.activity.MainActivity
 import com.tordabex.indonesia.module_menu.activity.ProductSearchActivity
 import com.tordabex.indonesia.module_menu.databinding.ItemCartBinding
+import com.tordabex.indonesia.module_mine.activity.AddressActivity
 import com.tordabex.indonesia.module_menu.fragment.DeliveryLimitDialog
 import com.tordabex.indonesia.module_menu.fragment.MenuFragment
 import com.tordabex.indonesia.module_menu.fragment.MenuStoreSwitchDialog
@@ -242,6 +243,10 @@ class MenuTabTest {
         detail.findViewById<View>(R.id.confirmText).performClick()
         idleUntil { StoreManager.addressLiveData.value?.isAutoFetch == false }
         assertEquals("Sari", StoreManager.addressLiveData.value!!.name)
+        // the address opens the address book for a delivery (the Menu's taps are debounced for a second)
+        Thread.sleep(1000)
+        menu.view(R.id.text_address).performClick()
+        assertEquals(true, started { it.component?.className == AddressActivity::class.java.name }?.getSerializableExtra("isDeliveryTask"))
 
         repeat(3) { menu.add("I002"); idleUntil { menu.vm.cartCount.value == it + 1 } }
         menu.view(R.id.tv_checkout).performClick()

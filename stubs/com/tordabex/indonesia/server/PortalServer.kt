@@ -308,6 +308,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         val voucher = c.body.s("businessCode")?.let { code -> m.arr("coupons").objs().firstOrNull { it.s("accountCouponCode") == code && it.i("couponStatus") == COUPON_USABLE } }
         val discount = minOf(total, voucher?.d("discountEffectivePrice") ?: 0.0)
         val unit = lines.first().s("currencyUnit")
+        // a delivery (2) goes to an address of the member or a delivery point of the store; it and a self-delivery (4) cost the store's fee once chosen
+        val type = c.body.get("deliverType")?.asInt ?: 0
+        if (type == 2 && c.body.s("deliveryAddressCode").let { code -> (m.arr("addresses").objs().map { it.s("accountAddressCode") } +
+                db.arr("addresses").objs().map { it.s("id") }).none { it == code } }) throw Fail(PARAM_MISSING, "Choose a delivery address")
+        val fee = when (type) { 2 -> c.body.s("deliveryMethodCode"); 4 -> c.body.s("deliverPluCode"); else -> null }?.let { storeBean.d("deliveryPrice") } ?: 0.0
         fun summary(code: String, name: String, money: Double) = JsonObject().apply {
             addProperty("code", code); addProperty("name", name); addProperty("money", money); addProperty("lineMoney", money)
             addProperty("discount", code == "DISCOUNT_KEY"); addProperty("currencyUnit", unit); addProperty("show", "1")
@@ -318,7 +323,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             addProperty("deliverType", c.body.get("deliverType")?.asInt ?: 0)
             addProperty("currencyUnit", unit); addProperty("currencyCode", lines.first().s("currencyCode"))
             addProperty("itemTotalMoney", total); addProperty("itemTotalLineMoney", totalLine)
-            addProperty("discountMoney", discount); addProperty("paymentMoney", total - discount)
+            addProperty("discountMoney", discount); addProperty("paymentMoney", total - discount + fee)
             addProperty("usedPointNum", points); addProperty("pointNum", m.points.i("effectNum"))
             addProperty("businessCode", voucher?.s("accountCouponCode")); addProperty("businessType", if (voucher != null) 1 else 0)
             add("tradeOrderItemVOList", JsonArray().also { a ->
@@ -339,8 +344,13 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             add("summaryItemVOList", JsonArray().apply {
                 add(summary("SUBTOTAL_KEY", "Subtotal", total))
                 if (discount > 0) add(summary("DISCOUNT_KEY", "Voucher", -discount))
-                add(summary("TOTAL_KEY", "Total", total - discount))
+                if (fee > 0) add(summary("DELIVERY_KEY", "Delivery", fee))
+                add(summary("TOTAL_KEY", "Total", total - discount + fee))
             })
+            if (type == 2) add("deliveryMethodList", JsonArray().apply { add(JsonObject().apply {
+                addProperty("deliveryMethodCode", storeBean.s("deliveryMethodCode")); addProperty("deliveryMethodName", storeBean.s("deliveryMethodName")); addProperty("deliveryContext", storeBean.s("descTime"))
+                addProperty("deliveryMoney", storeBean.d("deliveryPrice")); addProperty("currencyUnit", unit); addProperty("currencyCode", lines.first().s("currencyCode"))
+            }) })
         }
     }
 

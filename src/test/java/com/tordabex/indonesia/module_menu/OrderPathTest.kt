@@ -30,7 +30,10 @@ import com.tordabex.indonesia.host.ShadowDexFile
 import com.tordabex.indonesia.module_menu.activity.CheckOutActivity
 import com.tordabex.indonesia.module_menu.activity.ComboActivity
 import com.tordabex.indonesia.module_menu.activity.GoodsDetailActivity
+import com.tordabex.indonesia.common.bean.store.AddressItem
 import com.tordabex.indonesia.module_menu.fragment.AddNotesDialogFragment
+import com.tordabex.indonesia.module_menu.fragment.AddressDetailFragment
+import com.tordabex.indonesia.module_menu.fragment.NearByAddressDialogFragment
 import com.tordabex.indonesia.module_menu.fragment.CouponSelectionDialogFragment
 import com.tordabex.indonesia.module_menu.vm.CheckOutViewModel
 import com.tordabex.indonesia.module_menu.vm.ComboViewModel
@@ -301,6 +304,54 @@ class OrderPathTest {
         assertEquals(56000.0, order.get("paymentMoney").asDouble, 0.0)
         server.markPaid(order.get("code").asString)
         assertEquals(PortalServer.ORDER_PAID, server.orders("81234567890").last().get("orderStatus").asInt)
+    }
+
+    @Test
+    fun aDeliveryGoesToTheMenusAddressWithTheStoresFee() {
+        addToCart("I001", 2)
+        // the extras MenuFragment passes from its delivery menu, with the address it shows (a delivery point of the store)
+        val address = AddressItem("", "1", "Sari", "62", "81234567890", 0.0, 106.8219, "Lobby", "Grand Indonesia, East Mall lobby", "Gate 3", 0)
+        val checkout = open(CheckOutActivity::class.java) {
+            ARouter.getInstance().build("/menu/checkOut").withString("page_source", "menu").withString("storeCode", "S001")
+                .withSerializable("KEY_DeliveryType", DeliveryMethod.Delivery).withParcelable("address", address).navigation(app)
+        }
+        val vm = ViewModelProvider(checkout)[CheckOutViewModel::class.java]
+        assertTrue(idleUntil { vm.getPayable().value == 66000.0 })
+        laidOut(checkout)
+        assertTrue(texts(checkout.window.decorView).contains("Tordabex Delivery"))
+        assertEquals("Gate 3 - Lobby", checkout.findViewById<TextView>(R.id.address_value).text.toString())
+
+        checkout.findViewById<View>(R.id.bottom_bar).let { (it as ViewGroup).getChildAt(1) }.performClick()
+        open(PaymentActivity::class.java) {}
+        assertTrue(idleUntil { server.orders("81234567890").size == 2 })
+        val order = server.orders("81234567890").last()
+        assertEquals(DeliveryMethod.Delivery.type, order.get("deliverType").asInt)
+        assertEquals(66000.0, order.get("paymentMoney").asDouble, 0.0)
+    }
+
+    @Test
+    fun selfDeliveryAsksForADeliveryPointAndAddsTheFee() {
+        addToCart("I001", 2)
+        val checkout = openCheckout()
+        val vm = ViewModelProvider(checkout)[CheckOutViewModel::class.java]
+        assertTrue(idleUntil { vm.getPayable().value == 56000.0 })
+        checkout.findViewById<View>(R.id.pickup_delivery).performClick()
+        var nearby: NearByAddressDialogFragment? = null
+        idleUntil { (checkout.supportFragmentManager.findFragmentByTag("nearbyAddress") as? NearByAddressDialogFragment)?.also { nearby = it }
+            ?.view?.findViewById<RecyclerView>(R.id.location_list)?.adapter?.itemCount == 1 }
+        val points = nearby!!.requireView().findViewById<RecyclerView>(R.id.location_list)
+        points.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        points.layout(0, 0, 1000, 2000)
+        points.getChildAt(0).performClick()
+        idleUntil { nearby!!.childFragmentManager.fragments.any { it is AddressDetailFragment && it.view != null } }
+        val detail = nearby!!.childFragmentManager.fragments.filterIsInstance<AddressDetailFragment>().single().requireView()
+        detail.findViewById<TextView>(R.id.nameInput).text = "Sari"
+        detail.findViewById<TextView>(R.id.phoneInput).text = "81234567890"
+        detail.findViewById<View>(R.id.confirmText).performClick()
+
+        assertTrue(idleUntil { vm.deliveryType.value == DeliveryMethod.FastSend && vm.getPayable().value == 66000.0 })
+        laidOut(checkout)
+        assertEquals("Lobby", checkout.findViewById<TextView>(R.id.pickup_address_name).text.toString())
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.tordabex.indonesia.module_menu.activity
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
@@ -11,6 +13,8 @@ import com.tordabex.indonesia.base_lib.base.adapter.SingleTypeAdapter
 import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.common.bean.CouponDetailVo
 import com.tordabex.indonesia.common.bean.TradeOrderItemVO
+import com.tordabex.indonesia.common.bean.store.AddressDetail
+import com.tordabex.indonesia.common.bean.store.AddressItem
 import com.tordabex.indonesia.common.bean.store.StoreBean
 import com.tordabex.indonesia.common.config.DeliveryMethod
 import com.tordabex.indonesia.common.tools.FormatUtils
@@ -22,11 +26,13 @@ import com.tordabex.indonesia.module_menu.databinding.ActivityCheckoutBinding
 import com.tordabex.indonesia.module_menu.databinding.ItemPropTitleBinding
 import com.tordabex.indonesia.module_menu.fragment.AddNotesDialogFragment
 import com.tordabex.indonesia.module_menu.fragment.CouponSelectionDialogFragment
+import com.tordabex.indonesia.module_menu.fragment.NearByAddressDialogFragment
 import com.tordabex.indonesia.module_menu.vm.CheckOutViewModel
 
 /**
  * The checkout of the member's cart at a store (`storeCode` or `STORE`, `KEY_DeliveryType`): the order is reviewed
- * and calculated by the server; pickup or delivery, a voucher and notes can be chosen; paying creates the order in
+ * and calculated by the server; pickup, self-delivery to a delivery point of the store, or delivery to the menu's
+ * `address`; a voucher and notes can be chosen; paying creates the order in
  * module_order's payment page.
  */
 @Route(path = "/menu/checkOut")
@@ -55,8 +61,13 @@ class CheckOutActivity : BaseActivity<ActivityCheckoutBinding>() {
         binding.voucherClickListener = View.OnClickListener { chooseVoucher() }
         binding.payClickListener = View.OnClickListener { pay() }
         binding.pickupClickListener = View.OnClickListener { onDeliveryClick(it) }
-        binding.isPickupChecked = true
-        binding.isDeliveryChecked = false
+        intent.getParcelableExtra<AddressItem>("address")?.let { viewModel.getAddressItem().updateValue(it) }
+        binding.addressValue.text = viewModel.getAddressItem().value?.getAddressDetail()
+        binding.pickupBinding.addressOption.setOnClickListener { chooseDeliveryPoint() }
+        EventBus.observe(NearByAddressDialogFragment.ADDRESS_DETAIL_RESULT_KEY, AddressDetail::class.java, this) {
+            viewModel.selectAddressDetail(it)
+            review(DeliveryMethod.FastSend)
+        }
         binding.noteValue.setOnClickListener { AddNotesDialogFragment.createFragment(viewModel.getOrderNote()).show(supportFragmentManager, "notes") }
         binding.tradeOrderList.layoutManager = LinearLayoutManager(this)
         binding.tradeOrderList.adapter = SingleTypeAdapter(R.layout.item_prop_title, viewModel.getTradeOrderAdapter(),
@@ -81,12 +92,23 @@ class CheckOutActivity : BaseActivity<ActivityCheckoutBinding>() {
     override fun initData() {
         @Suppress("DEPRECATION")
         val type = intent.getSerializableExtra("KEY_DeliveryType") as? DeliveryMethod ?: DeliveryMethod.InStorePickUp
-        review(type)
+        // a self-delivery needs its delivery point first: the pickup is reviewed while it is chosen
+        if (type == DeliveryMethod.FastSend && viewModel.getDeliveryAddress().value == null) review(DeliveryMethod.InStorePickUp) { chooseDeliveryPoint() }
+        else review(type)
     }
 
-    private fun review(type: DeliveryMethod) {
+    private fun review(type: DeliveryMethod, then: () -> Unit = {}) {
         binding.isLoading = true
-        viewModel.reviewOrder(type) { binding.isLoading = false }
+        binding.isPickupChecked = type == DeliveryMethod.InStorePickUp || type == DeliveryMethod.Pack
+        binding.isDeliveryChecked = type == DeliveryMethod.Delivery
+        binding.addressText.isVisible = type == DeliveryMethod.Delivery
+        binding.addressValue.isVisible = type == DeliveryMethod.Delivery
+        (binding.deliveryLabel.parent as View).isVisible = binding.isPickupChecked != true
+        viewModel.reviewOrder(type) { binding.isLoading = false; then() }
+    }
+
+    private fun chooseDeliveryPoint() {
+        NearByAddressDialogFragment().apply { arguments = bundleOf("jump_data" to viewModel.getStore().value) }.show(supportFragmentManager, "nearbyAddress")
     }
 
     private fun onDeliveryClick(view: View) {
@@ -97,8 +119,7 @@ class CheckOutActivity : BaseActivity<ActivityCheckoutBinding>() {
             else -> DeliveryMethod.InStorePickUp
         }
         if (type == viewModel.deliveryType.value) return
-        binding.isPickupChecked = type != DeliveryMethod.FastSend
-        review(type)
+        if (type == DeliveryMethod.FastSend && viewModel.getDeliveryAddress().value == null) chooseDeliveryPoint() else review(type)
     }
 
     private fun chooseVoucher() {

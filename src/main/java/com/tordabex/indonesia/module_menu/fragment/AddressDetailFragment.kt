@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.tordabex.indonesia.base_lib.extens.getParcelableCompat
+import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.common.bean.store.AddressBean
 import com.tordabex.indonesia.common.bean.store.AddressDetail
 import com.tordabex.indonesia.common.bean.store.AddressItem
@@ -17,7 +18,8 @@ import com.tordabex.indonesia.module_menu.R
 
 /**
  * The contact for a delivery point of the store ([AddressBean] in `jump_data`): name, phone and where exactly.
- * Confirming makes it the delivery address and hands the [AddressDetail] on (`ADDRESS_FILL`, `ADDRESS_DETAIL`).
+ * Confirming makes it the delivery address and hands the [AddressDetail] on (`ADDRESS_FILL`, `ADDRESS_DETAIL`, and the
+ * checkout's `ADDRESS_DETAIL` event).
  */
 class AddressDetailFragment : DialogFragment() {
 
@@ -41,6 +43,7 @@ class AddressDetailFragment : DialogFragment() {
             val result = bundleOf("address" to AddressDetail(detail, phone, name, point))
             parentFragmentManager.setFragmentResult("ADDRESS_FILL", result)
             activity?.supportFragmentManager?.setFragmentResult(NearByAddressDialogFragment.ADDRESS_DETAIL_RESULT_KEY, result)
+            EventBus.post(NearByAddressDialogFragment.ADDRESS_DETAIL_RESULT_KEY, result["address"])
             dismissAllowingStateLoss()
         }
     }

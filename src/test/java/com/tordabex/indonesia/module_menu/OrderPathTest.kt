@@ -56,6 +56,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -83,6 +84,7 @@ class OrderPathTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val portal get() = KoinJavaComponent.get<PortalApi>(PortalApi::class.java)
     private val added = mutableListOf<CartGoodBean>()
+    private val opened = mutableListOf<ActivityController<*>>()
     private val owner = object : LifecycleOwner {
         override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
     }
@@ -101,6 +103,8 @@ class OrderPathTest {
 
     @After
     fun stop() {
+        // the app's events are global: a page left open would still take the next test's
+        opened.forEach { it.pause().stop().destroy() }
         stopKoin()
         server.stop()
         next()
@@ -125,7 +129,7 @@ class OrderPathTest {
             }
             intent != null
         }
-        return Robolectric.buildActivity(type, intent!!).setup().get().also { laidOut(it) }
+        return Robolectric.buildActivity(type, intent!!).setup().also { opened += it }.get().also { laidOut(it) }
     }
 
     private fun laidOut(activity: Activity) {

@@ -310,8 +310,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         val unit = lines.first().s("currencyUnit")
         // a delivery (2) goes to an address of the member or a delivery point of the store; it and a self-delivery (4) cost the store's fee once chosen
         val type = c.body.get("deliverType")?.asInt ?: 0
-        if (type == 2 && c.body.s("deliveryAddressCode").let { code -> (m.arr("addresses").objs().map { it.s("accountAddressCode") } +
-                db.arr("addresses").objs().map { it.s("id") }).none { it == code } }) throw Fail(PARAM_MISSING, "Choose a delivery address")
+        val address = c.body.s("deliveryAddressCode")
+        if (type == 2 && m.arr("addresses").objs().none { it.s("accountAddressCode") == address } && db.arr("addresses").objs().none { it.s("id") == address })
+            throw Fail(PARAM_MISSING, "Choose a delivery address")
         val fee = when (type) { 2 -> c.body.s("deliveryMethodCode"); 4 -> c.body.s("deliverPluCode"); else -> null }?.let { storeBean.d("deliveryPrice") } ?: 0.0
         fun summary(code: String, name: String, money: Double) = JsonObject().apply {
             addProperty("code", code); addProperty("name", name); addProperty("money", money); addProperty("lineMoney", money)
@@ -320,7 +321,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         return JsonObject().apply {
             addProperty("storeCode", storeBean.s("storeCode")); addProperty("storeName", storeBean.s("storeName")); add("storeDetail", storeBean)
             addProperty("bizChannel", c.body.s("bizChannel") ?: "APP"); addProperty("appChannel", "APP")
-            addProperty("deliverType", c.body.get("deliverType")?.asInt ?: 0)
+            addProperty("deliverType", type)
             addProperty("currencyUnit", unit); addProperty("currencyCode", lines.first().s("currencyCode"))
             addProperty("itemTotalMoney", total); addProperty("itemTotalLineMoney", totalLine)
             addProperty("discountMoney", discount); addProperty("paymentMoney", total - discount + fee)

@@ -1,11 +1,19 @@
 package com.tordabex.indonesia.host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import java.lang.reflect.Method;
+
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycle;
 
 /**
  * Runs the app as a phone's process does: Android's runtime installs a default uncaught-exception handler in
  * every app process before the Application starts (the app's CrashHandler chains to it); the JVM has none.
+ * A phone starts only the activities the manifest declares: an undeclared one fails as ActivityNotFoundException.
  */
 public class HostRunner extends RobolectricTestRunner {
     static {
@@ -16,5 +24,19 @@ public class HostRunner extends RobolectricTestRunner {
 
     public HostRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return ManifestCheck.class;
+    }
+
+    /** Turns on Robolectric's activity check in the app's process before each test. */
+    public static class ManifestCheck extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        }
     }
 }

@@ -8,8 +8,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -93,7 +91,6 @@ class MenuTabTest {
         StoreManager.addressLiveData.value = null
         StoreManager.deliveryStoreLiveData.value = null
         MenuTools.unregisterAll()
-        catchRoutes("/menu/goodsDetail", "/menu/combo", "/menu/checkOut")
     }
 
     @After
@@ -104,8 +101,8 @@ class MenuTabTest {
     }
 
     /** Coroutines resume on the main looper and ARouter decides on its own executor: let real time pass too. */
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 80) {
+    private fun idleUntil(seconds: Int = 2, done: () -> Boolean) {
+        for (i in 0 until seconds * 40) {
             if (done()) return
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
@@ -152,14 +149,6 @@ class MenuTabTest {
 
     private fun MenuFragment.add(code: String) {
         row(code).findViewById<View>(R.id.addView).performClick()
-    }
-
-    /** The goods, combo and checkout pages are another part of the app: their routes are kept as plain intents. */
-    @Suppress("UNCHECKED_CAST")
-    private fun catchRoutes(vararg paths: String) {
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        paths.forEach { routes[it] = RouteMeta.build(RouteType.ACTIVITY, android.app.Activity::class.java, it, "menu", null, -1, 0) }
     }
 
     /** The next started screen that [matches]. */
@@ -389,7 +378,8 @@ class MenuTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Router.build(RouteHelper.buildUrl("Menu") + "&reOrder=$code").navigate()
         var menu: MenuFragment? = null
-        idleUntil { main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.also { menu = it }?.vm?.cartCount?.value == 2 }
+        // the menu loads, then the reorder puts the order's goods into the cart and opens it: under a full build's load this takes a while
+        idleUntil(10) { main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.also { menu = it }?.vm?.cartExpanded?.value == true }
         assertEquals(MainActivity.TAB_MENU, main.currentTab)
         assertEquals(2, menu!!.vm.cartCount.value)
         assertEquals(true, menu!!.vm.cartExpanded.value)

@@ -1,16 +1,15 @@
 package com.tordabex.indonesia.common.coper.route
 
-import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper.getMainLooper
 import org.robolectric.RuntimeEnvironment
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.blankj.utilcode.util.Utils
+import com.tordabex.indonesia.account.activity.LoginActivityV2
 import com.tordabex.indonesia.android.APP
-import com.tordabex.indonesia.common.activity.CommonFragmentActivity
 import com.tordabex.indonesia.common.extern.RouteHelper
 import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.tools.UserSession
@@ -43,29 +42,15 @@ class RoutingTest {
         UserSession.initStorage(app)
         UserSession.clearSession(forceLogout = false, localOnly = true)
         ARouter.init(app)
-        // the login screen and a members-only page (extras = 1), as the account/module routes declare them
-        ARouter.getInstance().addRouteGroup { atlas ->
-            atlas["/account/login"] = RouteMeta.build(
-                RouteType.ACTIVITY, CommonFragmentActivity::class.java, "/account/login", "account", 0, 0
-            )
-        }
-        ARouter.getInstance().addRouteGroup { atlas ->
-            atlas["/mine/voucherHistory"] = RouteMeta.build(
-                RouteType.ACTIVITY, CommonFragmentActivity::class.java, "/mine/voucherHistory", "mine", 0, 1
-            )
-        }
     }
 
     @Test
     fun loginGoesToEmailLoginWhenPhoneRegisterIsOff() {
-        ARouter.getInstance().addRouteGroup { atlas ->
-            atlas["/account/loginV2"] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, "/account/loginV2", "account", 0, 0)
-        }
         CacheDiskUtils.getInstance().put("app_config", """{"registerSwitch":{"isMobileRegister":false,"isEmailVerify":true}}""")
 
         Router.build(app, "/account/login").navigate()
 
-        assertEquals(Activity::class.java.name, nextStarted()!!.component!!.className)
+        assertEquals(LoginActivityV2::class.java.name, nextStarted()!!.component!!.className)
     }
 
     private fun nextStarted(): Intent? {
@@ -97,6 +82,13 @@ class RoutingTest {
 
     @Test
     fun otherAppLinkOpensThatApp() {
+        // WhatsApp installed: its activity takes whatsapp:// links
+        val whatsapp = ComponentName("com.whatsapp", "com.whatsapp.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(whatsapp)
+        shadowOf(app.packageManager).addIntentFilterForActivity(whatsapp, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("whatsapp")
+        })
         val opened = RouteHelper.openLink(app, "whatsapp://send?text=hi", "unknow", null)
 
         assertTrue(opened)

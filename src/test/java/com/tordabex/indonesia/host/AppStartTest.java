@@ -1,6 +1,7 @@
 package com.tordabex.indonesia.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -97,5 +99,17 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), opened.get(0).getComponent().getClassName());
         assertEquals(StoreListActivity.class.getName(), opened.get(1).getComponent().getClassName());
         assertEquals("link", opened.get(1).getStringExtra("from_source"));
+    }
+
+    @Test
+    public void anAppLinkFromOutsideWhileTheAppRunsOpensItsPage() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started(app, MainActivity.class)).setup();
+
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("tc://tc/home/StoreList"))).setup();
+        assertNotNull(started(app, StoreListActivity.class));
+        main.pause().stop().destroy();
     }
 }

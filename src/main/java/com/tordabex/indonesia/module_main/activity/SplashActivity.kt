@@ -37,6 +37,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 override fun onArrival(postcard: Postcard?) {
                     link?.let { RouteHelper.openLink(this@SplashActivity, it, "Splash", null) }
                 }
+
+                // RouterInterception stops /main/home when the main screen is open already (the app was running); on its thread
+                override fun onInterrupt(postcard: Postcard?) = runOnUiThread { onArrival(postcard) }
             })
             finish()
         }

@@ -35,6 +35,7 @@ import com.tordabex.indonesia.common.view.ToolBar
 import com.tordabex.indonesia.host.HostRunner
 import com.tordabex.indonesia.host.ShadowDexFile
 import com.tordabex.indonesia.module_main.activity.MainActivity
+import com.tordabex.indonesia.module_menu.activity.RightsCardActivity
 import com.tordabex.indonesia.module_mine.activity.AddressActivity
 import com.tordabex.indonesia.module_mine.activity.AddressEditActivity
 import com.tordabex.indonesia.module_mine.activity.AddressSearchActivity
@@ -310,7 +311,7 @@ class MineTabTest {
     @Test
     fun aGiftCardIsBoundByItsRightCodeAndAWrongOneIsRefused() {
         logIn()
-        mine()
+        val page = mine()
         val shown = ArrayList<BindCardDialogFragment>()
         main.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
@@ -329,8 +330,27 @@ class MineTabTest {
 
         val right = bind("GC-1111-2222")
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4))
+        // a centre dialog as wide as its layout's 300dp
+        assertEquals((0.5f + app.resources.displayMetrics.density * 300).toInt(), right.requireView().width)
         right.requireView().findViewById<View>(R.id.confirm_button).performClick()
         until { !right.isAdded }
         assertEquals(1, cards())
+        main.pause().resume()
+        until { page.text(R.id.mine_gift_cards) == "My gift cards: 1" }
+    }
+
+    @Test
+    fun aRightsCardOfTheMinePageOpensThatCardInTheRightsCardMall() {
+        logIn()
+        val page = mine()
+        until { page.userInfoViewModel.rightsCardAdapter.size == 2 }
+        // a horizontal loop of cards: laid out at a screen's width
+        val cards = (page.view(R.id.lower_list) as RecyclerView).apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
+        cards.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val intent = started(RightsCardActivity::class.java)
+        assertEquals(page.userInfoViewModel.rightsCardAdapter[1].code, intent.getStringExtra("code"))
+        val mall = Robolectric.buildActivity(RightsCardActivity::class.java, intent).setup()
+        until { mall.get().findViewById<ViewPager2>(R.id.cardPager).currentItem == 1 }
+        mall.pause().stop().destroy()
     }
 }

@@ -29,6 +29,9 @@ class BindCardDialogFragment : BaseCenterDialog<DialogBindCardBinding>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_bind_card
 
+    // the layout's 300dp, in pixels
+    override fun getDialogWidth(): Int = (0.5f + resources.displayMetrics.density * 300).toInt()
+
     override fun initView(savedInstanceState: Bundle?) {
         val cardNumber = requireArguments().getString(KEY_CARD_NUMBER).orEmpty()
         binding.viewModel = viewModel

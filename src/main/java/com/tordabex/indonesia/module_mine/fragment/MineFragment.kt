@@ -43,7 +43,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             RouteHelper.openLink(requireContext(), adapter.getItem(position)?.forwardUrl, "me", null)
         }
         binding.hotRecyclerview.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.hotRecyclerview.adapter = RightsCardLoopAdapter(userInfoViewModel.rightsCardAdapter)
+        binding.hotRecyclerview.adapter = RightsCardLoopAdapter(userInfoViewModel.rightsCardAdapter).apply {
+            setOnItemClickListener { adapter, _, position ->
+                Router.build(requireContext(), "/menu/rightsCard").withString("code", adapter.items[position % adapter.items.size].code).navigate()
+            }
+        }
         userInfoViewModel.getRightsCard().observe(viewLifecycleOwner) { userInfoViewModel.rightsCardAdapter.setNewList(it) }
         userInfoViewModel.getMedals().observe(viewLifecycleOwner) { binding.medalList.setMedals(it) }
         userInfoViewModel.pointCount.observe(viewLifecycleOwner) { binding.infoStub.pointsText.rollTo(it ?: 0) }

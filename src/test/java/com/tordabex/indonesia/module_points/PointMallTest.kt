@@ -56,8 +56,14 @@ class PointMallTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Closes the pages the test opened (the app's events are global), then the app. */
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        stopKoin()
+    }
 
     private fun until(done: () -> Boolean): Boolean {
         for (i in 0 until 200) {
@@ -76,7 +82,7 @@ class PointMallTest {
             intent != null
         }
         assertNotNull(type.simpleName, intent)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
     }
 
     @Test
@@ -109,6 +115,13 @@ class PointMallTest {
         rows[1].performClick()
         val detail = started(PointGoodsDetailActivity::class.java)
         assertEquals("PG-10K", detail.intent.getParcelableExtra("jump_data", PointDetail::class.java)!!.code)
+        // redeeming it for 200 points lowers the mall's points
+        until { detail.findViewById<TextView>(R.id.nameText).text.isNotEmpty() }
+        detail.findViewById<View>(R.id.redeemButton).performClick()
+        (ShadowDialog.getLatestDialog() as CommonDialog).binding.confirmButton.performClick()
+        until { (ShadowDialog.getLatestDialog() as? CommonDialog)?.binding?.titleText?.text?.toString() == "Redeemed" }
+        until { mall.findViewById<TextView>(R.id.pointsText).text.toString() == "130" }
+        assertEquals("130", mall.findViewById<TextView>(R.id.pointsText).text.toString())
         mall.findViewById<View>(R.id.historyButton).performClick()
         started(PointHistoryActivity::class.java)
     }

@@ -11,6 +11,7 @@ import com.tordabex.indonesia.common.bean.point.IndexBean
 import com.tordabex.indonesia.common.bean.point.PointCategory
 import com.tordabex.indonesia.common.bean.point.PointDetail
 import com.tordabex.indonesia.common.extern.Router
+import com.tordabex.indonesia.common.vm.UserRelationInfoViewModel
 import com.tordabex.indonesia.common.vm.createViewModel
 import com.tordabex.indonesia.module_points.PointsResources.LayoutIds
 import com.tordabex.indonesia.module_points.PointsResources.Layouts
@@ -24,6 +25,8 @@ import com.tordabex.indonesia.module_points.vm.PointHomeViewModel
 class PointHomeActivity : BaseActivity<ActivityPointHomeBinding>() {
 
     private val viewModel by lazy { createViewModel<PointHomeViewModel>().apply { loadMall() } }
+    /** The member's points, which a redeem on the goods detail lowers (`update_point`). */
+    private val relationViewModel by lazy { createViewModel<UserRelationInfoViewModel>() }
 
     override fun getLayoutId(): Int = LayoutIds.activity_point_home
 
@@ -31,10 +34,11 @@ class PointHomeActivity : BaseActivity<ActivityPointHomeBinding>() {
         binding.viewModel = viewModel
         binding.toolBar.setOnBackClick { navigateBack() }
         binding.pageStatusView.setSkeleton(LayoutIds.SKELETON)
-            .setNoNetwork { viewModel.loadMall() }
+            .setNoNetwork { viewModel.loadMall(); relationViewModel.getPoint() }
             .bindContentView(binding.recyclerView, "pointHome")
         binding.historyButton.setOnClickListener { Router.build(this, "/point/history").navigate() }
-        viewModel.points.observe(this) { binding.points = it }
+        relationViewModel.pointSummary.observe(this) { binding.points = it?.effectNum }
+        relationViewModel.getPoint()
         viewModel.categories.observe(this) { categories ->
             binding.recyclerView.adapter = ConcatAdapter(categories.flatMap { listOf(indexAdapter(it), goodsAdapter(it)) })
         }

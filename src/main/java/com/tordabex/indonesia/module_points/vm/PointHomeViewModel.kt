@@ -23,13 +23,11 @@ class PointHomeViewModel : BaseBusinessViewModel() {
     val historyList = ObservableAdapterList<PointHistory>()
     private var historyPage = 0
 
-    /** The member's points and the mall's goods by category. */
-    val points = MutableLiveData<Int>()
+    /** The mall's goods by category. */
     val categories = MutableLiveData<List<PointCategory>>()
 
     fun loadMall() {
         api(bindStatus = true, onComplete = { baseView?.showLoading(false) }) {
-            points.value = apiServer.getPointSummary().data.effectNum
             categories.value = apiServer.getPointMall().data.ifEmpty { throw NetworkException() }
         }
     }

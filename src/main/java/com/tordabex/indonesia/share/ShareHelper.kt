@@ -16,11 +16,11 @@ import kotlinx.coroutines.withContext
 
 /** Share helpers: the picture of a share, saving it to the gallery, and handing a share to the target app. */
 object ShareHelper {
-    /** The entity's picture, loaded (at [width] x [height] if given). */
+    /** The entity's picture, loaded (at [width] x [height] if given): a copy of Glide's, as the share recycles it once saved. */
     suspend fun createShareBitmap(context: Context, entity: ShareEntity, width: Int = 0, height: Int = 0): Bitmap =
         withContext(Dispatchers.IO) {
             val request = Glide.with(context).asBitmap().load(entity.image)
-            (if (width > 0 && height > 0) request.submit(width, height) else request.submit()).get()
+            (if (width > 0 && height > 0) request.submit(width, height) else request.submit()).get().let { it.copy(it.config, false) }
         }
 
     /** Copies the image at [path] into the gallery's pictures as [name]; null if that fails. */

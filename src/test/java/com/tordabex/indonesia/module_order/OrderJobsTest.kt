@@ -1,7 +1,9 @@
 package com.tordabex.indonesia.module_order
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -224,5 +226,47 @@ class OrderJobsTest {
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertFalse(shadowOf(activity).resultIntent.getBooleanExtra("paySuccess", true))
+    }
+
+    @Test
+    fun aGiftCardIsSharedToWhatsAppAndTelegramWithItsPicture() {
+        com.bumptech.glide.Glide.tearDown() // a new process has a new Glide; Robolectric keeps the last test's
+        login()
+        val app = RuntimeEnvironment.getApplication()
+        val apps = listOf(ComponentName("com.whatsapp", "com.whatsapp.ContactPicker"), ComponentName("org.telegram.messenger", "org.telegram.ui.LaunchActivity"))
+        apps.forEach {
+            shadowOf(app.packageManager).addActivityIfNotPresent(it)
+            shadowOf(app.packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("*/*") })
+        }
+        fun started(packageName: String): Intent? {
+            var found: Intent? = null
+            idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.forEach { if ((it.component?.packageName ?: it.`package`) == packageName) found = it }; found != null }
+            return found
+        }
+        fun RecyclerView.row(position: Int) = apply { measure(0, 0); layout(0, 0, 1080, 2000) }.findViewHolderForAdapterPosition(position)!!.itemView
+        ARouter.getInstance().build("/order/giftCardOrderList").navigation(app)
+        val list = Robolectric.buildActivity(CardOrderListActivity::class.java, started(app.packageName)).setup()
+        val orders = list.get().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { (orders.adapter?.itemCount ?: 0) > 0 }
+        orders.row(0).performClick()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, started(app.packageName)).setup()
+        val cards = detail.get().findViewById<RecyclerView>(R.id.rvGiftCards)
+        idleUntil { cards.adapter?.itemCount == 2 }
+        val page = detail.get().supportFragmentManager.fragments.filterIsInstance<OrderItemGiftFragment>().single()
+        // the card to bind is shared from its row, to each app in turn: the same picture goes with each
+        apps.forEachIndexed { channel, target ->
+            cards.row(0).findViewById<View>(R.id.btn_share_card).performClick()
+            var sheet: View? = null
+            idleUntil { sheet = page.childFragmentManager.findFragmentByTag("ShareBottomSheet")?.takeIf { it.isAdded }?.view; sheet != null }
+            val items = sheet!!.findViewById<android.widget.LinearLayout>(R.id.share_items)
+            assertEquals(listOf("WhatsApp", "Telegram", "Copy text"), (0 until items.childCount).map { (items.getChildAt(it) as android.widget.TextView).text.toString() })
+            items.getChildAt(channel).performClick()
+            val shared = started(target.packageName)!!
+            assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("A Rp 100.000 Tordabex gift card for you: https://app.example/giftcard?code="))
+            assertEquals("image/*", shared.type)
+            assertTrue(shared.extras!!.get(Intent.EXTRA_STREAM) is android.net.Uri)
+        }
+        detail.pause().stop().destroy()
+        list.pause().stop().destroy()
     }
 }

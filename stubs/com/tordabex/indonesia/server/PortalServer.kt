@@ -306,7 +306,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         val points = lines.sumOf { it.i("pointNum") }
         if (points > m.points.i("effectNum")) throw Fail(POINTS_SHORT, "Not enough points")
         val voucher = c.body.s("businessCode")?.let { code -> m.arr("coupons").objs().firstOrNull { it.s("accountCouponCode") == code && it.i("couponStatus") == COUPON_USABLE } }
-        val discount = minOf(total, voucher?.d("discountEffectivePrice") ?: 0.0)
+        val discount = voucher?.let { couponDiscount(it, total) } ?: 0.0
         val unit = lines.first().s("currencyUnit")
         // a delivery (2) goes to an address of the member or a delivery point of the store; it and a self-delivery (4) cost the store's fee once chosen
         val type = c.body.get("deliverType")?.asInt ?: 0
@@ -339,7 +339,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
                     addProperty("code", cp.s("couponCode")); addProperty("name", cp.s("couponName")); addProperty("desc", cp.s("couponDesc"))
                     addProperty("memberCouponCode", cp.s("accountCouponCode")); addProperty("startDay", cp.s("couponStartDay")); addProperty("endDay", cp.s("couponEndDay"))
                     addProperty("currencyUnit", cp.s("currencyUnit")); addProperty("currencyCode", cp.s("currencyCode"))
-                    addProperty("discountEffectivePrice", cp.d("discountEffectivePrice")); addProperty("totalDiscountPrice", minOf(total, cp.d("discountEffectivePrice")))
+                    addProperty("discountEffectivePrice", cp.d("discountEffectivePrice")); addProperty("totalDiscountPrice", couponDiscount(cp, total))
                 }) }
             })
             add("summaryItemVOList", JsonArray().apply {
@@ -354,6 +354,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             }) })
         }
     }
+
+    /** What a voucher takes off [total]: its `discountValue`, once the total reaches its minimum spend (`discountEffectivePrice`, as the app reads it). */
+    private fun couponDiscount(cp: JsonObject, total: Double) = if (total >= cp.d("discountEffectivePrice")) minOf(total, cp.d("discountValue")) else 0.0
 
     private fun coupons(templates: JsonArray?): List<JsonObject> = templates?.map { code ->
         db.arr("coupons").objs().firstOrNull { it.s("couponCode") == code.asString } ?: throw Fail(NOT_FOUND, "No coupon ${code.asString}")
@@ -379,6 +382,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     /** A code of the redeem page: a redeem code, or an older exchange code (vouchers only); both give vouchers. */
     private fun redeemable(code: String) = oneTime(if (db.obj("redeemCodes").has(code)) "redeemCodes" else "exchangeCodes", code)
     private fun redeemBean(entry: JsonObject) = JsonObject().apply { addProperty("type", "coupon"); add("coupons", gson.toJsonTree(coupons(entry.getAsJsonArray("couponCodes")))) }
+
+    /** The member's missions; the progress expected after an order (`expectProgress…`, the pay result's rows) is the one kept, as orders move no mission here. */
+    private fun missions(m: JsonObject) = JsonArray().also { a -> m.arr("missions").objs().forEach { a.add(it.deepCopy().apply {
+        addProperty("expectProgress", d("currentProgress")); addProperty("expectProgressShow", s("currentProgressShow")); addProperty("expectMissionStatus", i("missionStatus"))
+    }) } }
 
     private fun mission(m: JsonObject, code: String) = m.arr("missions").objs().firstOrNull { it.s("missionCode") == code } ?: throw Fail(NOT_FOUND, "No mission $code")
 
@@ -427,6 +435,21 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         addProperty("createTime", created)
     }
 
+    /** A voucher-pack order as the app reads it (VoucherOrderBean): `orderStatus` 1 waiting for payment, 5 paid, 6 closed; its pack is its one item. */
+    private fun packOrder(o: JsonObject) = JsonObject().apply {
+        val pack = voucherPack(o.s("packCode")!!)
+        val created = o.get("createTime")?.asLong ?: 0L
+        addProperty("orderCode", o.s("code")); addProperty("orderStatus", when (o.i("orderStatus")) { ORDER_UNPAID -> 1; ORDER_PAID -> 5; else -> 6 })
+        addProperty("orderDateTime", created); addProperty("timeout", (PAY_SECONDS - (System.currentTimeMillis() - created) / 1000).coerceAtLeast(0))
+        addProperty("orderAmount", pack.d("linePrice")); addProperty("realPayAmount", o.d("paymentMoney")); addProperty("payChannelName", "E-Wallet")
+        addProperty("currencyUnit", o.s("currencyUnit")); addProperty("currencyCode", o.s("currencyCode"))
+        addProperty("cancelReasonMsg", if (o.i("orderStatus") == ORDER_CLOSED) "Cancelled by you" else ""); addProperty("cancelNote", "")
+        add("items", JsonArray().apply { add(JsonObject().apply {
+            addProperty("orderCode", o.s("code")); addProperty("itemCode", pack.s("code")); addProperty("itemName", pack.s("name")); addProperty("amount", 1)
+            add("picture", pack["picture"]); addProperty("linePrice", pack.d("linePrice")); addProperty("price", pack.d("price"))
+        }) })
+    }
+
     private fun goodsOrder(m: JsonObject, code: String?) = m.arr("orders").objs().firstOrNull { it.s("code") == code } ?: throw Fail(NOT_FOUND, "No order $code")
 
     private fun rightsOrder(c: Call): JsonObject {
@@ -446,7 +469,10 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     /** A new rights-card order of the member: unpaid, or, costing nothing, paid at once. */
     private fun createRightsOrder(c: Call): String {
         val m = c.member
-        val order = rightsOrder(c).apply { addProperty("code", nextCode("R")); addProperty("orderStatus", ORDER_UNPAID); addProperty("showPay", true) }
+        val order = rightsOrder(c).apply {
+            addProperty("code", nextCode("R")); addProperty("orderStatus", ORDER_UNPAID); addProperty("showPay", true)
+            addProperty("orderTimeString", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")))
+        }
         m.arr("rightsCardOrders").add(order)
         if (order.d("totalRealPay") <= 0) grantRightsCards(m, order)
         return order.s("code")!!
@@ -532,9 +558,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST config/getConfigByType" to { db.obj("banners").arr(b("type")) },
         "POST config/reportBulletFrame" to { db.obj("config").arr("reportedBulletFrames").add(q("moduleId")); null },
         "POST config/getGiftFloatConfig" to { db.obj("giftFloat") },
-        "GET config/getUsersHomeCards" to { JsonObject().apply { add("giftFloatConfig", db.obj("giftFloat")); add("missionCards", member.arr("missions")) } },
+        "GET config/getUsersHomeCards" to { JsonObject().apply { add("giftFloatConfig", db.obj("giftFloat")); add("missionCards", missions(member)) } },
         "GET mission/getMissionGuide" to { db.obj("missionGuide") },
-        "GET mission/getMissionList" to { member.arr("missions") },
+        "GET mission/getMissionList" to { missions(member) },
         "POST mission/joinMission" to { mission(member, b("missionCode")).apply { if (i("missionStatus") != 0) throw Fail(NOT_AVAILABLE, "Mission already joined"); addProperty("missionStatus", 10) }; null },
         "POST mission/receiveMissionReward" to {
             val m = member
@@ -763,11 +789,13 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         // voucher packs: buying one makes an unpaid order (markPaid pays it)
         "GET voucherPack/getPackList" to { db.arr("voucherPackGroups") },
         "GET voucherPack/getPackDetail" to { voucherPack(q("code")) },
+        "GET voucherPack/getPackOrderPage" to { page(member.arr("packOrders").objs().reversed().map(::packOrder), q("pageNo").toInt(), q("pageSize").toInt()) },
+        "GET voucherPack/getPackOrderDetail" to { packOrder(member.arr("packOrders").objs().firstOrNull { it.s("code") == q("orderCode") } ?: throw Fail(NOT_FOUND, "No order")) },
         "POST voucherPack/createPackOrder" to {
             val pack = voucherPack(b("code")).takeIf { it.i("status") == 1 } ?: throw Fail(NOT_AVAILABLE, "The pack is not on sale")
             val code = nextCode("P")
             member.arr("packOrders").add(JsonObject().apply {
-                addProperty("code", code); addProperty("packCode", pack.s("code")); addProperty("orderStatus", ORDER_UNPAID)
+                addProperty("code", code); addProperty("packCode", pack.s("code")); addProperty("orderStatus", ORDER_UNPAID); addProperty("createTime", System.currentTimeMillis())
                 addProperty("paymentMoney", pack.d("price")); addProperty("currencyUnit", pack.s("currencyUnit")); addProperty("currencyCode", pack.s("currencyCode"))
             })
             JsonObject().apply {

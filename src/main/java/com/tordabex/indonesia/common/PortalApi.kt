@@ -165,10 +165,12 @@ interface PortalApi {
     @GET("rightsCard/getRightsCardOrderPage") suspend fun getRightsCardOrderPage(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BaseBean<BaseListBean<RightsCardOrderBean>>
     @GET("rightsCard/getRightsCardOrderDetail") suspend fun getRightsCardOrderDetail(@Query("code") code: String): BaseBean<RightsCardOrderBean>
 
-    // module_menu: voucher packs (PackViewModel)
+    // voucher packs (PackViewModel) and their orders (the Order tab's Vouchers page, OrderItemPackViewModel)
     @GET("voucherPack/getPackList") suspend fun getVoucherPackList(): BaseBean<List<VoucherTypeGroup>>
     @GET("voucherPack/getPackDetail") suspend fun getVoucherPackDetail(@Query("code") code: String): BaseBean<VoucherPackBean>
     @POST("voucherPack/createPackOrder") suspend fun createVoucherPackOrder(@Body body: JsonObject): BaseBean<PackOrderResBean>
+    @GET("voucherPack/getPackOrderPage") suspend fun getPackOrderPage(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BaseBean<BaseListBean<com.tordabex.indonesia.common.bean.order.VoucherOrderBean>>
+    @GET("voucherPack/getPackOrderDetail") suspend fun getPackOrderDetail(@Query("orderCode") orderCode: String): BaseBean<com.tordabex.indonesia.common.bean.order.VoucherOrderBean>
     // module_order: store orders, their payment result, gift-card orders
     @GET("order/getOrderList") suspend fun getOrderList(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int): BaseBean<BaseListBean<com.tordabex.indonesia.common.bean.order.OrderBean>>
     @GET("order/getOrderDetail") suspend fun getOrderDetail(@Query("orderCode") orderCode: String): BaseBean<com.tordabex.indonesia.common.bean.order.OrderBean>

@@ -19,6 +19,7 @@ public final class ModuleOrderIds {
         public static final int POPUP_ORDER_RATE = R.layout.popup_order_rate;
         public static final int SKELETON_ORDER_DETAIL = R.layout.skeleton_order_detail;
         public static final int fragmentOrderItemRightsCard = R.layout.fragment_order_item_rights_card;
+        public static final int fragmentOrderItemPack = R.layout.fragment_order_item_pack;
         public static final int fragment_pay_success = R.layout.fragment_pay_success;
         public static final int goods = R.layout.item_order_goods;
         public static final int items = R.layout.item_order_items;
@@ -53,6 +54,7 @@ public final class ModuleOrderIds {
         public static final int finish_label = R.id.finish_label;
         public static final int guideline = R.id.guideline;
         public static final int iconView = R.id.iconView;
+        public static final int itemRecyclerView = R.id.itemRecyclerView;
         public static final int item_remark = R.id.item_remark;
         public static final int itemsList = R.id.itemsList;
         public static final int pay_await_content_layout = R.id.pay_await_content_layout;

@@ -161,6 +161,7 @@ class ModuleActivityTest {
         val tabs = screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
         assertEquals(1, pager.currentItem)
         assertEquals("My cards", tabs.getTabAt(1)!!.text.toString())
+        assertTrue(screen.findViewById<View>(R.id.tool_bar).findTextContaining("Gift cards")) // the page lists and buys cards
         assertTrue(until { screen.window.decorView.findTextContaining("E0001") })
     }
 

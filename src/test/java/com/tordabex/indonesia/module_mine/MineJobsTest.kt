@@ -127,6 +127,7 @@ class MineJobsTest {
         until { detail.window.decorView.findViewsWithText(expected).isNotEmpty() }
         // the server's yyyy-MM-dd dates read as dd/MM/yyyy, and the applicable stores open from the detail
         assertEquals(1, detail.window.decorView.findViewsWithText("01/12/2026-31/12/2026").size)
+        assertEquals(1, detail.window.decorView.findViewsWithText("Min. spend Rp 30.000").size) // the spend from which Rp10.000 off applies
         val stores = detail.window.decorView.findViewsWithText("Valid in 1 stores").single()
         (stores.parent as View).performClick()
         until { detail.supportFragmentManager.findFragmentByTag("ApplicableStoreDialog")?.view != null }

@@ -66,7 +66,11 @@ class OrderJobsTest {
     private val portal get() = KoinJavaComponent.get<PortalApi>(PortalApi::class.java)
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        com.tordabex.indonesia.common.tools.pick.StoreManager.storeLiveData.value = null // the other tests start with no store chosen, logged out
+        UserSession.clearSession(forceLogout = true, localOnly = true)
+        stopKoin()
+    }
 
     /** Coroutines resume on the main looper and ARouter decides on its own executor: let real time pass too. */
     private fun idleUntil(seconds: Int = 5, done: () -> Boolean) {
@@ -85,6 +89,41 @@ class OrderJobsTest {
         UserSession.saveToken(user.token)
         UserSession.saveUser(user)
     }
+
+    /** The next screen the app started of this [type] (ARouter decides on its own threads). */
+    private fun started(type: Class<out Activity>): Intent? {
+        var found: Intent? = null
+        idleUntil(15) {
+            while (found == null) {
+                val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+                if (next.component?.className == type.name) found = next
+            }
+            found != null
+        }
+        return found
+    }
+
+    /** The Order tab's page at [index] (1 vouchers, 2 benefit cards), tapped from the main screen, with its list laid out. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> orderTabPage(index: Int, rows: Int): RecyclerView {
+        val main = Robolectric.buildActivity(com.tordabex.indonesia.module_main.activity.MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tabOrder).performClick()
+        var order: OrderFragment? = null
+        idleUntil { order = main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull { it.view != null }; order != null }
+        order!!.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
+        var page: T? = null
+        idleUntil { page = order!!.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }; page != null }
+        val list = page!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil(10) { (list.adapter?.itemCount ?: 0) >= rows }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    private inline fun <reified B : androidx.databinding.ViewDataBinding> RecyclerView.row(position: Int): B =
+        androidx.databinding.DataBindingUtil.getBinding<B>(findViewHolderForAdapterPosition(position)!!.itemView)!!
+
+    /** A new unpaid voucher-pack order, bought as the pack's page does. */
+    private fun buyPack(): String = runBlocking { portal.createVoucherPackOrder(JsonObject().apply { addProperty("code", "VP-COFFEE5") }).data.orderCode }
 
     /** An unpaid store order, placed as the checkout does. */
     private fun placeOrder(): String = runBlocking {
@@ -121,6 +160,9 @@ class OrderJobsTest {
         val lottie = { success.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lottie_mission_process) }
         idleUntil(8) { lottie()?.composition != null }
         assertTrue(lottie()?.composition != null)
+        // once animated, the mission row reads the progress the order leads to
+        idleUntil(1) { false }
+        assertEquals("1 cups/3 cups", androidx.databinding.DataBindingUtil.findBinding<com.tordabex.indonesia.module_order.databinding.ItemMissionProcessBinding>(lottie()!!)!!.progressText.text.toString())
     }
 
     @Test
@@ -155,9 +197,15 @@ class OrderJobsTest {
         model.loadRightsCardOrderList(true)
         idleUntil { model.adapter.size == 1 }
         assertEquals(PageStatus.CONTENT, model.pageStatusEvent.value)
-        // its detail waits for payment until the member cancels it
-        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("code", model.adapter[0].code).putExtra("type", "RCP")
-        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        // the Order tab's row reads its state, time and pay badge; its detail waits for payment until the member cancels it
+        val row = orderTabPage<com.tordabex.indonesia.module_order.fragment.OrderRightsCardFragment>(2, 1).row<com.tordabex.indonesia.module_order.databinding.ItemOrderRightsCardBinding>(0)
+        assertEquals("Waiting for payment", row.titleText.text.toString())
+        assertEquals("Pay now", row.payBadge.text.toString())
+        assertTrue(row.payBadge.isShown)
+        assertTrue(Regex("""\d\d/\d\d/\d{4} \d\d:\d\d""").matches(row.orderTime.text))
+        row.root.performClick()
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, started(OrderDetailActivity::class.java)).setup().get()
+        assertEquals(model.adapter[0].code, activity.intent.getStringExtra("code"))
         val page = { activity.supportFragmentManager.fragments.filterIsInstance<com.tordabex.indonesia.module_order.fragment.OrderItemRightsCardFragment>().single() }
         val title = { androidx.databinding.DataBindingUtil.getBinding<com.tordabex.indonesia.module_order.databinding.FragmentOrderItemRightsCardBinding>(page().requireView())!!.titleView.text.toString() }
         idleUntil { title() == "Waiting for payment" }
@@ -168,18 +216,52 @@ class OrderJobsTest {
     }
 
     @Test
-    fun theOrderTabsVouchersPageShowsItsEmptyState() {
+    fun theOrderTabsVouchersPageListsPackOrdersNewestFirstToPayOrOpen() {
         login()
-        val main = Robolectric.buildActivity(com.tordabex.indonesia.module_main.activity.MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.tabOrder).performClick()
-        var order: OrderFragment? = null
-        idleUntil { order = main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull { it.view != null }; order != null }
-        order!!.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        var page: com.tordabex.indonesia.module_order.fragment.OrderVoucherFragment? = null
-        idleUntil { page = order!!.childFragmentManager.fragments.filterIsInstance<com.tordabex.indonesia.module_order.fragment.OrderVoucherFragment>().firstOrNull { it.view != null }; page != null }
-        val status = androidx.databinding.DataBindingUtil.getBinding<com.tordabex.indonesia.module_order.databinding.FragmentOrderVoucherBinding>(page!!.requireView())!!.pageStatusView
-        idleUntil { status.isShown }
-        assertTrue(status.isShown)
+        val paid = buyPack()
+        server.markPaid(paid)
+        val unpaid = buyPack()
+        val list = orderTabPage<com.tordabex.indonesia.module_order.fragment.OrderVoucherFragment>(1, 2)
+        val first = list.row<com.tordabex.indonesia.module_order.databinding.ItemOrderVoucherPayBinding>(0)
+        assertEquals("5 Coffee Vouchers", first.itemName.text.toString())
+        assertEquals("Waiting for payment", first.statusText.text.toString())
+        assertEquals("Rp 75.000", first.payAmount.text.toString())
+        val second = list.row<com.tordabex.indonesia.module_order.databinding.ItemOrderVoucherBinding>(1)
+        assertEquals("Completed", second.statusText.text.toString())
+
+        first.itemRemark.performClick()
+        val payment = started(PaymentActivity::class.java)!!
+        assertEquals(unpaid, payment.getStringExtra("code"))
+        assertEquals("CCP", payment.getStringExtra("type"))
+        second.root.performClick()
+        val detail = started(OrderDetailActivity::class.java)!!
+        assertEquals(paid, detail.getStringExtra("code"))
+        assertEquals("CCP", detail.getStringExtra("type"))
+    }
+
+    @Test
+    fun aPackOrdersDetailShowsItsPackAmountsAndStateUntilCancelled() {
+        login()
+        val code = buyPack()
+        // the route the pay result opens for a pack order
+        ARouter.getInstance().build("/order/detail").withString("code", code).withString("type", "CCP").navigation(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, started(OrderDetailActivity::class.java)).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<com.tordabex.indonesia.module_order.fragment.OrderItemPackFragment>().single()
+        val binding = androidx.databinding.DataBindingUtil.getBinding<com.tordabex.indonesia.module_order.databinding.FragmentOrderItemPackBinding>(page.requireView())!!
+        idleUntil { binding.titleView.text.toString() == "Waiting for payment" }
+        assertEquals("Waiting for payment", binding.titleView.text.toString())
+        assertEquals("5 Coffee Vouchers", binding.itemNameView.text.toString())
+        assertEquals("x1", binding.amountView.text.toString())
+        assertEquals("Rp 75.000", binding.priceView.text.toString())
+        assertEquals("Rp 100.000", binding.linePriceView.text.toString())
+        assertTrue(binding.restTimeView.isShown)
+        assertTrue(activity.findViewById<View>(R.id.titleText).isShown)
+
+        activity.findViewById<View>(R.id.subtitleText).performClick()
+        idleUntil { binding.titleView.text.toString() == "Cancelled" }
+        assertEquals("Cancelled", binding.titleView.text.toString())
+        assertEquals("Reason: Cancelled by you", binding.subtitleView.text.toString())
+        assertFalse(activity.findViewById<View>(R.id.titleText).isShown)
     }
 
     @Test

@@ -115,6 +115,15 @@ class PointsTest {
     }
 
     @Test
+    fun aGoodsDetailLabelsItsRedemptionProgress() {
+        val activity = open("/point/detail", "PG-10K")
+        until { activity.findViewById<TextView>(R.id.nameText).text.isNotEmpty() }
+        assertEquals("Redeemed", activity.findViewById<TextView>(R.id.maxBuyText).text.toString())
+        assertEquals("40%", activity.findViewById<TextView>(R.id.progressText).text.toString())
+        assertEquals("Redeem now", activity.findViewById<TextView>(R.id.redeemButton).text.toString())
+    }
+
+    @Test
     fun redeemingWithTooFewPointsSaysSo() {
         val refused = redeem("PG-FREE")
 

@@ -5,9 +5,13 @@ import com.tordabex.indonesia.base_lib.base.PageStatus
 import com.tordabex.indonesia.base_lib.base.RefreshStatus
 import com.tordabex.indonesia.base_lib.base.adapter.ObservableAdapterList
 import com.tordabex.indonesia.common.bean.order.OrderBean
+import com.tordabex.indonesia.common.bean.order.VoucherOrderBean
 import com.tordabex.indonesia.common.vm.BaseBusinessViewModel
 
-/** The store-order list of the Order tab, a page at a time; [orders] gets the newest order that asks to be rated. */
+/**
+ * The store-order list of the Order tab, a page at a time; [orders] gets the newest order that asks to be rated.
+ * The Vouchers page lists the member's voucher-pack orders ([voucherOrders]) the same way.
+ */
 class OrderViewModel : BaseBusinessViewModel() {
     val orderList = ObservableAdapterList<OrderBean>()
     val orders = MutableLiveData<OrderBean>()
@@ -29,6 +33,15 @@ class OrderViewModel : BaseBusinessViewModel() {
                 isRefresh -> RefreshStatus.REFRESH_SUCCESS
                 else -> RefreshStatus.LOAD_MORE_SUCCESS
             }
+        }
+    }
+
+    val voucherOrders = ObservableAdapterList<VoucherOrderBean>()
+
+    fun loadVoucherOrders(isRefresh: Boolean) {
+        api(true, isRefresh, onComplete = { baseView?.showLoading(false) }) {
+            if (isRefresh) currentNumber = 1
+            handleListData(voucherOrders, apiServer.getPackOrderPage(currentNumber, PAGE_SIZE).data?.records, isRefresh)
         }
     }
 

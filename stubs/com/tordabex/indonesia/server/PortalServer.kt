@@ -198,7 +198,8 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             listOf("nickname", "birth").forEach { addProperty(it, c.body.s(it)) }
             addProperty("gender", c.body.get("gender")?.asInt ?: -1)
             addProperty("memberStatus", 1); addProperty("isInviteCode", invitation.isNotEmpty()); addProperty("sign", "")
-            addProperty("isInitPassword", true); addProperty("isPerfectData", c.body.s("nickname") != null)
+            // isPerfectData as SmsActivity reads it: the profile must still be completed
+            addProperty("isInitPassword", true); addProperty("isPerfectData", c.body.s("nickname").isNullOrEmpty())
         }
         val m = JsonObject().apply {
             add("user", user); addProperty("password", c.b("password"))
@@ -519,7 +520,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         "POST member/updateUserInfo" to {
             val user = member.user
             body.entrySet().filter { it.key in setOf("nickname", "birth", "gender", "email", "header", "city", "country", "job") }.forEach { user.add(it.key, it.value) }
-            user.addProperty("isPerfectData", user.s("nickname") != null && user.s("birth") != null)
+            user.addProperty("isPerfectData", user.s("nickname").isNullOrEmpty() || user.s("birth").isNullOrEmpty())
             login(member).s("token")
         },
         "GET member/getMemberCode" to { JsonObject().apply { addProperty("memberCode", member.user.s("accountCode") + (System.currentTimeMillis() / 60000 % 100000)); addProperty("timeInterval", 60) } },

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tordabex.indonesia.account.activity.AccountChooseActivity
 import com.tordabex.indonesia.account.activity.LoginActivity
 import com.tordabex.indonesia.account.activity.LoginActivityV2Step2
@@ -23,6 +24,7 @@ import com.tordabex.indonesia.common.config.PinCodeMode
 import com.tordabex.indonesia.common.tools.UserSession
 import com.tordabex.indonesia.host.HostRunner
 import com.tordabex.indonesia.host.ShadowDexFile
+import com.tordabex.indonesia.module_mine.activity.VoucherListActivity
 import com.tordabex.indonesia.server.PortalServer
 import org.junit.After
 import org.junit.AfterClass
@@ -95,9 +97,11 @@ class AccountLoginTest {
     private fun pinScreen(): PinInputActivity = Robolectric.buildActivity(PinInputActivity::class.java, Intent(app, PinInputActivity::class.java)
         .putExtra("Key_mode", PinCodeMode.INPUT).putExtra("PHONE", "81234567890").putExtra("AREA", "62").putExtra("type", "SMS")).setup().get()
 
+    /** From a page behind the login gate: the seeded member's profile is complete, so the code leads back to that page. */
     @Test
     fun phoneAndSmsCodeLogIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        ARouter.getInstance().build("/mine/voucherList").navigation(app)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, started(LoginActivity::class.java)!!).setup().get()
         login.view<TextView>(R.id.phone_input).text = "81234567890"
         login.view<View>(R.id.action_text).performClick()
         val smsIntent = started(SmsActivity::class.java)
@@ -116,6 +120,7 @@ class AccountLoginTest {
         assertTrue(UserSession.isLoggedIn())
         assertEquals("M0001", UserSession.getCurrentUser()!!.accountCode)
         assertEquals("81234567890", UserSession.getLoginPhone())
+        assertNotNull(started(VoucherListActivity::class.java))
     }
 
     @Test
@@ -162,9 +167,12 @@ class AccountLoginTest {
     /** Runs last (name order): it changes the seeded member's PIN. */
     @Test
     fun zForgottenPinIsResetWithSmsCode() {
-        val verify = Robolectric.buildActivity(VerifyAccountActivity::class.java, Intent(app, VerifyAccountActivity::class.java)
-            .putExtra("AREA", "62").putExtra("Key_action", PinAction.RESET)).setup().get()
-        verify.view<TextView>(R.id.phone_input).text = "81234567890"
+        pinScreen().view<View>(R.id.footer_text).performClick()
+        val verify = Robolectric.buildActivity(VerifyAccountActivity::class.java, started(VerifyAccountActivity::class.java)!!).setup().get()
+        assertEquals("Reset your PIN", verify.view<TextView>(R.id.title).text.toString())
+        assertEquals("Forgot your PIN? Confirm the phone number of your account to set a new one", verify.view<TextView>(R.id.subtitle).text.toString())
+        assertEquals("We will send you a verification code", verify.view<TextView>(R.id.tip).text.toString())
+        assertEquals("81234567890", verify.view<TextView>(R.id.phone_input).text.toString())
         verify.view<View>(R.id.confirm_text).performClick()
         val smsIntent = started(SmsActivity::class.java)!!
         assertEquals(PinAction.RESET, smsIntent.getSerializableExtra("Key_action"))

@@ -163,7 +163,10 @@ class LoginRulesTest {
         Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         assertNotNull(started(MainActivity::class.java))
 
-        Router.build(app, "/account/login").navigate()
-        assertNotNull(started(LoginActivityV2::class.java))
+        // a page behind the login gate: the e-mail login's Register hands it on to the registration
+        Router.build(app, "/mine/voucherList").navigate()
+        val login = Robolectric.buildActivity(LoginActivityV2::class.java, started(LoginActivityV2::class.java)!!).setup().get()
+        login.view<View>(R.id.option_text).performClick()
+        assertEquals("/mine/voucherList", started(InvitationInputActivity::class.java)!!.getStringExtra("next_page"))
     }
 }

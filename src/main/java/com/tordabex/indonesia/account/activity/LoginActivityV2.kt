@@ -167,6 +167,7 @@ class LoginActivityV2 : BaseActivity<ActivityLoginV2Binding>() {
             .get(AccountViewModel::class.java).also {
                 it.setBaseView(activity)
                 if (!it.hasInit) it.init()
+                it.nextPage = activity.intent.getStringExtra("next_page")
                 it.loadData()
             }
     }

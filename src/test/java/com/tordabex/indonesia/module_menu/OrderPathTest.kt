@@ -38,7 +38,9 @@ import com.tordabex.indonesia.module_menu.fragment.CouponSelectionDialogFragment
 import com.tordabex.indonesia.module_menu.vm.CheckOutViewModel
 import com.tordabex.indonesia.module_menu.vm.ComboViewModel
 import com.tordabex.indonesia.module_menu.vm.GoodsViewModel
+import com.tordabex.indonesia.module_order.activity.OrderDetailActivity
 import com.tordabex.indonesia.module_order.activity.PaymentActivity
+import com.tordabex.indonesia.module_order.fragment.PaymentSuccessFragment
 import com.tordabex.indonesia.server.PortalServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -308,6 +310,30 @@ class OrderPathTest {
         assertEquals(56000.0, order.get("paymentMoney").asDouble, 0.0)
         server.markPaid(order.get("code").asString)
         assertEquals(PortalServer.ORDER_PAID, server.orders("81234567890").last().get("orderStatus").asInt)
+
+        // the payment page sees it paid: "View order" opens the order's detail, and the checkout closes
+        assertTrue(idleUntil { payment.supportFragmentManager.fragments.any { it is PaymentSuccessFragment } })
+        payment.findViewById<View>(R.id.btnNext).performClick()
+        shadowOf(checkout).receiveResult(payment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        var detail: Intent? = null
+        assertTrue(idleUntil { detail = detail ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == OrderDetailActivity::class.java.name }; detail != null })
+        assertEquals(order.get("code").asString, detail!!.getStringExtra("code"))
+        assertTrue(checkout.isFinishing)
+    }
+
+    @Test
+    fun threeLinesFoldToTwoUntilTheArrowShowsThemAll() {
+        addToCart("I001", 1); addToCart("I002", 1); addToCart("I004", 2)
+        val checkout = openCheckout()
+        val lines = checkout.findViewById<RecyclerView>(R.id.trade_order_list)
+        val arrow = checkout.findViewById<View>(R.id.arrow_image)
+        assertTrue(idleUntil { lines.adapter?.itemCount == 2 && arrow.isShown })
+        arrow.performClick()
+        laidOut(checkout)
+        assertEquals(3, lines.childCount)
+        assertTrue(texts(lines).contains("Cheese Foam Set of Two") && texts(lines).contains("Jasmine") && texts(lines).contains("Brown Sugar"))
+        arrow.performClick()
+        assertEquals(2, lines.adapter!!.itemCount)
     }
 
     @Test

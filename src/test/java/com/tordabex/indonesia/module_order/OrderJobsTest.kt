@@ -215,6 +215,14 @@ class OrderJobsTest {
     @Test
     fun givingUpAnUnpaidPaymentEndsItUnpaid() {
         login()
+        // the Orders tab, loaded before the order is placed
+        val main = Robolectric.buildActivity(com.tordabex.indonesia.module_main.activity.MainActivity::class.java).setup()
+        main.get().findViewById<View>(R.id.tabOrder).performClick()
+        var orders: RecyclerView? = null
+        idleUntil { orders = main.get().supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull()?.childFragmentManager?.fragments
+            ?.filterIsInstance<OrderStoreFragment>()?.firstOrNull()?.view?.findViewById(R.id.recyclerView); (orders?.adapter?.itemCount ?: 0) > 0 }
+        val listed = orders!!.adapter!!.itemCount
+        main.pause().stop()
         val code = placeOrder()
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("type", "SOP").putExtra("code", code)
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
@@ -224,5 +232,10 @@ class OrderJobsTest {
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertFalse(shadowOf(activity).resultIntent.getBooleanExtra("paySuccess", true))
+        // back on the Orders tab, the order left unpaid shows without a pull-down
+        main.restart().resume()
+        idleUntil { orders!!.adapter!!.itemCount == listed + 1 }
+        assertEquals(listed + 1, orders!!.adapter!!.itemCount)
+        main.pause().stop().destroy()
     }
 }

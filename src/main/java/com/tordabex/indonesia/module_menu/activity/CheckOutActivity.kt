@@ -11,12 +11,14 @@ import com.tordabex.indonesia.base_lib.base.BaseActivity
 import com.tordabex.indonesia.base_lib.base.adapter.ItemBinder
 import com.tordabex.indonesia.base_lib.base.adapter.SingleTypeAdapter
 import com.tordabex.indonesia.base_lib.tools.EventBus
+import com.tordabex.indonesia.common.CommonResources
 import com.tordabex.indonesia.common.bean.CouponDetailVo
 import com.tordabex.indonesia.common.bean.TradeOrderItemVO
 import com.tordabex.indonesia.common.bean.store.AddressDetail
 import com.tordabex.indonesia.common.bean.store.AddressItem
 import com.tordabex.indonesia.common.bean.store.StoreBean
 import com.tordabex.indonesia.common.config.DeliveryMethod
+import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.tools.FormatUtils
 import com.tordabex.indonesia.common.tools.payment.PaymentManager
 import com.tordabex.indonesia.common.tools.pick.StoreManager
@@ -50,7 +52,7 @@ class CheckOutActivity : BaseActivity<ActivityCheckoutBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_checkout
 
     override fun initView(savedInstanceState: Bundle?) {
-        payment = PaymentManager(this)
+        payment = PaymentManager(this).setOnPaymentSuccess { paid, result -> if (paid) onOrderPaid(result) }
         val store: StoreBean? = intent.getParcelableExtra("STORE")
         viewModel.setStoreCode(intent.getStringExtra("storeCode") ?: store?.storeCode ?: StoreManager.currentStore?.storeCode)
         viewModel.setErrorCallback { _, message -> showError(message) }
@@ -77,6 +79,10 @@ class CheckOutActivity : BaseActivity<ActivityCheckoutBinding>() {
                         FormatUtils.formatPrice(item.currencyCode, item.currencyUnit, item.pluTotalPrice)
                 }
             })
+        // more than two lines fold to the first two: the arrow under them shows the rest, or folds them again
+        viewModel.getShowMoreItems().observe(this) { binding.arrowImage.isVisible = it }
+        viewModel.getItemsCollapsed().observe(this) { binding.arrowImage.setImageResource(if (it) CommonResources.DrawableIds.arrowDown else CommonResources.DrawableIds.arrowUp) }
+        binding.arrowImage.setOnClickListener { viewModel.showTradeItems(viewModel.getItemsCollapsed().value == false) }
         viewModel.getPointsEvent().observe(this) { binding.totalNumberView.rollTo(it.first) }
         EventBus.observe("ADD_NOTES", String::class.java, this) {
             viewModel.setOrderNote(it)
@@ -138,6 +144,15 @@ class CheckOutActivity : BaseActivity<ActivityCheckoutBinding>() {
                 .setTakeAwayPackagePluCode(viewModel.getTakeAwayPluCode())
                 .start(this)
         }
+    }
+
+    /** A paid order: "View order" opens its detail, as the Orders tab does; the checkout does not stay open over it. */
+    private fun onOrderPaid(result: Bundle) {
+        if (result.getBoolean("goNext")) {
+            Router.build(this, "/order/detail").withString("code", result.getString("code").orEmpty()).withString("type", "SOP")
+                .withBoolean("queryPopup", true).navigate()
+        }
+        finish()
     }
 
     private fun showError(message: String) {

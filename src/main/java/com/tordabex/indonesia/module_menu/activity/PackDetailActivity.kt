@@ -6,6 +6,7 @@ import com.tordabex.indonesia.base_lib.base.BaseActivity
 import com.tordabex.indonesia.base_lib.base.PageStatus
 import com.tordabex.indonesia.base_lib.extens.toResString
 import com.tordabex.indonesia.common.CommonResources
+import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.tools.payment.PaymentManager
 import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.databinding.ActivityPackDetailBinding
@@ -27,7 +28,10 @@ class PackDetailActivity : BaseActivity<ActivityPackDetailBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_pack_detail
 
     override fun initView(savedInstanceState: Bundle?) {
-        payment = PaymentManager(this)
+        // "View order" on the paid page opens the pack order's detail
+        payment = PaymentManager(this).setOnPaymentSuccess { paid, result ->
+            if (paid && result.getBoolean("goNext")) Router.build(this, "/order/detail").withString("code", result.getString("code").orEmpty()).withString("type", "CCP").navigate()
+        }
         binding.viewModel = viewModel
         binding.toolBar.setOnBackClick { navigateBack() }
         binding.viewPackDetailStatus.setSkeleton()

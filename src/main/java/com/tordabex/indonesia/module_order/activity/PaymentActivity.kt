@@ -57,8 +57,9 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
     private fun onPayResult(result: Bundle) {
         page = null
         payCallback?.invoke(result)
+        // paid or left unpaid, the order is new or changed: the Orders tab reloads when it shows again
+        EventBus.post("ORDER_UPDATE", result.getString("code"))
         if (result.getBoolean("paySuccess")) {
-            EventBus.post("ORDER_UPDATE", result.getString("code"))
             setResult(Activity.RESULT_OK, Intent().putExtras(result))
             show(PaymentSuccessFragment.newInstance(result))
         } else {

@@ -124,7 +124,7 @@ class PackJobsTest {
         assertEquals(PortalServer.ORDER_UNPAID, order.get("orderStatus").asInt)
 
         val code = order.get("code").asString
-        val paid = { (runBlocking { portal.checkPayParams("voucherPack", code, null, 0) }.data as Map<*, *>)["paid"] }
+        val paid = { (runBlocking { portal.checkPayParams("CCP", code, null, 0) }.data as Map<*, *>)["paid"] }
         assertEquals(false, paid())
         val coupons = { runBlocking { portal.getCouponMemberQuantity(JsonObject()).data.currentlyCouponsQty ?: 0 } }
         val before5 = coupons()

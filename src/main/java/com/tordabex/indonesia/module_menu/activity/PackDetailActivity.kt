@@ -39,7 +39,7 @@ class PackDetailActivity : BaseActivity<ActivityPackDetailBinding>() {
             .bindContentView(binding.scrollView)
         binding.bottomLayoutWrapper.setOnClickListener {
             viewModel.buyPack { order ->
-                payment.setType("voucherPack").putString("code", order.orderCode).start(this)
+                payment.setType("CCP").putString("code", order.orderCode).start(this)
             }
         }
     }

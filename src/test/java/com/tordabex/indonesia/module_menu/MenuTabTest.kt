@@ -1,17 +1,21 @@
 package com.tordabex.indonesia.module_menu
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.location.Location
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.tordabex.indonesia.account.activity.PinInputActivity
+import com.tordabex.indonesia.account.view.PinPasswordView
 import com.tordabex.indonesia.android.APP
 import com.tordabex.indonesia.base_lib.base.PageStatus
 import com.tordabex.indonesia.base_lib.tools.EventBus
@@ -32,6 +36,7 @@ import com.tordabex.indonesia.host.ShadowDexFile
 import com.tordabex.indonesia.module_main.activity.MainActivity
 import com.tordabex.indonesia.module_menu.activity.ProductSearchActivity
 import com.tordabex.indonesia.module_menu.databinding.ItemCartBinding
+import com.tordabex.indonesia.module_menu.databinding.ItemMenuLeftBinding
 import com.tordabex.indonesia.module_mine.activity.AddressActivity
 import com.tordabex.indonesia.module_menu.fragment.DeliveryLimitDialog
 import com.tordabex.indonesia.module_menu.fragment.MenuFragment
@@ -42,12 +47,14 @@ import com.tordabex.indonesia.module_menu.fragment.AddressDetailFragment
 import com.tordabex.indonesia.module_menu.fragment.NearByAddressDialogFragment
 import com.tordabex.indonesia.module_menu.tools.MenuTools
 import com.tordabex.indonesia.module_menu.vm.MenuViewModel
+import com.tordabex.indonesia.module_menu.vm.PointViewModel
 import com.tordabex.indonesia.server.PortalServer
 import com.youth.banner.Banner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -169,6 +176,11 @@ class MenuTabTest {
         assertEquals(View.VISIBLE, menu.view(R.id.banner_notice).visibility)
         val left = (menu.view(R.id.menu) as RecyclerView).laidOut()
         assertEquals(2, left.adapter!!.itemCount)
+        // the selected category's name stands out from its row
+        val selected = DataBindingUtil.getBinding<ItemMenuLeftBinding>(left.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("Milk tea", selected.nameText.text.toString())
+        assertEquals(app.getColor(R.color.selected_text), selected.nameText.currentTextColor)
+        assertNotEquals((selected.rootLayout.background as ColorDrawable).color, selected.nameText.currentTextColor)
 
         left.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val right = (menu.view(R.id.menu_rv) as RecyclerView).laidOut(200)
@@ -267,6 +279,27 @@ class MenuTabTest {
     }
 
     @Test
+    fun aCartLineThatMovesShowsItsOwnGoodsAndCount() {
+        login()
+        val menu = openMenu()
+        menu.add("I004")
+        idleUntil { menu.vm.cartCount.value == 2 }
+        menu.add("I002")
+        idleUntil { menu.vm.cartCount.value == 3 }
+        menu.view(R.id.cart_entry).performClick()
+        val list = menu.view(R.id.cart_list) as RecyclerView
+        fun lines() = List(list.laidOut().adapter!!.itemCount) { DataBindingUtil.getBinding<ItemCartBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!! }
+            .also { shadowOf(getMainLooper()).idle() }
+        // the changed line comes back last from the server
+        lines()[0].countView.plusButton.performClick()
+        idleUntil { menu.vm.cartCount.value == 4 }
+        assertEquals(listOf("Jasmine Green Tea x1", "Cheese Foam Set of Two x3"), lines().map { "${it.itemNameText.text} x${it.countView.count}" })
+        lines()[1].countView.minusButton.performClick()
+        idleUntil { menu.vm.cartCount.value == 3 }
+        assertEquals(2, menu.vm.cartGoods.single { it.goodId == "I004" }.count)
+    }
+
+    @Test
     fun aMinimumQuantityGoesInWholeAndTheCartStopsAt99() {
         login()
         val menu = openMenu()
@@ -280,9 +313,10 @@ class MenuTabTest {
         menu.add("I002")
         idleUntil { false }
         assertEquals(99, menu.vm.cartCount.value)
-        val toast = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text ?: ShadowToast.getTextOfLatestToast()
-        assertEquals(app.getString(R.string.str_goods_num_max, "99"), toast?.toString())
+        assertEquals(app.getString(R.string.str_goods_num_max, "99"), latestToast())
     }
+
+    private fun latestToast() = (ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text ?: ShadowToast.getTextOfLatestToast())?.toString()
 
     private fun MenuFragment.tapBanner() {
         val banner = (view(R.id.menu_rv) as RecyclerView).laidOut().findViewHolderForAdapterPosition(0)!!.itemView as Banner<*, *>
@@ -293,8 +327,23 @@ class MenuTabTest {
     @Test
     fun thePointsBannerSendsAGuestToLoginAndShowsAMemberThePointsGoods() {
         UserSession.clearSession(forceLogout = true, localOnly = true)
-        openMenu().tapBanner()
-        assertNotNull(started { it.component?.className?.contains("Login") == true })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val guest = tapMenu(main.get())
+        idleUntil { guest.vm.menuItems.isNotEmpty() }
+        guest.tapBanner()
+        val gate = started { it.component?.className?.contains("Login") == true }!!
+        // the login pages cover the main screen; the PIN page logs in and opens the page behind the gate
+        main.pause().stop()
+        val pin = Robolectric.buildActivity(PinInputActivity::class.java, Intent(app, PinInputActivity::class.java).putExtras(gate)
+            .putExtra("PHONE", "81234567890").putExtra("AREA", "62").putExtra("type", "SMS")).setup().get()
+        pin.findViewById<PinPasswordView>(R.id.pin_password_view).pinText = "123456"
+        val points = ViewModelProvider(main.get())[PointViewModel::class.java]
+        idleUntil(5) { pin.isFinishing && points.pointInfo.get() != null }
+        assertEquals(null, latestToast())
+        main.restart().resume()
+        idleUntil { guest.childFragmentManager.findFragmentByTag("pointDialog") != null }
+        assertNotNull(guest.childFragmentManager.findFragmentByTag("pointDialog"))
+        main.pause().stop().destroy()
 
         login()
         val menu = openMenu()

@@ -47,7 +47,7 @@ class OnListChangedCallback<T : Any>(
     }
 
     override fun onItemRangeMoved(sender: ObservableList<T>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
-        refAdapter.get()?.notifyItemMoved(toPosition, itemCount)
+        refAdapter.get()?.notifyItemMoved(fromPosition, toPosition)
     }
 
     override fun onItemRangeRemoved(sender: ObservableList<T>?, positionStart: Int, itemCount: Int) {

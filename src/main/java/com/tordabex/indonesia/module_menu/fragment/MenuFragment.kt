@@ -2,6 +2,7 @@ package com.tordabex.indonesia.module_menu.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -419,7 +420,8 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
             return
         }
         pointViewModelHolder.getPointGoods(goodsId, StoreManager.currentStore?.storeCode ?: "") {
-            RedeemPointsDialog(goodsId).show(childFragmentManager, "pointDialog")
+            // after a login the main screen may still be stopped: show it once the Menu is back on screen
+            lifecycleScope.launchWhenResumed { RedeemPointsDialog(goodsId).show(childFragmentManager, "pointDialog") }
         }
     }
 

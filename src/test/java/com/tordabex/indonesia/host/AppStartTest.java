@@ -108,8 +108,27 @@ public class AppStartTest {
         Robolectric.buildActivity(SplashActivity.class, launch).setup();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started(app, MainActivity.class)).setup();
 
+        main.get().findViewById(R.id.tabMine).performClick();
+        idleUntil(() -> MainActivity.TAB_MINE.equals(main.get().getCurrentTab()));
+
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("tc://tc/home/StoreList"))).setup();
         assertNotNull(started(app, StoreListActivity.class));
+        assertEquals(MainActivity.TAB_MINE, main.get().getCurrentTab());
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTabLinkThatStartsTheAppShowsItsTab() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("tc://tc/main/home?index=Menu"))).setup();
+        List<Intent> mains = new ArrayList<>();
+        idleUntil(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) mains.add(0, next);
+            return mains.size() == 2;
+        });
+        // the splash's start creates the main screen; the link's /main/home reaches it again (singleTask)
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, mains.get(0)).setup();
+        main.newIntent(mains.get(1));
+        assertEquals(MainActivity.TAB_MENU, main.get().getCurrentTab());
     }
 }

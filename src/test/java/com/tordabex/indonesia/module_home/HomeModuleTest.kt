@@ -126,6 +126,27 @@ class HomeModuleTest {
     }
 
     @Test
+    fun homeShowsTheMembersCurrentPointsWhenItShowsAgain() {
+        val user = runBlocking { api.loginPhone(JsonObject().apply {
+            addProperty("phoneArea", "62"); addProperty("phone", "81234567890"); addProperty("password", "e10adc3949ba59abbe56e057f20f883e")
+        }).data }
+        UserSession.saveToken(user.token)
+        UserSession.saveUser(user)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val points = main.get().findViewById<TextView>(R.id.rightsValue)
+        var loaded = false // the member's figures are loaded once the home rights card (the last of them) is
+        main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .userInfoViewModel.getRightsCardInfo().observeForever { loaded = true }
+        idleUntil { loaded }
+        val before = points.text.toString().toInt()
+        // a mission's 30 points claimed on another page: back on Home, the points read the new figure
+        runBlocking { api.receiveMissionReward(JsonObject().apply { addProperty("missionCode", "MS3") }) }
+        main.pause().resume()
+        idleUntil { points.text.toString() == "${before + 30}" }
+        assertEquals("${before + 30}", points.text.toString())
+    }
+
+    @Test
     fun homeTabShowsTheHomePageWithItsEntriesAndLeadsToTheStores() {
         val main = main()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()

@@ -83,6 +83,17 @@ class HomeFragment : BaseFragment<LayoutHomeHeaderBinding>() {
         userInfoViewModel.setLoggedIn(UserSession.isLoggedIn())
     }
 
+    // the member's figures (points) are reloaded each time the page shows again
+    override fun onResume() {
+        super.onResume()
+        if (!isHidden) userInfoViewModel.refreshLoginState()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) userInfoViewModel.refreshLoginState()
+    }
+
     private val missionBinder = object : ItemBinder<MissionBean, ItemHomeMissionProcess0Binding> {
         override fun bind(itemBinding: ItemHomeMissionProcess0Binding, position: Int, item: MissionBean) {
             itemBinding.setMissionBean(item)

@@ -1,5 +1,6 @@
 package com.tordabex.indonesia.module_main.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -38,7 +39,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun initData() {
         selectTab(intent.getStringExtra("index"))
-        EventBus.observe("CHANGE_INDEX", Bundle::class.java, this) { selectTab(it.getString("index")) }
+        // a change with no index (another page's link, the splash's start) leaves the member's tab
+        EventBus.observe("CHANGE_INDEX", Bundle::class.java, this) { it.getString("index")?.let(::selectTab) }
+    }
+
+    /** `/main/home` again (singleTask), e.g. a tab link that comes after the splash's start. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        intent.getStringExtra("index")?.let(::selectTab)
     }
 
     private fun selectTab(name: String?) {

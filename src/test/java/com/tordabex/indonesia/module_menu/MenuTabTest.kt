@@ -367,8 +367,12 @@ class MenuTabTest {
         val stores = switch.requireView().findViewById<RecyclerView>(R.id.recyclerView).laidOut()
         assertEquals(2, stores.adapter!!.itemCount)
         stores.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idleUntil { menu.vm.store.value?.storeCode == "S002" }
+        idleUntil { menu.vm.store.value?.storeCode == "S002" && menu.vm.menuList.size == 1 }
         assertEquals("S002", StoreManager.currentStore?.storeCode)
+        // the new menu's first category reads selected, as on the first load
+        idleUntil { false }
+        val left = (menu.view(R.id.menu) as RecyclerView).laidOut()
+        assertEquals(app.getColor(R.color.selected_text), DataBindingUtil.getBinding<ItemMenuLeftBinding>(left.findViewHolderForAdapterPosition(0)!!.itemView)!!.nameText.currentTextColor)
     }
 
     @Test

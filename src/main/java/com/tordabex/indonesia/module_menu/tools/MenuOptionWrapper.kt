@@ -224,10 +224,10 @@ class MenuOptionWrapper(
         scrollHandler.sendMessage(message)
     }
 
-    /** Back to the first category, for a new store's menu. */
+    /** No category selected, as before the first load: the new store's menu selects its first one once it is in. */
     fun reset() {
         selectedCode = null
-        leftAdapter.selectMenuCode(leftList.firstOrNull()?.menuCode, force = true, from = -1)
+        leftAdapter.selectMenuCode(null, force = true, from = -1)
         goodsAdapter.recyclerView.scrollToPosition(0)
     }
 

@@ -25,6 +25,7 @@ import com.tordabex.indonesia.module_activity.activity.GiftCardActivity
 import com.tordabex.indonesia.module_activity.activity.MissionListActivity
 import com.tordabex.indonesia.module_activity.databinding.ActivityGiftCardBinding
 import com.tordabex.indonesia.server.PortalServer
+import com.tordabex.indonesia.module_order.activity.OrderDetailActivity
 import com.tordabex.indonesia.module_order.activity.PaymentActivity
 import com.tordabex.indonesia.module_order.fragment.PaymentAwaitFragment
 import com.tordabex.indonesia.module_order.fragment.PaymentSuccessFragment
@@ -193,6 +194,11 @@ class ModuleActivityTest {
         assertTrue(until { payment.supportFragmentManager.fragments.any { it is PaymentSuccessFragment } })
         assertEquals(5, order().orderStatus)
         assertEquals(2, order().cardList!!.size)
+        // "View order" opens the gift-card order's detail
+        payment.findViewById<View>(R.id.btnNext).performClick()
+        shadowOf(screen).receiveResult(payment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        val detail = started(OrderDetailActivity::class.java)
+        assertEquals(code to "GCP", detail.intent.getStringExtra("code") to detail.intent.getStringExtra("type"))
     }
 
     private fun clip(text: String) =

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.tordabex.indonesia.android.APP
@@ -17,6 +18,9 @@ import com.tordabex.indonesia.host.ShadowDexFile
 import com.tordabex.indonesia.module_menu.activity.PackDetailActivity
 import com.tordabex.indonesia.module_menu.activity.PackListActivityV2
 import com.tordabex.indonesia.module_menu.vm.PackViewModel
+import com.tordabex.indonesia.module_mine.activity.VoucherListActivity
+import com.tordabex.indonesia.module_order.activity.PaymentActivity
+import com.tordabex.indonesia.module_order.fragment.PaymentSuccessFragment
 import com.tordabex.indonesia.server.PortalServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -110,6 +114,12 @@ class PackJobsTest {
     @Test
     fun buyingAPackMakesAnUnpaidOrderUntilItIsPaid() {
         logIn()
+        // My vouchers, under the pack's pages
+        val vouchers = Robolectric.buildActivity(VoucherListActivity::class.java).setup()
+        val voucherRows = { vouchers.get().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount }
+        idleUntil { voucherRows() > 0 }
+        val rowsBefore = voucherRows()
+        vouchers.pause().stop()
         val intent = Intent(app, PackDetailActivity::class.java).putExtra("code", "VP-COFFEE5")
         val detail = Robolectric.buildActivity(PackDetailActivity::class.java, intent).setup().get()
         val vm = androidx.lifecycle.ViewModelProvider(detail)[PackViewModel::class.java]
@@ -134,5 +144,14 @@ class PackJobsTest {
         assertEquals(75000.0, runBlocking { portal.getPayResult(code) }.data.payMoney, 0.0)
         assertEquals(before5 + 5, coupons())
         assertEquals(null, runBlocking { portal.getOrderList(1, 50) }.data.records!!.firstOrNull { it.code == code })
+
+        // the payment page sees it paid; back on My vouchers, the pack's vouchers are listed
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, started(PaymentActivity::class.java)).setup().get()
+        idleUntil { payment.supportFragmentManager.fragments.any { it is PaymentSuccessFragment } }
+        payment.findViewById<View>(R.id.btnNext).performClick()
+        shadowOf(detail).receiveResult(payment.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        vouchers.restart().resume()
+        idleUntil { voucherRows() == rowsBefore + 5 }
+        assertEquals(rowsBefore + 5, voucherRows())
     }
 }

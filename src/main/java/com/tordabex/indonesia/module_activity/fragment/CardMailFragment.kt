@@ -20,6 +20,7 @@ import com.tordabex.indonesia.base_lib.base.adapter.addHeaderView
 import com.tordabex.indonesia.base_lib.base.adapter.asConcatAdapter
 import com.tordabex.indonesia.common.bean.gifts.ECardBean
 import com.tordabex.indonesia.common.bean.gifts.ECardMailBean
+import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.tools.FormatUtils
 import com.tordabex.indonesia.common.tools.payment.PaymentManager
 import com.tordabex.indonesia.common.vm.BaseBusinessViewModel
@@ -30,11 +31,13 @@ import com.tordabex.indonesia.module_activity.databinding.ItemCardComboTitleBind
 
 /**
  * "Buy gift": the gift cards on sale, a count for each and the total to pay; buying makes a gift-card order
- * and opens its payment ("GCP").
+ * and opens its payment ("GCP"); "View order" once paid opens that order's detail.
  */
 class CardMailFragment : Fragment() {
     private val viewModel: BaseBusinessViewModel by viewModels()
-    private val paymentManager = PaymentManager(this)
+    private val paymentManager = PaymentManager(this).setOnPaymentSuccess { paid, result ->
+        if (paid && result.getBoolean("goNext")) Router.build(requireContext(), "/order/detail").withString("code", result.getString("code").orEmpty()).withString("type", "GCP").navigate()
+    }
     private var mall: ECardMailBean? = null
     private var footer: ItemCardComboFooterBinding? = null
     val cards = ObservableAdapterList<ECardBean>()

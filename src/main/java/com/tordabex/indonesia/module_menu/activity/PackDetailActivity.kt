@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tordabex.indonesia.base_lib.base.BaseActivity
 import com.tordabex.indonesia.base_lib.base.PageStatus
 import com.tordabex.indonesia.base_lib.extens.toResString
+import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.common.CommonResources
 import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.tools.payment.PaymentManager
@@ -28,8 +29,9 @@ class PackDetailActivity : BaseActivity<ActivityPackDetailBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_pack_detail
 
     override fun initView(savedInstanceState: Bundle?) {
-        // "View order" on the paid page opens the pack order's detail
+        // the paid pack's vouchers are the member's (My vouchers reloads); "View order" on the paid page opens the pack order's detail
         payment = PaymentManager(this).setOnPaymentSuccess { paid, result ->
+            if (paid) EventBus.post("VOUCHER_UPDATE", result.getString("code").orEmpty())
             if (paid && result.getBoolean("goNext")) Router.build(this, "/order/detail").withString("code", result.getString("code").orEmpty()).withString("type", "CCP").navigate()
         }
         binding.viewModel = viewModel

@@ -102,7 +102,7 @@ class RightsCardMallTest {
 
     @Test
     fun choosingAPlanAndBuyingItOpensThePaymentOfAnUnpaidOrder() {
-        val (_, page) = openCard(0)
+        val (mall, page) = openCard(0)
         val view = page.requireView()
         assertEquals("Monthly Tea Pass", view.findViewById<TextView>(R.id.tv_card_title).text.toString())
         assertEquals("Buy for Rp99.000  Rp150.000", view.findViewById<TextView>(R.id.shineButton).text.toString())
@@ -124,7 +124,7 @@ class RightsCardMallTest {
         val pay = startedIntent(PaymentActivity::class.java)
         assertNotNull(pay)
         assertEquals("RCP", pay!!.getStringExtra("type"))
-        Robolectric.buildActivity(PaymentActivity::class.java, pay).setup()
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, pay).setup().get()
         var order: com.tordabex.indonesia.common.bean.menu.RightsCardOrderBean? = null
         until { order = runBlocking { portal.getRightsCardOrderPage(1, 20).data.records?.firstOrNull() }; order != null }
         assertEquals("Monthly Tea Pass", order!!.cardName)
@@ -133,6 +133,12 @@ class RightsCardMallTest {
         assertEquals(false, runBlocking { portal.getPayResult(order!!.code!!).data.success })
         server.markPaid(order!!.code!!)
         assertEquals(true, runBlocking { portal.getPayResult(order!!.code!!).data.success })
+        // "View my benefit card" shows the card the member now holds
+        until { payment.supportFragmentManager.fragments.any { it is com.tordabex.indonesia.module_order.fragment.PaymentSuccessFragment } }
+        payment.findViewById<View>(R.id.btnNext).performClick()
+        shadowOf(mall).receiveResult(pay, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        assertEquals("RC-MONTH", startedIntent(RightsCardActivity::class.java)?.getStringExtra("code"))
+        assertTrue(mall.isFinishing)
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.tordabex.indonesia.base_lib.base.adapter.ObservableAdapterList
 import com.tordabex.indonesia.common.bean.menu.RightsBean
 import com.tordabex.indonesia.common.bean.menu.RightsCardBean
 import com.tordabex.indonesia.common.bean.menu.RightsSelectionBean
+import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.tools.payment.PaymentManager
 import com.tordabex.indonesia.module_menu.R
 import com.tordabex.indonesia.module_menu.databinding.FragmentRightsCardBinding
@@ -77,14 +78,18 @@ class RightsCardFragment : BaseFragment<FragmentRightsCardBinding>() {
             paymentManager.setType("RCP")
                 .setTotal(selection.salePrice, selection.currencyUnit, selection.currencyCode)
                 .setOrderJson(viewModel.buildZeroOrderBody(position, selection))
-                .setOnPaymentSuccess { paid, _ -> if (paid) onCardOrdered() }
+                .setOnPaymentSuccess { paid, result -> if (paid) onCardOrdered(result.getBoolean("goNext")) }
                 .start(requireContext())
         }
     }
 
-    /** The card is the member's now: the mall closes (reloading it would re-page the ViewPager2, which 1.0.0 can't under RecyclerView 1.3). */
-    private fun onCardOrdered() {
+    /**
+     * The card is the member's now: the mall closes (reloading it would re-page the ViewPager2, which 1.0.0 can't under RecyclerView 1.3);
+     * "View my benefit card" opens the mall anew on that card, as the Mine page opens a held card.
+     */
+    private fun onCardOrdered(showCard: Boolean = false) {
         ToastUtils.showShort(R.string.rights_card_ordered)
+        if (showCard) Router.build(requireContext(), "/menu/rightsCard").withString("code", viewModel.cards[position].code).navigate()
         requireActivity().finish()
     }
 }

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LanguageUtils
 import com.google.gson.JsonObject
+import com.tordabex.indonesia.account.activity.LoginActivity
+import com.tordabex.indonesia.account.activity.SmsActivity
+import com.tordabex.indonesia.account.view.PasswordView
 import com.tordabex.indonesia.android.APP
 import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.common.config.AppConfig
@@ -134,6 +137,23 @@ class MineJobsTest {
         val dialog = detail.supportFragmentManager.findFragmentByTag("ApplicableStoreDialog")!!.requireView()
         until { dialog.findViewsWithText("Tordabex Grand Indonesia").isNotEmpty() }
         controller.pause().stop() // back under the pages the next tests open, as on a phone
+    }
+
+    @Test
+    fun voucherListAfterALoginExpiryShowsTheVouchersOnceLoggedInAgain() {
+        UserSession.saveToken("expired") // a token the server no longer knows: it answers 40001
+        ARouter.getInstance().build("/mine/voucherList").navigation(app)
+        val controller = Robolectric.buildActivity(VoucherListActivity::class.java, started(VoucherListActivity::class.java)).setup()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, started(LoginActivity::class.java)).setup().get()
+        controller.pause().stop()
+        login.findViewById<TextView>(R.id.phone_input).text = "81234567890"
+        login.findViewById<View>(R.id.action_text).performClick()
+        val sms = Robolectric.buildActivity(SmsActivity::class.java, started(SmsActivity::class.java)).setup().get()
+        sms.findViewById<PasswordView>(R.id.pin_view).setCode(server.lastCode("81234567890"))
+        until { sms.isFinishing && login.isFinishing }
+        controller.restart().resume()
+        val recycler = controller.get().findViewById<RecyclerView>(R.id.recyclerView)
+        until { recycler.adapter!!.itemCount == couponCount() && recycler.isShown }
     }
 
     private fun View.findViewsWithText(text: String): List<View> =

@@ -17,6 +17,7 @@ import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.bury.BuryEventFactory
 import com.tordabex.indonesia.bury.BuryTracker
 import com.tordabex.indonesia.common.R as CommonR
+import com.tordabex.indonesia.common.bean.login.UserBean
 import com.tordabex.indonesia.common.bean.mine.VoucherBean
 import com.tordabex.indonesia.common.extern.Router
 import com.tordabex.indonesia.common.tools.FormatUtils
@@ -93,6 +94,8 @@ class VoucherListActivity : BaseActivity<ActivityVoucherListBinding>() {
             viewModel.showLoading()
             viewModel.loadVoucherList(true)
         }
+        // a login expiry (40001) left the page in its error state under the login page: load again once logged in
+        EventBus.observe("USER_LOGIN", UserBean::class.java, this) { onPageRetry() }
     }
 
     private fun createAdapter(): SingleTypeAdapter<VoucherBean, ItemVoucherLyBinding> {

@@ -153,5 +153,6 @@ class PackJobsTest {
         vouchers.restart().resume()
         idleUntil { voucherRows() == rowsBefore + 5 }
         assertEquals(rowsBefore + 5, voucherRows())
+        vouchers.pause().stop().destroy() // no page left to answer the next tests' events
     }
 }

@@ -154,6 +154,7 @@ class MineJobsTest {
         controller.restart().resume()
         val recycler = controller.get().findViewById<RecyclerView>(R.id.recyclerView)
         until { recycler.adapter!!.itemCount == couponCount() && recycler.isShown }
+        controller.pause().stop().destroy() // no page left to answer the next tests' events
     }
 
     private fun View.findViewsWithText(text: String): List<View> =

@@ -270,7 +270,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             addProperty("cartId", o.s("cartId") ?: nextCode("C")); addProperty("itemCode", g.s("code")); addProperty("goodId", g.s("code"))
             addProperty("itemName", g.s("name")); addProperty("pluCode", p.s("code")); addProperty("showPluName", p.s("name"))
             addProperty("count", count); addProperty("itemType", o.get("itemType")?.asInt ?: g.i("type")); addProperty("menuCode", o.s("menuCode") ?: g.s("menuCode"))
-            addProperty("currencyUnit", g.s("currencyUnit")); addProperty("currencyCode", g.s("currencyCode")); addProperty("status", 1)
+            addProperty("currencyUnit", g.s("currencyUnit")); addProperty("currencyCode", g.s("currencyCode")); addProperty("status", 1); addProperty("minBuyNumber", g.i("minBuyNumber").coerceAtLeast(1))
             addProperty("pluPrice", price); addProperty("pluLinePrice", linePrice); addProperty("groupCode", o.s("groupCode"))
             addProperty("originPrice", unit); addProperty("originLinePrice", unitLine)
             addProperty("finalPrice", unit * count); addProperty("finalLinePrice", unitLine * count)
@@ -306,8 +306,12 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         val totalLine = lines.sumOf { it.d("finalLinePrice") }
         val points = lines.sumOf { it.i("pointNum") }
         if (points > m.points.i("effectNum")) throw Fail(POINTS_SHORT, "Not enough points")
-        val voucher = c.body.s("businessCode")?.let { code -> m.arr("coupons").objs().firstOrNull { it.s("accountCouponCode") == code && it.i("couponStatus") == COUPON_USABLE } }
-        val discount = voucher?.let { couponDiscount(it, total) } ?: 0.0
+        // the member's vouchers: usable ones, and those whose minimum spend the order doesn't reach (not available)
+        val (usable, short) = m.arr("coupons").objs().filter { it.i("couponStatus") == COUPON_USABLE }.partition { total >= it.d("discountEffectivePrice") }
+        val voucher = c.body.s("businessCode")?.let { code -> usable.firstOrNull { it.s("accountCouponCode") == code } }
+        val voucherOff = voucher?.let { couponDiscount(it, total) } ?: 0.0
+        // the discount: what the sale, combo and gift prices take off the line prices, and the voucher
+        val discount = totalLine - total + voucherOff
         val unit = lines.first().s("currencyUnit")
         // a delivery (2) goes to an address of the member or a delivery point of the store; it and a self-delivery (4) cost the store's fee once chosen
         val type = c.body.get("deliverType")?.asInt ?: 0
@@ -315,9 +319,16 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         if (type == 2 && m.arr("addresses").objs().none { it.s("accountAddressCode") == address } && db.arr("addresses").objs().none { it.s("id") == address })
             throw Fail(PARAM_MISSING, "Choose a delivery address")
         val fee = when (type) { 2 -> c.body.s("deliveryMethodCode"); 4 -> c.body.s("deliverPluCode"); else -> null }?.let { storeBean.d("deliveryPrice") } ?: 0.0
-        fun summary(code: String, name: String, money: Double) = JsonObject().apply {
-            addProperty("code", code); addProperty("name", name); addProperty("money", money); addProperty("lineMoney", money)
-            addProperty("discount", code == "DISCOUNT_KEY"); addProperty("currencyUnit", unit); addProperty("show", "1")
+        // a summary row as ItemSummaryLyBinding reads it: a discount row's money is taken off ("- "), a non-empty show replaces the money
+        fun summary(code: String, name: String, money: Double, discount: Boolean = false) = JsonObject().apply {
+            addProperty("code", code); addProperty("name", name); addProperty("money", money); addProperty("lineMoney", 0)
+            addProperty("discount", discount); addProperty("currencyUnit", unit); addProperty("show", "")
+        }
+        fun coupon(cp: JsonObject) = JsonObject().apply {
+            addProperty("code", cp.s("couponCode")); addProperty("name", cp.s("couponName")); addProperty("desc", cp.s("couponDesc"))
+            addProperty("memberCouponCode", cp.s("accountCouponCode")); addProperty("startDay", cp.s("couponStartDay")); addProperty("endDay", cp.s("couponEndDay"))
+            addProperty("currencyUnit", cp.s("currencyUnit")); addProperty("currencyCode", cp.s("currencyCode"))
+            addProperty("discountEffectivePrice", cp.d("discountEffectivePrice")); addProperty("totalDiscountPrice", couponDiscount(cp, total))
         }
         return JsonObject().apply {
             addProperty("storeCode", storeBean.s("storeCode")); addProperty("storeName", storeBean.s("storeName")); add("storeDetail", storeBean)
@@ -325,7 +336,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             addProperty("deliverType", type)
             addProperty("currencyUnit", unit); addProperty("currencyCode", lines.first().s("currencyCode"))
             addProperty("itemTotalMoney", total); addProperty("itemTotalLineMoney", totalLine)
-            addProperty("discountMoney", discount); addProperty("paymentMoney", total - discount + fee)
+            addProperty("discountMoney", discount); addProperty("paymentMoney", totalLine - discount + fee)
             addProperty("usedPointNum", points); addProperty("pointNum", m.points.i("effectNum"))
             addProperty("businessCode", voucher?.s("accountCouponCode")); addProperty("businessType", if (voucher != null) 1 else 0)
             add("tradeOrderItemVOList", JsonArray().also { a ->
@@ -335,19 +346,14 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
                     addProperty("pluTotalPrice", l.d("finalPrice")); addProperty("pluTotalLinePrice", l.d("finalLinePrice")); addProperty("usedPointNum", l.i("pointNum"))
                 }) }
             })
-            add("couponDetailVoList", JsonArray().also { a ->
-                m.arr("coupons").objs().filter { it.i("couponStatus") == COUPON_USABLE }.forEach { cp -> a.add(JsonObject().apply {
-                    addProperty("code", cp.s("couponCode")); addProperty("name", cp.s("couponName")); addProperty("desc", cp.s("couponDesc"))
-                    addProperty("memberCouponCode", cp.s("accountCouponCode")); addProperty("startDay", cp.s("couponStartDay")); addProperty("endDay", cp.s("couponEndDay"))
-                    addProperty("currencyUnit", cp.s("currencyUnit")); addProperty("currencyCode", cp.s("currencyCode"))
-                    addProperty("discountEffectivePrice", cp.d("discountEffectivePrice")); addProperty("totalDiscountPrice", couponDiscount(cp, total))
-                }) }
-            })
+            add("couponDetailVoList", JsonArray().also { a -> usable.forEach { a.add(coupon(it)) } })
+            add("notAvailableCouponList", JsonArray().also { a -> short.forEach { a.add(coupon(it).apply { addProperty("notAvailableReason", "The order does not reach the minimum spend") }) } })
             add("summaryItemVOList", JsonArray().apply {
-                add(summary("SUBTOTAL_KEY", "Subtotal", total))
-                if (discount > 0) add(summary("DISCOUNT_KEY", "Voucher", -discount))
+                add(summary("SUBTOTAL_KEY", "Subtotal", totalLine))
+                if (totalLine > total) add(summary("DISCOUNT_KEY", "Discount", totalLine - total, true))
+                if (voucherOff > 0) add(summary("COUPON_KEY", "Voucher", voucherOff, true))
                 if (fee > 0) add(summary("DELIVERY_KEY", "Delivery", fee))
-                add(summary("TOTAL_KEY", "Total", total - discount + fee))
+                add(summary("TOTAL_KEY", "Total", totalLine - discount + fee))
             })
             if (type == 2) add("deliveryMethodList", JsonArray().apply { add(JsonObject().apply {
                 addProperty("deliveryMethodCode", storeBean.s("deliveryMethodCode")); addProperty("deliveryMethodName", storeBean.s("deliveryMethodName")); addProperty("deliveryContext", storeBean.s("descTime"))
@@ -420,7 +426,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
                 addProperty("denomination", card.d("marketPrice")); addProperty("currencyUnit", card.s("currencyUnit")); addProperty("currencyCode", card.s("currencyCode")); addProperty("num", 1)
             }) } } })
             add("summaryItemVOList", JsonArray().apply { add(JsonObject().apply {
-                addProperty("code", "TOTAL_KEY"); addProperty("name", "Total"); addProperty("money", total); addProperty("lineMoney", total); addProperty("discount", false); addProperty("currencyUnit", mall.s("currencyUnit")); addProperty("show", "1")
+                addProperty("code", "TOTAL_KEY"); addProperty("name", "Total"); addProperty("money", total); addProperty("lineMoney", 0); addProperty("discount", false); addProperty("currencyUnit", mall.s("currencyUnit")); addProperty("show", "")
             }) })
         }
     }
@@ -442,7 +448,8 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         val created = o.get("createTime")?.asLong ?: 0L
         addProperty("orderCode", o.s("code")); addProperty("orderStatus", when (o.i("orderStatus")) { ORDER_UNPAID -> 1; ORDER_PAID -> 5; else -> 6 })
         addProperty("orderDateTime", created); addProperty("timeout", (PAY_SECONDS - (System.currentTimeMillis() - created) / 1000).coerceAtLeast(0))
-        addProperty("orderAmount", pack.d("linePrice")); addProperty("realPayAmount", o.d("paymentMoney")); addProperty("payChannelName", "E-Wallet")
+        addProperty("orderAmount", pack.d("linePrice")); addProperty("realPayAmount", o.d("paymentMoney"))
+        if (o.i("orderStatus") == ORDER_PAID) addProperty("payChannelName", "E-Wallet")
         addProperty("currencyUnit", o.s("currencyUnit")); addProperty("currencyCode", o.s("currencyCode"))
         addProperty("cancelReasonMsg", if (o.i("orderStatus") == ORDER_CLOSED) "Cancelled by you" else ""); addProperty("cancelNote", "")
         add("items", JsonArray().apply { add(JsonObject().apply {
@@ -479,10 +486,15 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         return order.s("code")!!
     }
 
-    /** A paid rights-card order: the member holds its cards. */
+    /** A paid rights-card order: the member holds its cards, from today for as many days as the plan's period (`periodStart` to `periodEnd`, both included). */
     private fun grantRightsCards(m: JsonObject, order: JsonObject) {
         order.addProperty("orderStatus", ORDER_PAID); order.addProperty("showPay", false)
-        order.arr("items").forEach { m.arr("rightsCards").add(rightsPlan(it.asJsonObject.s("itemCode")!!).first.deepCopy().apply { addProperty("isHoldCard", true) }) }
+        val today = java.time.LocalDate.now()
+        order.arr("items").forEach { item ->
+            val (card, plan) = rightsPlan(item.asJsonObject.s("itemCode")!!)
+            val days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(plan.s("periodStart")), java.time.LocalDate.parse(plan.s("periodEnd")))
+            m.arr("rightsCards").add(card.deepCopy().apply { addProperty("isHoldCard", true); addProperty("periodStart", today.toString()); addProperty("periodEnd", today.plusDays(days).toString()) })
+        }
     }
 
     private fun payment(code: String) = JsonObject().apply {
@@ -780,8 +792,11 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             JsonObject().apply { addProperty("isHoldCard", held != null); add("items", held ?: db.arr("rightsCards")) }
         },
         "GET rightsCard/getRightsCardMall" to {
-            val held = member.arr("rightsCards").objs().map { it.s("code") }
-            JsonObject().apply { addProperty("isHoldCard", held.isNotEmpty()); add("items", JsonArray().also { a -> db.arr("rightsCards").objs().forEach { a.add(it.deepCopy().apply { addProperty("isHoldCard", s("code") in held) }) } }) }
+            val held = member.arr("rightsCards").objs()
+            JsonObject().apply { addProperty("isHoldCard", held.isNotEmpty()); add("items", JsonArray().also { a -> db.arr("rightsCards").objs().forEach { a.add(it.deepCopy().apply {
+                val mine = held.lastOrNull { h -> h.s("code") == s("code") }
+                addProperty("isHoldCard", mine != null); mine?.let { addProperty("periodStart", it.s("periodStart")); addProperty("periodEnd", it.s("periodEnd")) }
+            }) } }) }
         },
         "POST rightsCard/preCreateRightsCardOrder" to { rightsOrder(this) },
         "POST rightsCard/createRightsCardOrder" to { createRightsOrder(this) },

@@ -285,6 +285,8 @@ class OrderPathTest {
         val checkout = openCheckout()
         val vm = ViewModelProvider(checkout)[CheckOutViewModel::class.java]
         assertTrue(idleUntil { vm.getPayable().value == 56000.0 })
+        // Subtotal (the line prices) - Discount (what the sale price takes off) = Total
+        assertEquals(64000.0 - 8000.0, vm.getLineTotal().value!! - vm.getDiscount().value!!, 0.0)
         laidOut(checkout)
         assertTrue(texts(checkout.window.decorView).contains("Brown Sugar Milk Tea Regular x2"))
 
@@ -407,6 +409,18 @@ class OrderPathTest {
         chooseVoucher(false)
         assertTrue(idleUntil { vm.getPayable().value == 44000.0 })
         assertEquals(null, vm.getVoucherCoupon().value)
+    }
+
+    @Test
+    fun aVoucherBelowItsMinimumSpendIsNotOffered() {
+        addToCart("I001", 1)
+        val checkout = openCheckout()
+        val vm = ViewModelProvider(checkout)[CheckOutViewModel::class.java]
+        assertTrue(idleUntil { vm.getPayable().value == 28000.0 })
+        checkout.findViewById<View>(R.id.voucher_label).let { it.parent as View }.performClick()
+        idleUntil { false }
+        assertTrue((checkout.supportFragmentManager.findFragmentByTag("CouponSelectionDialogFragment") as CouponSelectionDialogFragment).viewModel.couponList.isEmpty())
+        assertEquals("Rp10.000 off", vm.getVoucherAdapter().single().name)
     }
 
     @Test

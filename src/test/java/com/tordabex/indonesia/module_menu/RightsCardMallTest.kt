@@ -133,6 +133,9 @@ class RightsCardMallTest {
         assertEquals(false, runBlocking { portal.getPayResult(order!!.code!!).data.success })
         server.markPaid(order!!.code!!)
         assertEquals(true, runBlocking { portal.getPayResult(order!!.code!!).data.success })
+        // the card held from today, for the plan's 90 days
+        val held = runBlocking { portal.getRightsCardMall().data.items[0] }
+        assertEquals(java.time.LocalDate.now().plusDays(89).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), held.periodEndString)
     }
 
     @Test

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.tordabex.indonesia.account.view.PasswordView
-import com.tordabex.indonesia.base_lib.base.PageStatus
 import com.tordabex.indonesia.common.view.DanceNumberView
 import com.google.gson.JsonObject
 import com.tordabex.indonesia.account.activity.LoginActivity
@@ -296,16 +295,17 @@ class MineTabTest {
     }
 
     @Test
-    fun voucherHistoryShowsTheUsedVouchersAndAnEmptyExpiredTab() {
+    fun voucherHistoryShowsTheUsedAndTheExpiredVouchers() {
         logIn()
         mine().view(R.id.mine_vouchers_cell).performClick()
         open(VoucherListActivity::class.java).get().toolBarAction(R.id.toolBar)
         val history = open(VoucherHistoryActivity::class.java).get()
         fun tab(i: Int) = history.supportFragmentManager.fragments.filterIsInstance<VoucherHistoryFragment>().firstOrNull { it.viewModel.couponStatus == i + 2 }
         until { (tab(0)?.requireView()?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) == 2 }
-        assertEquals("Free Drink", tab(0)!!.viewModel.voucherList.single().couponName)
+        assertEquals("Free Drink 30/11/2026", tab(0)!!.viewModel.voucherList.single().let { "${it.couponName} ${it.formatEndTime()}" })
         history.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-        until { tab(1)?.viewModel?.pageStatusEvent?.value == PageStatus.EMPTY }
+        until { tab(1)?.viewModel?.voucherList?.isNotEmpty() == true }
+        assertEquals("Rp5.000 off 30/06/2026", tab(1)!!.viewModel.voucherList.single().let { "${it.couponName} ${it.formatEndTime()}" })
     }
 
     @Test

@@ -244,14 +244,20 @@ class OrderJobsTest {
     @Test
     fun aPackOrdersDetailShowsItsPackAmountsAndStateUntilCancelled() {
         login()
-        val code = buyPack()
-        // the route the pay result opens for a pack order
-        ARouter.getInstance().build("/order/detail").withString("code", code).withString("type", "CCP").navigation(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, started(OrderDetailActivity::class.java)).setup().get()
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<com.tordabex.indonesia.module_order.fragment.OrderItemPackFragment>().single()
-        val binding = androidx.databinding.DataBindingUtil.getBinding<com.tordabex.indonesia.module_order.databinding.FragmentOrderItemPackBinding>(page.requireView())!!
+        fun open(code: String): Pair<OrderDetailActivity, com.tordabex.indonesia.module_order.databinding.FragmentOrderItemPackBinding> {
+            // the route the pay result opens for a pack order
+            ARouter.getInstance().build("/order/detail").withString("code", code).withString("type", "CCP").navigation(RuntimeEnvironment.getApplication())
+            val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, started(OrderDetailActivity::class.java)).setup().get()
+            val page = activity.supportFragmentManager.fragments.filterIsInstance<com.tordabex.indonesia.module_order.fragment.OrderItemPackFragment>().single()
+            return activity to androidx.databinding.DataBindingUtil.getBinding(page.requireView())!!
+        }
+        // the amount's label and the payment method follow the state
+        fun paid(binding: com.tordabex.indonesia.module_order.databinding.FragmentOrderItemPackBinding) = binding.root.findViewById<android.widget.TextView>(R.id.paid_label).text.toString() + " " +
+            (binding.recyclerView.adapter as com.tordabex.indonesia.module_order.adapter.OrderInfoAdapter).items.firstOrNull { it.label == "Payment method" }?.value
+        val (activity, binding) = open(buyPack())
         idleUntil { binding.titleView.text.toString() == "Waiting for payment" }
         assertEquals("Waiting for payment", binding.titleView.text.toString())
+        assertEquals("Total null", paid(binding))
         assertEquals("5 Coffee Vouchers", binding.itemNameView.text.toString())
         assertEquals("x1", binding.amountView.text.toString())
         assertEquals("Rp 75.000", binding.priceView.text.toString())
@@ -264,6 +270,10 @@ class OrderJobsTest {
         assertEquals("Cancelled", binding.titleView.text.toString())
         assertEquals("Reason: Cancelled by you", binding.subtitleView.text.toString())
         assertFalse(activity.findViewById<View>(R.id.titleText).isShown)
+        assertEquals("Total null", paid(binding))
+        val (_, paidOrder) = open(buyPack().also(server::markPaid))
+        idleUntil { paidOrder.titleView.text.toString() == "Completed" }
+        assertEquals("Paid E-Wallet", paid(paidOrder))
     }
 
     @Test
@@ -276,6 +286,14 @@ class OrderJobsTest {
         val popup = { activity.supportFragmentManager.fragments.filterIsInstance<OrderItemStoreFragment>().single().childFragmentManager.findFragmentByTag("operation") }
         idleUntil { popup() != null }
         assertTrue(popup() is com.tordabex.indonesia.common.fragment.ActDialogFragment)
+        // its price rows: the name on the left, the money on the right
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<OrderItemStoreFragment>().single()
+        val rows = androidx.databinding.DataBindingUtil.getBinding<com.tordabex.indonesia.module_order.databinding.FragmentOrderItemStoreBinding>(page.requireView())!!.thirdRecyclerView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        val total = rows.row<com.tordabex.indonesia.common.databinding.ItemSummaryLyBinding>(1)
+        assertEquals("Total Rp 22.000", "${total.valueView.text} ${total.hintView.text.trim()}")
+        assertTrue(total.valueView.left == 0 && total.hintView.right == total.root.width && total.valueView.right <= total.hintView.left)
     }
 
     @Test

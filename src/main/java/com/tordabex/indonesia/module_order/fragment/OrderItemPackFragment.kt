@@ -1,6 +1,8 @@
 package com.tordabex.indonesia.module_order.fragment
 
 import android.os.Bundle
+import android.text.TextUtils
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tordabex.indonesia.base_lib.base.BaseFragment
@@ -70,10 +72,13 @@ class OrderItemPackFragment : BaseFragment<FragmentOrderItemPackBinding>() {
                 binding.subtitle = getString(R.string.order_pack_done_tip)
             }
         }
+        // the amount beside realPayAmount: paid once paid (5), else the order's total
+        binding.root.findViewById<TextView>(R.id.paid_label).setText(if (order.orderStatus == 5) R.string.order_info_paid else R.string.checkout_total)
         infoAdapter.clearItems()
             .addItem(getString(R.string.order_info_number), order.orderCode)
             .addItem(getString(R.string.order_info_time), order.createTimeString)
-            .addItem(getString(R.string.order_info_pay_channel), order.payChannelName)
+        // only a paid order has a payment method
+        if (!TextUtils.isEmpty(order.payChannelName)) infoAdapter.addItem(getString(R.string.order_info_pay_channel), order.payChannelName)
     }
 
     private fun startPayment() {

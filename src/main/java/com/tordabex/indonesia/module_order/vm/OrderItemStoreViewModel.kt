@@ -92,7 +92,7 @@ class OrderItemStoreViewModel : BaseBusinessViewModel() {
             else -> OrderDoingType.PICKUP
         }
         allItems = bean.tradeOrderItemVOList.orEmpty()
-        summaryList.setNewList(bean.summaryItemVOList.orEmpty().filter { it.show != "0" })
+        summaryList.setNewList(bean.summaryItemVOList.orEmpty())
         stringField.value = "${allItems.sumOf { it.amount }} items"
         orderLiveData.value = bean
         if (pageStatusEvent.value != PageStatus.CONTENT) showPage(PageStatus.CONTENT)

@@ -140,11 +140,8 @@ class MenuViewModel : BaseBusinessViewModel() {
     fun loadCart() {
         if (!UserSession.isLoggedIn()) return showCart(null)
         val code = storeCode ?: return
-        cartLoad = api { showCart(apiServer.getCartList(code).data) }
+        api { showCart(apiServer.getCartList(code).data) }
     }
-
-    // a cart read still on its way when the cart changes would show the cart from before the change
-    private var cartLoad: Job? = null
 
     private fun showCart(cart: CartBean?) {
         cartGoods.setNewList(cart?.cartItemList.orEmpty())
@@ -184,7 +181,6 @@ class MenuViewModel : BaseBusinessViewModel() {
             Router.build("/account/login").withString("next_page", RouteHelper.buildPageUrl("Menu")).navigate()
             return
         }
-        cartLoad?.cancel()
         loading.value = true
         api(onError = { if (this is ApiException) errorListener?.invoke(message ?: "", baseBean.code) }, onComplete = { loading.value = false }) {
             showCart(call())

@@ -431,10 +431,13 @@ class MenuTabTest {
             }).data.code
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Router.build(RouteHelper.buildUrl("Menu") + "&reOrder=$code").navigate()
+        main.findViewById<View>(R.id.tabMenu).performClick()
         var menu: MenuFragment? = null
-        // the menu loads, then the reorder puts the order's goods into the cart and opens it: under a full build's load this takes a while
-        idleUntil(10) { main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.also { menu = it }?.vm?.cartExpanded?.value == true }
+        // the Menu is loaded (pages earlier tests left open share the app-wide link dispatcher and store), then the
+        // reorder puts the order's goods into the cart and opens it: under a full build's load this takes a while
+        idleUntil(10) { main.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.also { menu = it }?.vm?.menuItems?.isNotEmpty() == true && MenuTools.isReady }
+        Router.build(RouteHelper.buildUrl("Menu") + "&reOrder=$code").navigate()
+        idleUntil(10) { menu!!.vm.cartExpanded.value == true && menu!!.vm.cartCount.value == 2 }
         assertEquals(MainActivity.TAB_MENU, main.currentTab)
         assertEquals(2, menu!!.vm.cartCount.value)
         assertEquals(true, menu!!.vm.cartExpanded.value)

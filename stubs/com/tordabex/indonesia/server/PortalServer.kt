@@ -103,7 +103,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     fun markPaid(orderCode: String) {
         for (m in members.map { it.asJsonObject }) {
             m.arr("orders").map { it.asJsonObject }.firstOrNull { it.s("code") == orderCode }?.let {
-                it.addProperty("orderStatus", ORDER_PAID)
+                it.addProperty("orderStatus", ORDER_PAID); it.addProperty("payChannelName", "E-Wallet")
                 return
             }
             m.arr("rightsCardOrders").map { it.asJsonObject }.firstOrNull { it.s("code") == orderCode }?.let { order ->
@@ -111,7 +111,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
                 return
             }
             m.arr("ecardOrders").objs().firstOrNull { it.s("orderCode") == orderCode }?.let { order ->
-                order.addProperty("orderStatus", ECARD_DONE)
+                order.addProperty("orderStatus", ECARD_DONE); order.addProperty("payChannel", "E-Wallet")
                 order.arr("cardList").objs().forEach { it.addProperty("cardCode", nextCode("E")); it.addProperty("cardStatus", "TO_BIND") }
                 return
             }
@@ -282,7 +282,9 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     /** Puts a priced [added] line into [cart], adding to the same goods, PLU and no extras if it is there. */
     private fun putInCart(cart: JsonArray, added: JsonObject): JsonObject {
-        val same = cart.objs().firstOrNull { it.s("itemCode") == added.s("itemCode") && it.s("pluCode") == added.s("pluCode") && it.arr("extraGoods").size() + added.arr("extraGoods").size() == 0 }
+        // the same goods with the same options (spec, and each extra with its count) add up in one line
+        fun options(l: JsonObject): List<Any?> = listOf(l.s("itemCode"), l.s("pluCode")) + l.arr("extraGoods").objs().map { listOf(it.s("itemCode"), it.s("pluCode"), it.s("groupCode"), it.i("count")) }.sortedBy { it.toString() }
+        val same = cart.objs().firstOrNull { options(it) == options(added) }
         return if (same == null) added.also(cart::add) else line(same.apply { addProperty("count", same.i("count") + added.i("count")) }).also { cart.remove(same); cart.add(it) }
     }
 
@@ -421,7 +423,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         return JsonObject().apply {
             addProperty("orderCode", nextCode("G")); addProperty("orderStatus", 1); addProperty("orderTime", System.currentTimeMillis()); addProperty("orderTimeoutToPay", PAY_SECONDS)
             addProperty("cardName", chosen.first().first.s("name")); addProperty("cardNum", num); add("pics", mall.obj("pics"))
-            addProperty("currencyUnit", mall.s("currencyUnit")); addProperty("currencyCode", mall.s("currencyCode")); addProperty("totalRealPay", total); addProperty("payChannel", "E-Wallet")
+            addProperty("currencyUnit", mall.s("currencyUnit")); addProperty("currencyCode", mall.s("currencyCode")); addProperty("totalRealPay", total)
             add("cardList", JsonArray().also { a -> chosen.forEach { (card, n) -> repeat(n) { a.add(JsonObject().apply {
                 addProperty("denomination", card.d("marketPrice")); addProperty("currencyUnit", card.s("currencyUnit")); addProperty("currencyCode", card.s("currencyCode")); addProperty("num", 1)
             }) } } })

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tordabex.indonesia.android.APP
 import com.tordabex.indonesia.base_lib.tools.EventBus
@@ -211,6 +212,16 @@ class OrderPathTest {
         assertEquals(listOf("I901-L", "I900-1"), line.getAsJsonArray("extraGoods").map { it.asJsonObject.get("pluCode").asString })
         assertEquals(2, added.single().count)
         assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun theSameGoodsWithTheSameOptionsAddUpInOneCartLine() {
+        fun add(sugar: String) = runBlocking {
+            val extras = JsonArray().apply { listOf(sugar, "I900-1").forEach { plu -> add(JsonObject().apply { addProperty("itemCode", plu.substringBefore("-")); addProperty("pluCode", plu); addProperty("amount", 1) }) } }
+            portal.addCart(JsonObject().apply { addProperty("storeCode", "S001"); addProperty("itemCode", "I001"); addProperty("pluCode", "I001-R"); addProperty("amount", 1); add("accessoryCommodityList", extras) })
+        }
+        add("I901-L"); add("I901-L"); add("I901-N")
+        assertEquals(listOf(2, 1), server.cart("81234567890").map { it.get("count").asInt })
     }
 
     @Test
@@ -419,8 +430,16 @@ class OrderPathTest {
         assertTrue(idleUntil { vm.getPayable().value == 28000.0 })
         checkout.findViewById<View>(R.id.voucher_label).let { it.parent as View }.performClick()
         idleUntil { false }
-        assertTrue((checkout.supportFragmentManager.findFragmentByTag("CouponSelectionDialogFragment") as CouponSelectionDialogFragment).viewModel.couponList.isEmpty())
-        assertEquals("Rp10.000 off", vm.getVoucherAdapter().single().name)
+        val sheet = checkout.supportFragmentManager.findFragmentByTag("CouponSelectionDialogFragment") as CouponSelectionDialogFragment
+        assertTrue(sheet.viewModel.couponList.isEmpty())
+        // "Unusable vouchers" lists it, greyed with its minimum spend and the reason, and it can't be chosen
+        sheet.requireView().findViewById<View>(R.id.unusable).performClick()
+        idleUntil { false }
+        val root = sheet.requireView().apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
+        val row = root.findViewById<RecyclerView>(R.id.voucher_list).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Rp10.000 off Min. spend Rp 30.000 Valid until 31/12/2026 The order does not reach the minimum spend", texts(row).trim())
+        row.performClick()
+        assertTrue(sheet.viewModel.couponList.none { it.select })
     }
 
     @Test

@@ -294,6 +294,30 @@ class OrderJobsTest {
         val total = rows.row<com.tordabex.indonesia.common.databinding.ItemSummaryLyBinding>(1)
         assertEquals("Total Rp 22.000", "${total.valueView.text} ${total.hintView.text.trim()}")
         assertTrue(total.valueView.left == 0 && total.hintView.right == total.root.width && total.valueView.right <= total.hintView.left)
+        assertTrue(page.requireView().paymentMethods().contains("E-Wallet"))
+    }
+
+    /** The payment methods the order info rows under this detail page list. */
+    private fun View.paymentMethods(): List<String?> = (0 until (this as android.view.ViewGroup).childCount).flatMap { i ->
+        getChildAt(i).let { if (it is RecyclerView && it.adapter is com.tordabex.indonesia.module_order.adapter.OrderInfoAdapter) (it.adapter as com.tordabex.indonesia.module_order.adapter.OrderInfoAdapter).items.filter { r -> r.label == "Payment method" }.map { r -> r.value } else if (it is android.view.ViewGroup) it.paymentMethods() else emptyList() }
+    }
+
+    @Test
+    fun anUnpaidGiftCardOrdersCountdownStopsAndHidesOnceItIsCancelled() {
+        login()
+        val code = runBlocking { portal.createEcardOrder(JsonObject().apply { add("items", JsonArray().apply { add(JsonObject().apply { addProperty("code", "EC-50"); addProperty("num", 1) }) }) }).data.orderCode }
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("code", code).putExtra("type", "GCP")
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val countdown = activity.findViewById<com.tordabex.indonesia.common.view.RestTimeView>(R.id.countdownView)
+        idleUntil { countdown.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, countdown.visibility)
+        activity.findViewById<View>(R.id.subtitleText).performClick()
+        (ShadowDialog.getLatestDialog() as CommonDialog).binding.confirmButton.performClick()
+        idleUntil { countdown.visibility == View.GONE }
+        val left = countdown.text.toString()
+        idleUntil(2) { false }
+        assertEquals(View.GONE to left, countdown.visibility to countdown.text.toString())
+        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<OrderItemGiftFragment>().single().requireView().paymentMethods().isEmpty())
     }
 
     @Test

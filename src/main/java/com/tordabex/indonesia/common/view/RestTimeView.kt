@@ -29,6 +29,12 @@ class RestTimeView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
+    /** A hidden countdown stops. */
+    override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
+        if (visibility != VISIBLE) job?.cancel()
+    }
+
     private fun show(left: Long) {
         text = FormatUtils.formatDuration(left).split(":").takeLast(2).joinToString(":")
     }

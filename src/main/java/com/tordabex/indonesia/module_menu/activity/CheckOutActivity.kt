@@ -129,7 +129,7 @@ class CheckOutActivity : BaseActivity<ActivityCheckoutBinding>() {
     }
 
     private fun chooseVoucher() {
-        CouponSelectionDialogFragment.show2(supportFragmentManager, GsonUtils.toJson(viewModel.getVoucherCouponList()),
+        CouponSelectionDialogFragment.show2(supportFragmentManager, GsonUtils.toJson(viewModel.getVoucherCouponList() + viewModel.getVoucherAdapter().onEach { it.localState = 1 }),
             viewModel.getVoucherCoupon().value?.memberCouponCode, true)
     }
 

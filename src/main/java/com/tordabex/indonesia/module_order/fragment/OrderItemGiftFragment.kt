@@ -201,6 +201,7 @@ class OrderItemGiftFragment : BaseFragment<FragmentOrderItemGiftBinding>() {
     }
 
     private fun bindOrderState(item: GiftCardBean) {
+        binding.countdownView.visibility = if (item.orderStatus == 1) View.VISIBLE else View.GONE
         when (item.orderStatus) {
             1 -> {
                 binding.ivStatus.setImageResource(ModuleOrderIds.Drawable2.ic_status_pending)

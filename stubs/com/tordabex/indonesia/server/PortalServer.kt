@@ -252,7 +252,8 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
 
     /**
      * A cart line priced from the item's PLU and its accessories, times the amount. The goods of a combo's group
-     * ([combo], `groupCode`) cost their group's surcharge (`finalPrice`) instead of their own price.
+     * ([combo], `groupCode`) cost their group's surcharge (`finalPrice`) instead of their own price. Its `showPluName` is the
+     * spec, then its options (a group's goods by name) after a literal `\n`, as the cart's binding shows it.
      */
     private fun line(o: JsonObject, combo: JsonObject? = null): JsonObject {
         val (g, p) = plu(o.s("itemCode")!!, o.s("pluCode"))
@@ -268,7 +269,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         val unitLine = linePrice + extras.objs().sumOf { it.d("pluLinePrice") * it.i("count") }
         return JsonObject().apply {
             addProperty("cartId", o.s("cartId") ?: nextCode("C")); addProperty("itemCode", g.s("code")); addProperty("goodId", g.s("code"))
-            addProperty("itemName", g.s("name")); addProperty("pluCode", p.s("code")); addProperty("showPluName", p.s("name"))
+            addProperty("itemName", g.s("name")); addProperty("pluCode", p.s("code")); addProperty("showPluName", listOfNotNull(p.s("name"), extras.objs().joinToString(", ") { e -> e.s(if (e.s("groupCode") != null) "itemName" else "showPluName")!! }.ifEmpty { null }).joinToString("\\n"))
             addProperty("count", count); addProperty("itemType", o.get("itemType")?.asInt ?: g.i("type")); addProperty("menuCode", o.s("menuCode") ?: g.s("menuCode"))
             addProperty("currencyUnit", g.s("currencyUnit")); addProperty("currencyCode", g.s("currencyCode")); addProperty("status", 1); addProperty("minBuyNumber", g.i("minBuyNumber").coerceAtLeast(1))
             addProperty("pluPrice", price); addProperty("pluLinePrice", linePrice); addProperty("groupCode", o.s("groupCode"))
@@ -344,7 +345,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
             add("tradeOrderItemVOList", JsonArray().also { a ->
                 lines.forEach { l -> a.add(JsonObject().apply {
                     listOf("itemCode", "itemName", "pluCode", "currencyUnit", "currencyCode").forEach { k -> addProperty(k, l.s(k)) }
-                    addProperty("pluName", l.s("showPluName")); addProperty("amount", l.i("count")); addProperty("pluPrice", l.d("originPrice")); addProperty("pluLinePrice", l.d("originLinePrice"))
+                    addProperty("pluName", l.s("showPluName")?.replace("\\n", ", ")); addProperty("amount", l.i("count")); addProperty("pluPrice", l.d("originPrice")); addProperty("pluLinePrice", l.d("originLinePrice"))
                     addProperty("pluTotalPrice", l.d("finalPrice")); addProperty("pluTotalLinePrice", l.d("finalLinePrice")); addProperty("usedPointNum", l.i("pointNum"))
                 }) }
             })
@@ -460,6 +461,12 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         }) })
     }
 
+    /** A rights-card order as the app reads it (RightsCardOrderBean): `orderStatus` 1 waiting for payment, 5 paid, 6 closed; `orderTimeoutToPay` the seconds left to pay. */
+    private fun rightsCardOrder(o: JsonObject) = o.deepCopy().apply {
+        addProperty("orderStatus", when (o.i("orderStatus")) { ORDER_UNPAID -> 1; ORDER_PAID -> 5; else -> 6 })
+        addProperty("orderTimeoutToPay", (PAY_SECONDS - (System.currentTimeMillis() - (o.get("createTime")?.asLong ?: 0L)) / 1000).coerceAtLeast(0))
+    }
+
     private fun goodsOrder(m: JsonObject, code: String?) = m.arr("orders").objs().firstOrNull { it.s("code") == code } ?: throw Fail(NOT_FOUND, "No order $code")
 
     private fun rightsOrder(c: Call): JsonObject {
@@ -480,7 +487,7 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
     private fun createRightsOrder(c: Call): String {
         val m = c.member
         val order = rightsOrder(c).apply {
-            addProperty("code", nextCode("R")); addProperty("orderStatus", ORDER_UNPAID); addProperty("showPay", true)
+            addProperty("code", nextCode("R")); addProperty("orderStatus", ORDER_UNPAID); addProperty("showPay", true); addProperty("createTime", System.currentTimeMillis())
             addProperty("orderTimeString", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")))
         }
         m.arr("rightsCardOrders").add(order)
@@ -802,8 +809,8 @@ class PortalServer(dataFile: File = File(DATA_FILE)) {
         },
         "POST rightsCard/preCreateRightsCardOrder" to { rightsOrder(this) },
         "POST rightsCard/createRightsCardOrder" to { createRightsOrder(this) },
-        "GET rightsCard/getRightsCardOrderPage" to { page(member.arr("rightsCardOrders").reversed(), q("pageNo").toInt(), q("pageSize").toInt()) },
-        "GET rightsCard/getRightsCardOrderDetail" to { member.arr("rightsCardOrders").objs().firstOrNull { it.s("code") == q("code") } ?: throw Fail(NOT_FOUND, "No order") },
+        "GET rightsCard/getRightsCardOrderPage" to { page(member.arr("rightsCardOrders").objs().reversed().map(::rightsCardOrder), q("pageNo").toInt(), q("pageSize").toInt()) },
+        "GET rightsCard/getRightsCardOrderDetail" to { member.arr("rightsCardOrders").objs().firstOrNull { it.s("code") == q("code") }?.let(::rightsCardOrder) ?: throw Fail(NOT_FOUND, "No order") },
         // voucher packs: buying one makes an unpaid order (markPaid pays it)
         "GET voucherPack/getPackList" to { db.arr("voucherPackGroups") },
         "GET voucherPack/getPackDetail" to { voucherPack(q("code")) },

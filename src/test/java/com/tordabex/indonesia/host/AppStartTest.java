@@ -6,16 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.tordabex.indonesia.android.APP;
 import com.tordabex.indonesia.common.activity.PreviewActivity;
+import com.tordabex.indonesia.common.tools.UserSession;
+import com.tordabex.indonesia.common.tools.pick.StoreManager;
 import com.tordabex.indonesia.module_main.R;
 import com.tordabex.indonesia.module_main.activity.MainActivity;
 import com.tordabex.indonesia.module_main.activity.SplashActivity;
@@ -28,9 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +49,9 @@ public class AppStartTest {
     @After
     public void tearDown() {
         stopKoin();
+        StoreManager.INSTANCE.getLocationLiveData().setValue(null); // the other tests start with the device not located
+        UserSession.INSTANCE.setLatitude_(null);
+        UserSession.INSTANCE.setLongitude_(null);
     }
 
     /** ARouter runs its interceptors on its own executor, then continues on the main thread: idle until done. */
@@ -79,6 +90,29 @@ public class AppStartTest {
 
         ARouter.getInstance().build("/common/preview").withString("url", "https://example.com/a.png").navigation(activity);
         assertEquals("https://example.com/a.png", started(app, PreviewActivity.class).getStringExtra("url"));
+    }
+
+    /** Where the location isn't granted, the main screen asks for it, then locates the device: the stores near it. */
+    @Test
+    public void theMainScreenAsksForTheLocationThenLocatesTheDevice() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(app).denyPermissions(location);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-6.2243);
+        here.setLongitude(106.8426);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(app).checkActivities(false); // the system's permission dialog, which the ask opens, is no screen of the app
+        Activity ask = Robolectric.buildActivity(UtilsTransActivity.class, started(app, UtilsTransActivity.class)).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
+        assertEquals(Arrays.asList(location), Arrays.asList(request.requestedPermissions));
+
+        shadowOf(app).grantPermissions(location);
+        ask.onRequestPermissionsResult(request.requestCode, location, new int[] {0, 0});
+        idleUntil(() -> StoreManager.INSTANCE.getLocationLiveData().getValue() != null);
+        assertEquals(-6.2243, StoreManager.INSTANCE.getLocationLiveData().getValue().getLatitude(), 0);
+        assertEquals(Double.valueOf(106.8426), UserSession.INSTANCE.getLongitude_());
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.tordabex.indonesia.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+
 import java.lang.reflect.Method;
 
 import org.junit.runners.model.InitializationError;
@@ -14,6 +16,7 @@ import org.robolectric.TestLifecycle;
  * Runs the app as a phone's process does: Android's runtime installs a default uncaught-exception handler in
  * every app process before the Application starts (the app's CrashHandler chains to it); the JVM has none.
  * A phone starts only the activities the manifest declares: an undeclared one fails as ActivityNotFoundException.
+ * Its user has granted the location permission the main screen asks for (a test revokes it to see the ask).
  */
 public class HostRunner extends RobolectricTestRunner {
     static {
@@ -37,6 +40,7 @@ public class HostRunner extends RobolectricTestRunner {
         public void beforeTest(Method method) {
             super.beforeTest(method);
             shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         }
     }
 }

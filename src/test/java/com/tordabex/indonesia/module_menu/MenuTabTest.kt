@@ -3,6 +3,7 @@ package com.tordabex.indonesia.module_menu
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.location.Location
+import android.location.LocationManager
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
@@ -37,6 +38,9 @@ import com.tordabex.indonesia.module_main.activity.MainActivity
 import com.tordabex.indonesia.module_menu.activity.ProductSearchActivity
 import com.tordabex.indonesia.module_menu.databinding.ItemCartBinding
 import com.tordabex.indonesia.module_menu.databinding.ItemMenuLeftBinding
+import com.tordabex.indonesia.module_menu.databinding.ViewMenuModeBinding
+import com.tordabex.indonesia.module_home.activity.StoreListActivity
+import com.tordabex.indonesia.module_home.databinding.ItemStoreBinding
 import com.tordabex.indonesia.module_mine.activity.AddressActivity
 import com.tordabex.indonesia.module_menu.fragment.DeliveryLimitDialog
 import com.tordabex.indonesia.module_menu.fragment.MenuFragment
@@ -102,7 +106,9 @@ class MenuTabTest {
 
     @After
     fun tearDown() {
-        StoreManager.storeLiveData.value = null // the other tests start with no store chosen, logged out
+        StoreManager.storeLiveData.value = null // the other tests start with no store chosen, logged out, not located
+        UserSession.latitude_ = null
+        UserSession.longitude_ = null
         UserSession.clearSession(forceLogout = true, localOnly = true)
         stopKoin()
     }
@@ -358,7 +364,8 @@ class MenuTabTest {
     @Test
     fun theAnnouncementOpensAndANearerStoreIsOffered() {
         PickHelper.selectStore(runBlocking { portal.getStoreDetail("S001").data })
-        StoreManager.locationLiveData.value = Location("test").apply { latitude = -6.2243; longitude = 106.8426 }
+        // the device is at Kota Kasablanka (the host's location service): the main screen locates it
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.2243; longitude = 106.8426 })
         val menu = openMenu()
         (menu.view(R.id.banner_notice) as Banner<*, *>).viewPager2.let { (it.getChildAt(0) as RecyclerView).laidOut(32).getChildAt(0).performClick() }
         shadowOf(getMainLooper()).idle()
@@ -375,6 +382,12 @@ class MenuTabTest {
         idleUntil { false }
         val left = (menu.view(R.id.menu) as RecyclerView).laidOut()
         assertEquals(app.getColor(R.color.selected_text), DataBindingUtil.getBinding<ItemMenuLeftBinding>(left.findViewHolderForAdapterPosition(0)!!.itemView)!!.nameText.currentTextColor)
+        // the store list, opened from the Menu's store, reads each store's distance from the device
+        DataBindingUtil.getBinding<ViewMenuModeBinding>(menu.view(R.id.menu_mode))!!.textStoreAddress.performClick()
+        val list = Robolectric.buildActivity(StoreListActivity::class.java, started { it.component?.className == StoreListActivity::class.java.name }).setup().get()
+        idleUntil { list.viewModel.storeList.size == 2 }
+        val rows = list.findViewById<RecyclerView>(com.tordabex.indonesia.module_home.R.id.storeRecyclerView).laidOut()
+        assertEquals(listOf("0m", "4.0km"), (0 until 2).map { DataBindingUtil.getBinding<ItemStoreBinding>(rows.getChildAt(it))!!.statusText.text.toString() })
     }
 
     @Test

@@ -5,12 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
@@ -29,6 +32,7 @@ import com.tordabex.indonesia.common.view.CountView
 import com.tordabex.indonesia.host.HostRunner
 import com.tordabex.indonesia.host.ShadowDexFile
 import com.tordabex.indonesia.module_menu.activity.CheckOutActivity
+import com.tordabex.indonesia.module_menu.databinding.ItemVoucherBinding
 import com.tordabex.indonesia.module_menu.activity.ComboActivity
 import com.tordabex.indonesia.module_menu.activity.GoodsDetailActivity
 import com.tordabex.indonesia.common.bean.store.AddressItem
@@ -49,6 +53,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -222,6 +227,8 @@ class OrderPathTest {
         }
         add("I901-L"); add("I901-L"); add("I901-N")
         assertEquals(listOf(2, 1), server.cart("81234567890").map { it.get("count").asInt })
+        // each line names its size, then its options after a "\\n", which the cart row shows as a line break
+        assertEquals(listOf("Regular\\nLess sugar, Pearls", "Regular\\nNormal sugar, Pearls"), runBlocking { portal.getCartList("S001").data.cartItemList!!.map { it.showPluName } })
     }
 
     @Test
@@ -305,12 +312,16 @@ class OrderPathTest {
         idleUntil { false }
         val notes = checkout.supportFragmentManager.findFragmentByTag("notes") as AddNotesDialogFragment
         notes.requireView().findViewById<TextView>(R.id.notes_edit_text).text = "Less ice please"
+        // the dialog's texts are drawn dark on its white, as on the app's screens
+        assertTrue(Color.luminance(notes.requireView().findViewById<TextView>(R.id.notes_edit_text).currentTextColor) < 0.5f)
         notes.requireView().findViewById<View>(R.id.iv_select).performClick()
         idleUntil { false }
         assertEquals("Less ice please", checkout.findViewById<TextView>(R.id.note_value).text.toString())
 
         checkout.findViewById<View>(R.id.pickup_take_away).performClick()
         assertTrue(idleUntil { vm.deliveryType.value == DeliveryMethod.Pack && vm.getPayable().value == 56000.0 })
+        // the chosen option reads in the brand colour, the others grey
+        assertEquals(listOf(app.getColor(R.color.brand), 0xFF999999.toInt()), listOf(R.id.pickup_take_away, R.id.pickup_dine_in).map { checkout.findViewById<TextView>(it).currentTextColor })
 
         checkout.findViewById<View>(R.id.bottom_bar).let { (it as ViewGroup).getChildAt(1) }.performClick()
         val payment = open(PaymentActivity::class.java) {}
@@ -420,6 +431,37 @@ class OrderPathTest {
         chooseVoucher(false)
         assertTrue(idleUntil { vm.getPayable().value == 44000.0 })
         assertEquals(null, vm.getVoucherCoupon().value)
+    }
+
+    @Test
+    fun aUsableVoucherReadsInItsOwnRowAndShowsItselfSelected() {
+        addToCart("I002", 2)
+        val checkout = openCheckout()
+        assertTrue(idleUntil { ViewModelProvider(checkout)[CheckOutViewModel::class.java].getPayable().value == 44000.0 })
+        checkout.findViewById<View>(R.id.voucher_label).let { it.parent as View }.performClick()
+        idleUntil { false }
+        val sheet = checkout.supportFragmentManager.findFragmentByTag("CouponSelectionDialogFragment") as CouponSelectionDialogFragment
+        fun row(): ItemVoucherBinding {
+            idleUntil { false }
+            val root = sheet.requireView().apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
+            return DataBindingUtil.getBinding(root.findViewById<RecyclerView>(R.id.voucher_list).findViewHolderForAdapterPosition(0)!!.itemView)!!
+        }
+        fun shown(view: View): String = when {
+            view.visibility != View.VISIBLE -> ""
+            view is TextView -> view.text.toString()
+            view is ViewGroup -> (0 until view.childCount).map { shown(view.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" ")
+            else -> ""
+        }
+        val row = row()
+        assertEquals("Rp10.000 off Min. spend Rp 30.000 Valid until 31/12/2026", shown(row.root))
+        // name, minimum spend and validity one under the other, dark on the row's background
+        assertTrue(row.nameText.bottom <= row.statusText.top && row.statusText.bottom <= row.validityText.top)
+        assertTrue(Color.luminance(row.nameText.currentTextColor) < 0.5f)
+        assertTrue(row.backgroundView.visibility == View.VISIBLE && row.backgroundView.bottom >= row.validityText.bottom)
+        val unselected = (row.backgroundView.background as ColorDrawable).color
+        row.root.performClick()
+        assertTrue(sheet.viewModel.couponList.single().select)
+        assertNotEquals(unselected, (row().backgroundView.background as ColorDrawable).color)
     }
 
     @Test

@@ -129,7 +129,7 @@ class RightsCardMallTest {
         until { order = runBlocking { portal.getRightsCardOrderPage(1, 20).data.records?.firstOrNull() }; order != null }
         assertEquals("Monthly Tea Pass", order!!.cardName)
         assertEquals(249000.0, order!!.totalRealPay, 0.0)
-        assertEquals(PortalServer.ORDER_UNPAID, order!!.orderStatus)
+        assertEquals(1, order!!.orderStatus) // waiting for payment
         assertEquals(false, runBlocking { portal.getPayResult(order!!.code!!).data.success })
         server.markPaid(order!!.code!!)
         assertEquals(true, runBlocking { portal.getPayResult(order!!.code!!).data.success })
@@ -152,7 +152,7 @@ class RightsCardMallTest {
         button.performClick()
         var order: com.tordabex.indonesia.common.bean.menu.RightsCardOrderBean? = null
         until { order = runBlocking { portal.getRightsCardOrderPage(1, 20).data.records?.firstOrNull { it.cardName == "Welcome Pass" } }; order != null }
-        assertEquals(PortalServer.ORDER_PAID, order!!.orderStatus)
+        assertEquals(5, order!!.orderStatus) // paid
         assertTrue(until { mall.isFinishing })
         assertTrue(runBlocking { portal.getRightsCardMall().data.items[1].isHoldCard })
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == PaymentActivity::class.java.name })

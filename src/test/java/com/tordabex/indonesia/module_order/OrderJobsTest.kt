@@ -33,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -212,9 +213,14 @@ class OrderJobsTest {
         val title = { androidx.databinding.DataBindingUtil.getBinding<com.tordabex.indonesia.module_order.databinding.FragmentOrderItemRightsCardBinding>(page().requireView())!!.titleView.text.toString() }
         idleUntil { title() == "Waiting for payment" }
         assertEquals("Waiting for payment", title())
+        // its time to pay counts down while it waits, and is gone once it is closed
+        val countdown = { androidx.databinding.DataBindingUtil.getBinding<com.tordabex.indonesia.module_order.databinding.FragmentOrderItemRightsCardBinding>(page().requireView())!!.restTimeView }
+        assertEquals(View.VISIBLE, countdown().visibility)
+        assertTrue(Regex("""1[45]:\d\d""").matches(countdown().text))
         activity.findViewById<View>(R.id.subtitleText).performClick()
         idleUntil { title() == "Cancelled" }
         assertEquals("Cancelled", title())
+        assertNotEquals(View.VISIBLE, countdown().visibility)
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.tordabex.indonesia.base_lib.base.BaseApplication
+import com.tordabex.indonesia.common.tools.pick.StoreManager
 
 object GPSUtils {
     private var listener: LocationListener? = null
@@ -48,6 +49,8 @@ object GPSUtils {
         if (locationGet == null) {
             listener = MyListener(location)
             provider?.let { locationManager?.requestLocationUpdates(it, 1000, 0f, listener!!) }
+        } else {
+            MyListener(location).onLocationChanged(locationGet)
         }
     }
 
@@ -85,6 +88,7 @@ object GPSUtils {
                 this.latitude_ = latitude
                 this.longitude_ = longitude
             }
+            StoreManager.locationLiveData.postValue(location)
             if (!located) {
                 located = true
                 callback(latitude, longitude)

@@ -7,7 +7,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordabex.indonesia.base_lib.base.BaseActivity
 import com.tordabex.indonesia.base_lib.extens.logError
+import com.tordabex.indonesia.base_lib.tools.PermissionHelper
 import com.tordabex.indonesia.base_lib.tools.EventBus
+import com.tordabex.indonesia.common.tools.LocationWrapper
 import com.tordabex.indonesia.module_main.MainResources
 import com.tordabex.indonesia.module_main.databinding.ActivityMainBinding
 import com.tordabex.indonesia.module_main.view.TabView
@@ -41,6 +43,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         selectTab(intent.getStringExtra("index"))
         // a change with no index (another page's link, the splash's start) leaves the member's tab
         EventBus.observe("CHANGE_INDEX", Bundle::class.java, this) { it.getString("index")?.let(::selectTab) }
+        locate(true)
+    }
+
+    /** Where the user is (GPSUtils keeps it): the Menu's nearer stores, the store list's distances; asks for the permission once where it isn't granted. */
+    private fun locate(askPermission: Boolean) {
+        LocationWrapper.getInstance(this).locate { result, _ ->
+            if (result == LocationWrapper.RESULT_NO_PERMISSION && askPermission) {
+                PermissionHelper.requestPermissions(LOCATION_PERMISSIONS, { locate(false) }, { locate(false) })
+            }
+        }
     }
 
     /** `/main/home` again (singleTask), e.g. a tab link that comes after the splash's start. */
@@ -76,6 +88,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     companion object {
         private const val PAGE_TAG = "page:"
+        private val LOCATION_PERMISSIONS = listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         private val PAGES = mapOf(
             TAB_HOME to "com.tordabex.indonesia.module_home.fragment.HomeFragment",
             TAB_MENU to "com.tordabex.indonesia.module_menu.fragment.MenuFragment",

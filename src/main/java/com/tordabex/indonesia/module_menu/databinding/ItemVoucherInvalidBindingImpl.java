@@ -118,8 +118,6 @@ public class ItemVoucherInvalidBindingImpl extends ItemVoucherInvalidBinding  {
         java.lang.String couponDetailCouponContext = null;
         java.lang.String couponDetailName = null;
         java.lang.String couponDetailNotAvailableReason = null;
-        java.lang.Boolean selected = this.selected;
-        android.graphics.drawable.Drawable backgroundViewSelectedBackgroundUnselectedBackground = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (couponDetail != null) {
@@ -131,19 +129,11 @@ public class ItemVoucherInvalidBindingImpl extends ItemVoucherInvalidBinding  {
                     couponDetailNotAvailableReason = couponDetail.getNotAvailableReason();
                 }
         }
-        if ((dirtyFlags & 0x5L) != 0) {
-                // read selected ? selectedBackground : unselectedBackground
-                backgroundViewSelectedBackgroundUnselectedBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(selected) ? com.tordabex.indonesia.common.CommonResources.DrawableIds.selectedBackground : com.tordabex.indonesia.common.CommonResources.DrawableIds.unselectedBackground);
-        }
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponContextText, couponDetailCouponContext);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, couponDetailName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, couponDetailNotAvailableReason);
-        }
-        if ((dirtyFlags & 0x5L) != 0) {
-
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, backgroundViewSelectedBackgroundUnselectedBackground);
         }
     }
 }

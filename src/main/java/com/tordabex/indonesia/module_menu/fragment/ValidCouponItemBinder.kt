@@ -12,7 +12,8 @@ import com.tordabex.indonesia.module_menu.databinding.ItemVoucherBinding
 class ValidCouponItemBinder(private val fragment: CouponSelectionDialogFragment) : OnItemBindListener<CouponDetailVo, ItemVoucherBinding> {
     override fun bind(itemBinding: ItemVoucherBinding, position: Int, item: CouponDetailVo) {
         itemBinding.couponDetail = item
-        itemBinding.selected = fragment.viewModel.selectedState.value
+        itemBinding.choiceVisible = fragment.viewModel.selectedState.value
+        itemBinding.selected = item.select
         itemBinding.statusText.text = fragment.getDiscountText(item).also {
             itemBinding.statusText.visibility = if (TextUtils.isEmpty(it)) View.GONE else View.VISIBLE
         }

@@ -38,8 +38,10 @@ class OrderItemRightsCardFragment : BaseFragment<FragmentOrderItemRightsCardBind
             .bindContentView(binding.scrollContainer, "/order/detail")
         val detailViewModel = ViewModelProvider(requireActivity()).get(OrderDetailViewModel::class.java)
         viewModel.getDetail().observe(this) {
-            binding.title = getString(if (it.showPay) R.string.order_status_wait_pay else if (it.orderStatus == 2) R.string.order_status_cancelled else R.string.order_status_done)
-            detailViewModel.pendingPayment().set(it.showPay && it.orderStatus == 0)
+            binding.title = getString(if (it.showPay) R.string.order_status_wait_pay else if (it.orderStatus == 6) R.string.order_status_cancelled else R.string.order_status_done)
+            detailViewModel.pendingPayment().set(it.showPay && it.orderStatus == 1)
+            // the binding shows the countdown only while the order waits for payment (orderStatus 1)
+            if (it.orderStatus == 1 && it.orderTimeoutToPay > 0) binding.restTimeView.startCountdown(this, it.orderTimeoutToPay) { viewModel.loadRightsCardOrderDetail() }
         }
         viewModel.showPage(PageStatus.SKELETON)
         val fm = requireActivity().supportFragmentManager

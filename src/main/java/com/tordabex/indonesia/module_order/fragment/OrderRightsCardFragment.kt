@@ -41,7 +41,7 @@ class OrderRightsCardFragment : BaseFragment<FragmentOrderRightsCardBinding>() {
             object : ItemBinder<RightsCardOrderBean, ItemOrderRightsCardBinding> {
                 override fun bind(itemBinding: ItemOrderRightsCardBinding, position: Int, item: RightsCardOrderBean) {
                     itemBinding.rightsCardOrderBean = item
-                    itemBinding.cardTitle = getString(if (item.showPay) R.string.order_status_wait_pay else if (item.orderStatus == 2) R.string.order_status_cancelled else R.string.order_status_done)
+                    itemBinding.cardTitle = getString(if (item.showPay) R.string.order_status_wait_pay else if (item.orderStatus == 6) R.string.order_status_cancelled else R.string.order_status_done)
                 }
             }).apply {
             setOnDebouncedItemClick { _, _, position ->

@@ -3,7 +3,7 @@ package com.tordabex.indonesia.common.bean.menu
 import androidx.annotation.Keep
 
 /**
- * An order of a rights card.
+ * An order of a rights card: [orderStatus] 1 waiting for payment ([orderTimeoutToPay] the seconds left), 5 paid, 6 closed.
  */
 @Keep
 data class RightsCardOrderBean(
@@ -20,4 +20,5 @@ data class RightsCardOrderBean(
     val showPay: Boolean,
     val showLinePrice: Boolean,
     val code: String? = null,
+    val orderTimeoutToPay: Long = 0,
 )

@@ -38,6 +38,7 @@ import com.tordabex.indonesia.module_main.activity.MainActivity
 import com.tordabex.indonesia.module_menu.activity.ProductSearchActivity
 import com.tordabex.indonesia.module_menu.databinding.ItemCartBinding
 import com.tordabex.indonesia.module_menu.databinding.ItemMenuLeftBinding
+import com.tordabex.indonesia.module_menu.databinding.ItemStoreSwitchBinding
 import com.tordabex.indonesia.module_menu.databinding.ViewMenuModeBinding
 import com.tordabex.indonesia.module_home.activity.StoreListActivity
 import com.tordabex.indonesia.module_home.databinding.ItemStoreBinding
@@ -369,7 +370,8 @@ class MenuTabTest {
         val menu = openMenu()
         (menu.view(R.id.banner_notice) as Banner<*, *>).viewPager2.let { (it.getChildAt(0) as RecyclerView).laidOut(32).getChildAt(0).performClick() }
         shadowOf(getMainLooper()).idle()
-        assertTrue(menu.childFragmentManager.fragments.any { it is StoreAnnouncementDialog })
+        val notice = menu.childFragmentManager.fragments.filterIsInstance<StoreAnnouncementDialog>().single().requireView().laidOutPage()
+        assertTrue(notice.box(notice.findViewById(R.id.message_text)).left >= 16 * app.resources.displayMetrics.density)
 
         idleUntil { menu.childFragmentManager.fragments.any { it is MenuStoreSwitchDialog } }
         val switch = menu.childFragmentManager.fragments.filterIsInstance<MenuStoreSwitchDialog>().single()
@@ -388,6 +390,35 @@ class MenuTabTest {
         idleUntil { list.viewModel.storeList.size == 2 }
         val rows = list.findViewById<RecyclerView>(com.tordabex.indonesia.module_home.R.id.storeRecyclerView).laidOut()
         assertEquals(listOf("0m", "4.0km"), (0 until 2).map { DataBindingUtil.getBinding<ItemStoreBinding>(rows.getChildAt(it))!!.statusText.text.toString() })
+    }
+
+    /** [view]'s bounds in this view's coordinates. */
+    private fun View.box(view: View) = android.graphics.Rect().also { view.getDrawingRect(it); (this as android.view.ViewGroup).offsetDescendantRectToMyCoords(view, it) }
+
+    private fun View.laidOutPage() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 2000)
+    }
+
+    @Test
+    fun theNearerStoreOfferReadsInOrderAndItsCloseKeepsTheStore() {
+        PickHelper.selectStore(runBlocking { portal.getStoreDetail("S001").data })
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.2243; longitude = 106.8426 })
+        val menu = openMenu()
+        idleUntil { menu.childFragmentManager.fragments.any { it is MenuStoreSwitchDialog } }
+        val offer = menu.childFragmentManager.fragments.filterIsInstance<MenuStoreSwitchDialog>().single().requireView().laidOutPage()
+        // the panel: close icon, title, description, then the stores, the current one greyed
+        val (close, title, description, stores) = listOf(R.id.imageLeft, R.id.titleText, R.id.descriptionText, R.id.recyclerView).map { offer.box(offer.findViewById(it)) }
+        assertTrue(close.width() > 0 && close.bottom <= title.top && title.bottom <= description.top && description.bottom <= stores.top)
+        assertTrue(title.left >= 16 * app.resources.displayMetrics.density)
+        assertEquals("A store is closer to you", offer.findViewById<TextView>(R.id.titleText).text.toString())
+        val rows = (0 until 2).map { DataBindingUtil.getBinding<ItemStoreSwitchBinding>(offer.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(it))!! }
+        assertEquals(listOf("Tordabex Grand Indonesia 4.0km", "Tordabex Kota Kasablanka 0m"), rows.map { "${it.titleText.text} ${it.statusText.text}" })
+        assertEquals(listOf(0xFF999999.toInt(), 0xFF222222.toInt()), rows.map { it.titleText.currentTextColor })
+        offer.findViewById<View>(R.id.imageLeft).performClick()
+        idleUntil { menu.childFragmentManager.fragments.none { it is MenuStoreSwitchDialog } }
+        assertTrue(menu.childFragmentManager.fragments.none { it is MenuStoreSwitchDialog })
+        assertEquals("S001", StoreManager.currentStore?.storeCode)
     }
 
     @Test

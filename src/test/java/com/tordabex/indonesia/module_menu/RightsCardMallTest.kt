@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.tordabex.indonesia.android.APP
 import com.tordabex.indonesia.common.PortalApi
@@ -23,6 +24,8 @@ import com.tordabex.indonesia.module_menu.fragment.RightsCardFragment
 import com.tordabex.indonesia.module_menu.fragment.RightsRuleDetailDialog
 import com.tordabex.indonesia.module_menu.vm.RightsCardViewModel
 import com.tordabex.indonesia.module_order.activity.PaymentActivity
+import com.tordabex.indonesia.module_order.fragment.OrderFragment
+import com.tordabex.indonesia.module_order.fragment.OrderRightsCardFragment
 import com.tordabex.indonesia.server.PortalServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -110,6 +113,15 @@ class RightsCardMallTest {
         benefits.measure(0, 0); benefits.layout(0, 0, 1080, 1000)
         benefits.getChildAt(0).performClick()
         assertTrue(until { page.childFragmentManager.fragments.any { it is RightsRuleDetailDialog } })
+        // the rule's dialog reads its title inside its padding, and its close icon closes it
+        val rule = page.childFragmentManager.fragments.filterIsInstance<RightsRuleDetailDialog>().single().requireView()
+        rule.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); rule.layout(0, 0, 1080, rule.measuredHeight)
+        assertEquals("Rules", rule.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(rule.findViewById<View>(R.id.tv_title).left >= 16 * app.resources.displayMetrics.density)
+        val close = rule.findViewById<View>(R.id.image_view)
+        assertTrue(close.width > 0 && close.height > 0)
+        close.performClick()
+        assertTrue(until { page.childFragmentManager.fragments.none { it is RightsRuleDetailDialog } })
 
         view.findViewById<View>(R.id.shineButton).performClick()
         var dialog: PrivilegeSelectDialog? = null
@@ -146,6 +158,15 @@ class RightsCardMallTest {
 
     @Test
     fun aFreeCardIsOrderedWithoutPayment() {
+        // the Order tab's benefit-card list, opened before the card is got
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<View>(R.id.tabOrder).performClick()
+        var orders: RecyclerView? = null
+        until { orders = main.get().supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull { it.view != null }?.also { it.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select() }
+            ?.childFragmentManager?.fragments?.filterIsInstance<OrderRightsCardFragment>()?.firstOrNull()?.view?.findViewById(R.id.recyclerView); orders != null }
+        val listed = runBlocking { portal.getRightsCardOrderPage(1, 20).data.records?.size ?: 0 }
+        until { orders!!.adapter!!.itemCount == listed }
+        main.pause().stop()
         val (mall, page) = openCard(1)
         val button = page.requireView().findViewById<TextView>(R.id.shineButton)
         assertEquals("Get it free", button.text.toString())
@@ -156,5 +177,8 @@ class RightsCardMallTest {
         assertTrue(until { mall.isFinishing })
         assertTrue(runBlocking { portal.getRightsCardMall().data.items[1].isHoldCard })
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == PaymentActivity::class.java.name })
+        // back on the Order tab, the card's order is listed without a pull-down
+        main.restart().resume()
+        assertTrue(until { orders!!.adapter!!.itemCount == listed + 1 })
     }
 }

@@ -368,6 +368,13 @@ class OrderJobsTest {
         main.restart().resume()
         idleUntil { orders!!.adapter!!.itemCount == listed + 1 }
         assertEquals(listed + 1, orders!!.adapter!!.itemCount)
+        // its row reads its item count above its "Pay now"
+        orders!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        orders!!.layout(0, 0, 1080, 1920)
+        val row = orders!!.row<com.tordabex.indonesia.module_order.databinding.ItemOrderGoodsBinding>(0)
+        assertEquals("1 item", row.quantityText.text.toString())
+        assertTrue(row.root.findViewById<View>(R.id.btOrderPay).isShown)
+        assertTrue(row.quantityText.bottom <= row.root.findViewById<View>(R.id.buttons).top)
         main.pause().stop().destroy()
     }
 

@@ -1,6 +1,7 @@
 package com.tordabex.indonesia.module_menu.fragment
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,7 +51,7 @@ class MenuStoreSwitchDialog : BaseBottomDialog<DialogMenuStoreSwitchBinding>() {
                     }
                 }
             })
-        binding.imageLeft.setOnClickListener { dismissAllowingStateLoss() }
+        binding.clickListener = View.OnClickListener { dismissAllowingStateLoss() }
     }
 
     override fun onDestroy() {

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.tordabex.indonesia.base_lib.base.adapter.ObservableAdapterList
 import com.tordabex.indonesia.base_lib.network.NetworkException
 import com.tordabex.indonesia.base_lib.network.api
+import com.tordabex.indonesia.base_lib.tools.EventBus
 import com.tordabex.indonesia.bury.BuryEventFactory
 import com.tordabex.indonesia.common.bean.menu.RightsCardBean
 import com.tordabex.indonesia.common.bean.menu.RightsSelectionBean
@@ -110,6 +111,7 @@ class RightsCardViewModel : BaseBusinessViewModel(){
             onComplete = { baseView?.showLoading(false) }
         ) {
             apiServer.createRightsCardOrder(buildZeroOrderBody(pageIndex, section)).data
+            EventBus.post("ORDER_UPDATE", "")
             onSuccess.invoke()
         }
     }

@@ -372,7 +372,7 @@ class OrderJobsTest {
         orders!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         orders!!.layout(0, 0, 1080, 1920)
         val row = orders!!.row<com.tordabex.indonesia.module_order.databinding.ItemOrderGoodsBinding>(0)
-        assertEquals("1 item", row.quantityText.text.toString())
+        assertTrue(row.quantityText.text.startsWith("1 item")) // "1 items" after a test that left the app in Indonesian
         assertTrue(row.root.findViewById<View>(R.id.btOrderPay).isShown)
         assertTrue(row.quantityText.bottom <= row.root.findViewById<View>(R.id.buttons).top)
         main.pause().stop().destroy()

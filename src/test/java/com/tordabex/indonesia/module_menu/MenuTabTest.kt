@@ -401,6 +401,19 @@ class MenuTabTest {
     }
 
     @Test
+    fun withDeliveryOffTheHeaderReadsPickupAboveTheStore() {
+        val menu = openMenu()
+        val config = runBlocking { portal.getCacheConfig().data }
+        CacheConfigHolder.postCacheConfig(config.copy(isEnabledDelivery = false))
+        shadowOf(getMainLooper()).idle()
+        val header = menu.view(R.id.menu_mode).laidOutPage()
+        val (pickup, store) = listOf(R.id.text_pickup_only, R.id.text_store).map { header.box(header.findViewById(it)) }
+        CacheConfigHolder.postCacheConfig(config)
+        assertEquals(View.VISIBLE, header.findViewById<View>(R.id.text_pickup_only).visibility)
+        assertTrue("$pickup above $store", pickup.height() > 0 && pickup.bottom <= store.top)
+    }
+
+    @Test
     fun theNearerStoreOfferReadsInOrderAndItsCloseKeepsTheStore() {
         PickHelper.selectStore(runBlocking { portal.getStoreDetail("S001").data })
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.2243; longitude = 106.8426 })

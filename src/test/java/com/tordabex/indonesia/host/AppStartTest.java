@@ -1,6 +1,7 @@
 package com.tordabex.indonesia.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.koin.core.context.DefaultContextExtKt.stopKoin;
@@ -11,10 +12,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.UtilsTransActivity;
@@ -87,6 +90,11 @@ public class AppStartTest {
         activity.findViewById(R.id.tabMenu).performClick();
         idleUntil(() -> MainActivity.TAB_MENU.equals(activity.getCurrentTab()));
         assertEquals(MainActivity.TAB_MENU, activity.getCurrentTab());
+        // each tab shows an icon, the chosen one unlike the others
+        Drawable chosen = ((ImageView) activity.findViewById(R.id.tabMenu).findViewById(R.id.ivIcon)).getDrawable();
+        Drawable other = ((ImageView) activity.findViewById(R.id.tabHome).findViewById(R.id.ivIcon)).getDrawable();
+        assertTrue(chosen.getIntrinsicWidth() > 0 && other.getIntrinsicWidth() > 0);
+        assertNotEquals(chosen.getConstantState(), other.getConstantState());
 
         ARouter.getInstance().build("/common/preview").withString("url", "https://example.com/a.png").navigation(activity);
         assertEquals("https://example.com/a.png", started(app, PreviewActivity.class).getStringExtra("url"));

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -204,6 +205,8 @@ class OrderPathTest {
         tap(detail, toppings, "Sugar level") { it.findViewById<RecyclerView>(R.id.extraList).getChildAt(0) }
         tap(detail, toppings, "Pearls") { it.findViewById<RecyclerView>(R.id.extraList).getChildAt(0) }
         val counter = detail.findViewById<View>(R.id.bottom_bar).let { bar -> (bar as ViewGroup).getChildAt(0) as CountView }
+        // the count's buttons read as minus and plus, on their coloured backgrounds
+        assertTrue(listOf(counter.minusButton, counter.plusButton).all { (it as ImageView).drawable.intrinsicWidth > 0 && it.background != null })
         counter.plusButton.performClick()
         idleUntil { false }
         assertEquals((33000.0 + 5000.0) * 2, vm.price.value!!, 0.0)
@@ -350,11 +353,15 @@ class OrderPathTest {
         addToCart("I001", 1); addToCart("I002", 1); addToCart("I004", 2)
         val checkout = openCheckout()
         val lines = checkout.findViewById<RecyclerView>(R.id.trade_order_list)
-        val arrow = checkout.findViewById<View>(R.id.arrow_image)
+        val arrow = checkout.findViewById<ImageView>(R.id.arrow_image)
         assertTrue(idleUntil { lines.adapter?.itemCount == 2 && arrow.isShown })
+        val folded = arrow.drawable
         arrow.performClick()
         laidOut(checkout)
         assertEquals(3, lines.childCount)
+        // the arrow is drawn, and points the other way once the lines unfold
+        assertTrue(folded.intrinsicWidth > 0 && arrow.drawable.intrinsicWidth > 0)
+        assertNotEquals(folded.constantState, arrow.drawable.constantState)
         assertTrue(texts(lines).contains("Cheese Foam Set of Two") && texts(lines).contains("Jasmine") && texts(lines).contains("Brown Sugar"))
         arrow.performClick()
         assertEquals(2, lines.adapter!!.itemCount)

@@ -277,7 +277,7 @@ public class FragmentPaySwitchBindingImpl extends FragmentPaySwitchBinding {
 
 
                     // read viewModel.payType == "CCP"
-                    isStateCCP = viewModelPayType == "CCP";
+                    isStateCCP = "CCP".equals(viewModelPayType);
                 if((dirtyFlags & 0xa0L) != 0) {
                     if(isStateCCP) {
                             dirtyFlags |= 0x200L;
@@ -292,7 +292,7 @@ public class FragmentPaySwitchBindingImpl extends FragmentPaySwitchBinding {
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // read viewModel.payType == "GCP"
-                isStateGCP = viewModelPayType == "GCP";
+                isStateGCP = "GCP".equals(viewModelPayType);
             if((dirtyFlags & 0x100L) != 0) {
                 if(isStateGCP) {
                         dirtyFlags |= 0x800L;

@@ -91,6 +91,7 @@ class InvitationInputActivity : BaseActivity<ActivityInvitationInputBinding>() {
                 .withSerializable("Key_mode", PinCodeMode.CREATE)
                 .withString("PHONE", viewModel.phone.currentValue.orEmpty())
                 .withString("AREA", viewModel.phoneArea.currentValue.orEmpty())
+                .withString("email", binding.editTextTwo.text.toString().trim())
                 .withString("next_page", nextPage)
                 .withBundle("fragment_bundle", intent.getBundleCompat("fragment_bundle"))
                 .navigate()

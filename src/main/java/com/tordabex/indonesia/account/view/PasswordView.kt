@@ -102,6 +102,7 @@ class PasswordView : ConstraintLayout {
 
             override fun afterTextChanged(p0: Editable?) {
                 val result = "${et0.text}${et1.text}${et2.text}${et3.text}"
+                currentCode = result
                 result.log("result")
                 if (result.length == 4) {
                     onCodeComplete.invoke(result)

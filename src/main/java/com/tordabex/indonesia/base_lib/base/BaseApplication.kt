@@ -44,7 +44,7 @@ open class BaseApplication : Application() {
             integration?.onCreate(this)
             SdkLifecycle.onCreate(this)
         } else {
-            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val mProcessName = Application.getProcessName()
                 if (packageName != mProcessName) {
                     WebView.setDataDirectorySuffix(mProcessName)

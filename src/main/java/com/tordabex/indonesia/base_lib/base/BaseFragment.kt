@@ -54,7 +54,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseView {
         savedInstanceState: Bundle?,
     ): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -48,7 +48,7 @@ fun View.setGone() {
 }
 
 fun View.hideView() {
-    ClickUtils.applyPressedViewScale(this)
+    this.visibility = View.GONE
 }
 
 fun View.setInvisible() {

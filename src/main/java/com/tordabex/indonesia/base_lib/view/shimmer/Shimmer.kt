@@ -46,13 +46,18 @@ class Shimmer private constructor(private val view: View) {
 class ShimmerLoader internal constructor(private val view: View, private val skeleton: ShimmerLayout, private val autoPlay: Boolean) {
     fun show() {
         val parent = view.parent as? ViewGroup ?: return
-        if (skeleton.parent == null) parent.addView(skeleton, parent.indexOfChild(view) + 1)
+        val index = parent.indexOfChild(view)
+        parent.removeView(view)
+        if (skeleton.parent == null) parent.addView(skeleton, index)
         skeleton.visibility = View.VISIBLE
         if (autoPlay) skeleton.startShimmer()
     }
 
     fun hide() {
         skeleton.stopShimmer()
-        (skeleton.parent as? ViewGroup)?.removeView(skeleton)
+        val parent = skeleton.parent as? ViewGroup ?: return
+        val index = parent.indexOfChild(skeleton)
+        parent.removeView(skeleton)
+        if (view.parent == null) parent.addView(view, index)
     }
 }

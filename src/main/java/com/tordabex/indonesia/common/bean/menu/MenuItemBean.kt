@@ -77,7 +77,7 @@ data class MenuItemBean(
     }
 
     // 由pluCode与各子项的数量、pluCode拼成的键
-    val key: String by lazy {
+    val key: String get() = run {
         var code = ""
         accessoryItemDTOList?.forEach {
             code += "${it.count}x${it.pluCode}"

@@ -74,12 +74,19 @@ class FilePreferIdleTask<T : FilePreferIdleTask.TargetUrlProvider>(
         try {
             val request = Request.Builder().url(url).build()
             val response = FirebasePerfOkHttpClient.execute(KoinJavaComponent.get<OkHttpClient>(OkHttpClient::class.java).newCall(request))
+            if (!response.isSuccessful) {
+                response.close()
+                return
+            }
             val file = getCacheFile(url)
             var stream: InputStream? = null
             try {
                 FileUtils.createFileByDeleteOldFile(file)
                 stream = response.body?.byteStream()
-                FileIOUtils.writeFileFromIS(file, stream)
+                if (!FileIOUtils.writeFileFromIS(file, stream) || file.length() == 0L) {
+                    FileUtils.delete(file)
+                    return
+                }
 
                 // 存储这个文件，对应的版本信息
                 val uri = Uri.parse(url)

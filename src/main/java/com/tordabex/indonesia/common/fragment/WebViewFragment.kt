@@ -115,7 +115,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(),
             }
             when(msg.what) {
                 MSG_TITLE -> {
-                    msg.obj?.let { (activity as WebViewActivity).updateTitle(msg.obj as? String) }
+                    msg.obj?.let { (activity as? WebViewActivity)?.updateTitle(msg.obj as? String) }
                 }
                 MSG_DEEP_LINK -> try {
                     val deepLink = msg.obj as Uri?

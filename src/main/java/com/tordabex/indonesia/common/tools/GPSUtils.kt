@@ -29,6 +29,7 @@ object GPSUtils {
             return
         }
         located = false
+        listener?.let { locationManager?.removeUpdates(it) }
         //获取位置管理服务
         locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 

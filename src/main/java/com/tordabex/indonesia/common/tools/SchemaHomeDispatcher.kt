@@ -25,7 +25,7 @@ object SchemaHomeDispatcher {
         params.clear()
         bundle?.let {
             it.keySet().forEach { key ->
-                params[key] = it.getString(key)
+                it.getString(key)?.let { value -> params[key] = value }
             }
             dispatch()
         }

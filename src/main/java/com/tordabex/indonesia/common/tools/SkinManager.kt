@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils.OnAppStatusChangedListener
 import com.tordabex.indonesia.bury.BuryEvent
 
@@ -66,6 +67,10 @@ class SkinManager(var context: Context) {
                     .putString2("onFailure", e.message.toString()).report()
             }
         }
+    }
+
+    init {
+        AppUtils.registerAppStatusChangedListener(activityCallback)
     }
 
     private fun useDefaultIcon() {

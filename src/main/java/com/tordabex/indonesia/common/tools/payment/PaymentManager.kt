@@ -60,7 +60,7 @@ class PaymentManager(caller: ActivityResultCaller) : LifecycleEventObserver {
     }
 
     fun configure(callback: JsonObject.() -> Unit): PaymentManager {
-        orderJsonOrDefault().callback()
+        (orderJson ?: JsonObject().also { orderJson = it }).callback()
         return this
     }
 

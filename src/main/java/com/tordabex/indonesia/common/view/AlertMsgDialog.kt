@@ -61,10 +61,10 @@ object AlertMsgDialog {
             //$符号前面的为内容，后面为颜色值，用|分隔变颜色的部分。
             if (!TextUtils.isEmpty(message) && message is String) {
                 val spannedString = SpannableStringBuilder()
-                val items = message.split("\\|").toTypedArray()
+                val items = message.split('|').toTypedArray()
                 if (items.isNotEmpty()) {
                     items.forEach { item ->
-                        val cItems = item.split("[$]").toTypedArray()
+                        val cItems = item.split('$').toTypedArray()
                         if (cItems.size > 1) {
                             val itemStr = cItems[0]
                             val ss = SpannableString(itemStr)
@@ -178,7 +178,7 @@ object AlertMsgDialog {
             onPositive,
             secondaryText,
             -1,
-            STYLE_1,
+            messageStyle,
             onNegative,
             null
         )
@@ -280,7 +280,7 @@ object AlertMsgDialog {
                 secondaryText = positive,
                 onPositive = onNegative?.let { callback -> View.OnClickListener { view -> callback(view) } },
                 primaryText = negative
-            )
+            ).setOnDismissListener { onDismiss?.invoke() }
         }
     }
 }

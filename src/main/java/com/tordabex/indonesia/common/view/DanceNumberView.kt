@@ -27,7 +27,7 @@ class DanceNumberView : View {
     private val zeroWidth = FloatArray(1)
     private var animating = false
 
-    // looked up by name through ObjectAnimator
+    // backing field of number, which ObjectAnimator looks up by name
     @Keep
     private var mNum = 0
     var number: Int
@@ -38,7 +38,7 @@ class DanceNumberView : View {
 
     private var previousNum = 0
     private var rollOffset = 0f
-    private var digitOffsets = FloatArray(8)
+    private var digitOffsets = FloatArray(Int.MIN_VALUE.toString().length)
     private val widths = FloatArray(1)
     val label = "dance"
 
@@ -129,7 +129,7 @@ class DanceNumberView : View {
     }
 
     fun animateTo(num: Int) {
-        val valueAnimator = ObjectAnimator.ofInt(this, "mNum", mNum, num)
+        val valueAnimator = ObjectAnimator.ofInt(this, "number", mNum, num)
         valueAnimator.duration = 1000
         valueAnimator.interpolator = LinearInterpolator()
         valueAnimator.addUpdateListener {

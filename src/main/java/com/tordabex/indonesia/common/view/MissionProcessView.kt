@@ -166,6 +166,7 @@ class MissionProcessView : View{
 
         this.currentStep = step
         this.stepCount = stepCount
+        requestLayout()
 
         var isComplete = false
         animator = ObjectAnimator.ofFloat(this, "processRate",startProcessRate,endProcessRate).apply {

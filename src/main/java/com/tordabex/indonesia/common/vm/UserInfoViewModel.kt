@@ -95,6 +95,7 @@ class UserInfoViewModel : BaseBusinessViewModel() {
         }) {
             val user = apiServer.getMember().data
             UserSession.saveUser(user)
+            onResult.invokeWithUser()
         }
     }
 

@@ -18,8 +18,8 @@ object InviteCodeRouter: IntentRouter {
         val regex = "tordabex:${getRouteName()}:"
         val regexContent = "[A-Za-z0-9]{6}"
         val regexClip = regex + regexContent
-        if (Regex(regexContent).containsMatchIn(text)) return text.replace(regex, "")
-        else if (Regex(regexClip).containsMatchIn(text)) return text
+        if (Regex(regexClip).containsMatchIn(text)) return text.replace(regex, "")
+        else if (Regex(regexContent).matches(text)) return text
         return ""
     }
 

@@ -216,5 +216,8 @@ class ModuleActivityTest {
         clip("see you at 5")
         InviteCodeRouter.openUri()
         assertEquals("", InviteCodeRouter.pendingInviteCode)
+        clip("Order Tordabex tea today")
+        InviteCodeRouter.openUri()
+        assertEquals("", InviteCodeRouter.pendingInviteCode)
     }
 }

@@ -111,6 +111,8 @@ public class BR {
     public static final int userInfoViewModel = 301;
     public static final int vm = 302;
     public static final int packHeader = 900;
+    // module_activity
+    public static final int faceText = 800;
     // module_order
     public static final int onActivityClick = 600;
     public static final int onSurveyClick = 601;

@@ -62,7 +62,7 @@ public class ItemCardFaceBindingImpl extends ItemCardFaceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.faceText == variableId) {
             setFaceText((String) variable);
         }
         else if (BR.faceFlag == variableId) {
@@ -80,7 +80,7 @@ public class ItemCardFaceBindingImpl extends ItemCardFaceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.faceText);
         super.requestRebind();
     }
     @Override

@@ -117,14 +117,14 @@ public class LayoutHomeHeaderBindingImpl extends LayoutHomeHeaderBinding {
             mDirtyFlags = 0;
         }
         UserInfoViewModel userInfoViewModel = mUserInfoViewModel;
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x15L) != 0) {
             LiveData<String> nickname = userInfoViewModel != null ? userInfoViewModel.getNickname() : null;
             updateLiveDataRegistration(0, nickname);
             String name = nickname != null ? nickname.getValue() : null;
             // read userInfoViewModel.nickname ?? @string/home_guest
             TextViewBindingAdapter.setText(this.nameText, name != null ? name : nameText.getResources().getString(R.string.home_guest));
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x16L) != 0) {
             LiveData<RightsCardInfoBean> rightsCardInfo = userInfoViewModel != null ? userInfoViewModel.getRightsCardInfo() : null;
             updateLiveDataRegistration(1, rightsCardInfo);
             this.rightsCard.setRightsCardInfo(rightsCardInfo != null ? rightsCardInfo.getValue() : null);

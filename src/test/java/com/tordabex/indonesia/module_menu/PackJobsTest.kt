@@ -105,8 +105,18 @@ class PackJobsTest {
             vm.packList().map { (it as? PackHeaderBean)?.code ?: (it as VoucherPackBean).code })
         assertEquals("VG-WEEK", (vm.packList()[3] as VoucherPackBean).groupCode)
 
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
+        fun layOut() {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 1920)
+        }
+        layOut()
+        // bound again, the daily deals' countdown still falls one second a second
+        val daily = vm.packList()[0] as PackHeaderBean
+        rv.adapter!!.notifyDataSetChanged()
+        layOut()
+        val start = daily.countdown!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(start - 3, daily.countdown)
         rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("VP-COFFEE5", started(PackDetailActivity::class.java)?.getStringExtra("code"))
     }

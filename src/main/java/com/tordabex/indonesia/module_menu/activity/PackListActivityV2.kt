@@ -32,6 +32,8 @@ import com.tordabex.indonesia.module_menu.databinding.ItemPackCategoryBinding
 import com.tordabex.indonesia.module_menu.databinding.ItemVourcherPackHeaderBinding
 import com.tordabex.indonesia.module_menu.databinding.ItemVourcherPackItemBinding
 import com.tordabex.indonesia.module_menu.vm.PackViewModel
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.Locale
 
 /**
@@ -51,6 +53,8 @@ class PackListActivityV2 : BaseActivity<ActivityPackList2Binding>() {
 
     /** 点击二级分类后的平滑滚动期间为 true，避免反向高亮与正向滚动互相打架。 */
     private var scrolling = false
+
+    private var categoryListCallback: ObservableList.OnListChangedCallback<ObservableList<PackHeaderBean>>? = null
 
     override fun getLayoutId(): Int = R.layout.activity_pack_list2
 
@@ -118,7 +122,7 @@ class PackListActivityV2 : BaseActivity<ActivityPackList2Binding>() {
         })
 
         // 二级分类为空时隐藏顶部横向 RecyclerView
-        viewModel.categoryList().addOnListChangedCallback(object :
+        categoryListCallback = object :
             ObservableList.OnListChangedCallback<ObservableList<PackHeaderBean>>() {
             override fun onChanged(sender: ObservableList<PackHeaderBean>?) = sync(sender)
             override fun onItemRangeInserted(sender: ObservableList<PackHeaderBean>?, p: Int, c: Int) = sync(sender)
@@ -130,7 +134,13 @@ class PackListActivityV2 : BaseActivity<ActivityPackList2Binding>() {
                 binding.secondaryRecyclerView.visibility =
                     if (sender.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
-        })
+        }.also { viewModel.categoryList().addOnListChangedCallback(it) }
+    }
+
+    override fun onDestroy() {
+        categoryListCallback?.let { viewModel.categoryList().removeOnListChangedCallback(it) }
+        categoryListCallback = null
+        super.onDestroy()
     }
 
     private fun createViewModel(): PackViewModel {
@@ -203,11 +213,14 @@ class PackListActivityV2 : BaseActivity<ActivityPackList2Binding>() {
         private val adapter: MultiTypeAdapter<AdapterItem>
     ) : ItemBinder<PackHeaderBean, ItemVourcherPackHeaderBinding> {
 
+        private val ticking: MutableSet<PackHeaderBean> =
+            Collections.newSetFromMap(IdentityHashMap<PackHeaderBean, Boolean>())
+
         override fun bind(itemBinding: ItemVourcherPackHeaderBinding, index: Int, item: PackHeaderBean) {
             itemBinding.setPackHeader(item)
             item.countdown?.let {
                 itemBinding.countdownText.text = formatTime(it)
-                itemBinding.countdownText.postDelayed({
+                if (ticking.add(item)) activity.binding.packRecyclerView.postDelayed({
                     tickFromBind(item, activity, adapter, index)
                 }, 1000L)
             }
@@ -223,9 +236,6 @@ class PackListActivityV2 : BaseActivity<ActivityPackList2Binding>() {
             if (payloads.isNotEmpty()) {
                 item.countdown?.let {
                     itemBinding.countdownText.text = formatTime(it)
-                    itemBinding.countdownText.postDelayed({
-                        tickFromPayload(item, activity, adapter, index)
-                    }, 1000L)
                 }
                 itemBinding.executePendingBindings()
                 return
@@ -239,20 +249,17 @@ class PackListActivityV2 : BaseActivity<ActivityPackList2Binding>() {
             adapter: MultiTypeAdapter<AdapterItem>,
             index: Int
         ) {
+            if (activity.isDestroyed) return
             item.countdown = item.countdown!! - 1
-            if (removeExpiredPack(item, activity)) return
-            adapter.notifyItemChanged(index, "time")
-        }
-
-        private fun tickFromPayload(
-            item: PackHeaderBean,
-            activity: PackListActivityV2,
-            adapter: MultiTypeAdapter<AdapterItem>,
-            index: Int
-        ) {
-            item.countdown = item.countdown!! - 1
-            if (removeExpiredPack(item, activity)) return
-            adapter.notifyItemChanged(index, "time")
+            val position = adapter.items.indexOfFirst { it === item }
+            if (position < 0 || removeExpiredPack(item, activity)) {
+                ticking.remove(item)
+                return
+            }
+            adapter.notifyItemChanged(position, "time")
+            activity.binding.packRecyclerView.postDelayed({
+                tickFromBind(item, activity, adapter, index)
+            }, 1000L)
         }
     }
 

@@ -724,7 +724,7 @@ public class ActivityComboLyBindingImpl extends ActivityComboLyBinding   {
                     pluList = null;
                 }
                 Plu plu;
-                if (pluList != null) {
+                if (pluList != null && !pluList.isEmpty()) {
                     plu = pluList.get(0);
                 } else {
                     plu = null;

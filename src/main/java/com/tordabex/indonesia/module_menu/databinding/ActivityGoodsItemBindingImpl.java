@@ -259,7 +259,7 @@ public class ActivityGoodsItemBindingImpl extends ActivityGoodsItemBinding {
     View.OnClickListener clickListener = this.clickListener;
     View.OnClickListener altClickListener = this.altClickListener;
 
-    if ((dirtyFlags & 0x21fL | dirtyFlags & 0x600L) != 0L) {
+    if ((dirtyFlags & 0x23fL | dirtyFlags & 0x600L) != 0L) {
         // read viewModel.goods
         LiveData<GoodsBean> goodsField = viewModel != null ? viewModel.getGoods() : null;
         updateLiveDataRegistration(0, goodsField);

@@ -51,7 +51,7 @@ public class ItemSearchKeywordBindingImpl extends ItemSearchKeywordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (MenuBindingVariables.item == variableId) {
+            if (MenuBindingVariables.keyword == variableId) {
                 setKeyword((java.lang.String) variable);
             }
             else {
@@ -66,7 +66,7 @@ public class ItemSearchKeywordBindingImpl extends ItemSearchKeywordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MenuBindingVariables.item);
+        notifyPropertyChanged(MenuBindingVariables.keyword);
         super.requestRebind();
     }
 

@@ -323,8 +323,9 @@ class OrderPathTest {
 
         checkout.findViewById<View>(R.id.pickup_take_away).performClick()
         assertTrue(idleUntil { vm.deliveryType.value == DeliveryMethod.Pack && vm.getPayable().value == 56000.0 })
-        // the chosen option reads in the brand colour, the others grey
+        // the chosen option reads in the brand colour, the others grey; take-away is still picked up, under the Pickup tab
         assertEquals(listOf(app.getColor(R.color.brand), 0xFF999999.toInt()), listOf(R.id.pickup_take_away, R.id.pickup_dine_in).map { checkout.findViewById<TextView>(it).currentTextColor })
+        assertTrue(checkout.findViewById<View>(R.id.pickup_tab).isSelected)
 
         checkout.findViewById<View>(R.id.bottom_bar).let { (it as ViewGroup).getChildAt(1) }.performClick()
         val payment = open(PaymentActivity::class.java) {}

@@ -536,7 +536,7 @@ public class ViewCheckPickupBindingImpl extends ViewCheckPickupBinding  {
             this.mboundView11.setVisibility(fastSendVisibility);
             this.mboundView9.setVisibility(pickupGroupVisibility);
             BindingAdaptersKt.setViewSelected(this.dineInOption, isInStorePickUp);
-            BindingAdaptersKt.setViewSelected(this.pickupOption, isInStorePickUp);
+            BindingAdaptersKt.setViewSelected(this.pickupOption, showPickupGroup);
             BindingAdaptersKt.setViewSelected(this.takeApartOption, isPack);
         }
         if ((dirtyFlags & 0x100L) != 0L) {

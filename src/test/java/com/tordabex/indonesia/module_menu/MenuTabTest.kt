@@ -297,11 +297,11 @@ class MenuTabTest {
         val list = menu.view(R.id.cart_list) as RecyclerView
         fun lines() = List(list.laidOut().adapter!!.itemCount) { DataBindingUtil.getBinding<ItemCartBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!! }
             .also { shadowOf(getMainLooper()).idle() }
-        // the changed line comes back last from the server; at its minimum (2) it moves by the minimum
+        // the changed line comes back last from the server; plus adds one, minus at its minimum (2) takes the minimum
         lines()[0].countView.plusButton.performClick()
-        idleUntil { menu.vm.cartCount.value == 5 }
-        assertEquals(listOf("Jasmine Green Tea x1", "Cheese Foam Set of Two x4"), lines().map { "${it.itemNameText.text} x${it.countView.count}" })
-        for (left in listOf(3, 2, 0)) {
+        idleUntil { menu.vm.cartCount.value == 4 }
+        assertEquals(listOf("Jasmine Green Tea x1", "Cheese Foam Set of Two x3"), lines().map { "${it.itemNameText.text} x${it.countView.count}" })
+        for (left in listOf(2, 0)) {
             lines()[1].countView.minusButton.performClick()
             idleUntil { menu.vm.cartCount.value == 1 + left }
         }

@@ -241,7 +241,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
                 return
             }
         }
-        val step = if (count == item.minBuyNumber) item.minBuyNumber else 1
+        val step = if (newCount < count && count == item.minBuyNumber) item.minBuyNumber else 1
         menuViewModel.updateCartGood(item, step, newCount > count)
     }
 

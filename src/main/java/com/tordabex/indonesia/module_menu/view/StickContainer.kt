@@ -33,8 +33,8 @@ class StickContainer : ViewGroup, MenuScrollView,
 
         // 如果需要偏移，则偏移的位置刚刚好等于上次偏移的距离
         if (lastOffset != offset) {
+            ViewCompat.offsetTopAndBottom(child, offset - stickOffset)
             stickOffset = offset
-            ViewCompat.offsetTopAndBottom(child, stickOffset - lastOffset)
         }
         lastOffset = stickOffset
     }

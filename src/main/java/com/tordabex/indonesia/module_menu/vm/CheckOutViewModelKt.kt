@@ -14,7 +14,7 @@ fun CheckOutViewModel.updatePackageItems(data: CalcOrderBean, clearSelection: Bo
         setTakeAwayPluCode("")
         getSelectedIndex().value = -1
     }
-    if (data.takeAwayPackageItemList == null) {
+    if (data.takeAwayPackageItemList.isNullOrEmpty()) {
         getPluAdapter().clear()
         return
     }

@@ -77,6 +77,7 @@ internal class DetailsLoader(
                         filter { !it.isSellOut && !it.hide }.firstOrNull { it.isDefault == 0 }?.addCount = 1
                 }
         }
+        model.extraToppings.clear()
         data.extraTopping?.also { model.extraToppings.addAll(it) }
         model.buildAdapterList(data)
         model.refreshPrice()

@@ -59,7 +59,7 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BR.userBusinessModel == variableId) {
       setUserBusinessModel((com.tordabex.indonesia.module_mine.vm.UserBusinessModel) variable);
     }
     else if (BR.headerClickListener == variableId) {

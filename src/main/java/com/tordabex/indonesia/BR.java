@@ -133,6 +133,7 @@ public class BR {
     public static final int userBusinessModel = 712;
     public static final int userViewModel = 714;
     public static final int verified = 715;
+    public static final int languageName = 716;
     // module_menu goods, combo and checkout (1100-1199)
     public static final int altClickListener = 1100;
     public static final int groupType = 1101;

@@ -43,7 +43,7 @@ public class ItemLanguageLyBindingImpl extends ItemLanguageLyBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR.text == variableId) {
+    if (BR.languageName == variableId) {
       setLanguageName((String) variable);
       return true;
     }

@@ -41,6 +41,7 @@ class PayResultActivity : BaseActivity<ActivityPayResultBinding>() {
             .setPositiveButton(confirmText) {
                 PaymentActivity.setPayCallback(null)
                 it.dismiss()
+                navigateAfterPay()
             }
             .show()
 

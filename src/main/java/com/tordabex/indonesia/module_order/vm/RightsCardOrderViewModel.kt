@@ -70,6 +70,7 @@ class RightsCardOrderViewModel : BaseBusinessViewModel() {
                 }
             }
         }, onComplete = {
+            baseView?.showLoading(false)
         })
     }
 

@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import com.bumptech.glide.Glide
 import com.tordabex.indonesia.share.internal.ShareEntity
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,7 +35,15 @@ object ShareHelper {
         }
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
-        resolver.openOutputStream(uri)?.use { out -> File(path).inputStream().use { it.copyTo(out) } } ?: return null
+        val copied = try {
+            resolver.openOutputStream(uri)?.use { out -> File(path).inputStream().use { it.copyTo(out) } }
+        } catch (e: IOException) {
+            null
+        }
+        if (copied == null) {
+            resolver.delete(uri, null, null)
+            return null
+        }
         return uri
     }
 

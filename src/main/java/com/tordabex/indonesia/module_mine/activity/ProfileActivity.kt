@@ -48,7 +48,7 @@ class ProfileActivity : BaseActivity<ActivityMyProfileBinding>() {
 
     override fun initData() {
         viewModel.loadRegisterConfig()
-        viewModel.sendCodeRequest()
+        viewModel.loadUserInfo()
         viewModel.getMissionGuide()
     }
 

@@ -58,7 +58,7 @@ class ProfileViewModel : BaseBusinessViewModel() {
         return genderText
     }
 
-    fun sendCodeRequest() {
+    fun loadUserInfo() {
         fetchUserInfo { userBean ->
             fillUserInfo(userBean)
         }

@@ -235,9 +235,9 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding {
                 viewModelAreaAndMobileValue = viewModelAreaAndMobile != null ? viewModelAreaAndMobile.getValue() : null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                LiveData<Boolean> viewModelNicknameValid = viewModel != null ? viewModel.getNicknameValid() : null;
-                updateLiveDataRegistration(5, viewModelNicknameValid);
-                boolean nicknameInvalid = ViewDataBinding.safeUnbox(viewModelNicknameValid != null ? viewModelNicknameValid.getValue() : null);
+                LiveData<Boolean> viewModelNicknameInvalid = viewModel != null ? viewModel.getNicknameInvalid() : null;
+                updateLiveDataRegistration(5, viewModelNicknameInvalid);
+                boolean nicknameInvalid = ViewDataBinding.safeUnbox(viewModelNicknameInvalid != null ? viewModelNicknameInvalid.getValue() : null);
                 // the hint shows while the typed name is not a valid one
                 hintTextVisibility = nicknameInvalid ? View.VISIBLE : View.GONE;
             }
@@ -277,7 +277,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding {
         executeBindingsOn(missionGuide);
     }
     // flag mapping
-    //   0x1-0x40: viewModel's nickname, email, genderText, birthFormatted, areaAndMobile, nicknameValid, missionTip
+    //   0x1-0x40: viewModel's nickname, email, genderText, birthFormatted, areaAndMobile, nicknameInvalid, missionTip
     //   0x80: nickname, 0x100: viewModel, 0x200: full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -28,7 +28,7 @@ class ProfileViewModel : BaseBusinessViewModel() {
     private val codeEnabled = ObservableItemField<Boolean>(false)
 
     private val nickname = MutableLiveData<String>()
-    private val nicknameValid = nickname.map { isNicknameFilled(it) }
+    private val nicknameInvalid = nickname.map { isNicknameInvalid(it) }
 
     private val email = MutableLiveData<String>()
     private val gender = MutableLiveData<Int>()
@@ -140,7 +140,7 @@ class ProfileViewModel : BaseBusinessViewModel() {
             require(nick.isNotEmpty()) {
                 StringUtils.getString(CommonResources.StringRes2.nickname_empty)
             }
-            require(nicknameValid.value == false) {
+            require(nicknameInvalid.value == false) {
                 StringUtils.getString(CommonResources.StringRes2.nickname_invalid)
             }
             require(FormatUtils.isValidEmail(email1)) {
@@ -184,8 +184,8 @@ class ProfileViewModel : BaseBusinessViewModel() {
         return missionTip
     }
 
-    fun getNicknameValid(): LiveData<Boolean> {
-        return nicknameValid
+    fun getNicknameInvalid(): LiveData<Boolean> {
+        return nicknameInvalid
     }
 
     private fun fillUserInfo(data: UserBean) {
@@ -264,7 +264,7 @@ class ProfileViewModel : BaseBusinessViewModel() {
         UserSession.saveUser(userBean)
     }
 
-    private fun isNicknameFilled(value: String?): Boolean = !FormatUtils.isValidName(value.orEmpty())
+    private fun isNicknameInvalid(value: String?): Boolean = !FormatUtils.isValidName(value.orEmpty())
 
     private fun genderLabel(value: Int?): String? {
         return when (value) {

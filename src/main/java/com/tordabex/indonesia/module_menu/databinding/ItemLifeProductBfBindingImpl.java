@@ -104,9 +104,9 @@ public class ItemLifeProductBfBindingImpl extends ItemLifeProductBfBinding {
     int MenuItemIsSellOut = 0;
     double MenuItemPrice = 0;
     String countTextAndroidStringToStringMenuItemAddCount = null;
-    float productImageAndroidAlphaIsAvailable = 0f;
+    float productImageAndroidAlphaIsSoldOut = 0f;
     double MenuItemLinePrice = 0;
-    boolean isAvailable = false;
+    boolean isSoldOut = false;
     com.tordabex.indonesia.common.bean.menu.MenuItemBean menuItem = mMenuItem;
     int countTextAndroidVisibilityIsAddCountGreaterThan0Visible = 0;
     boolean MenuItemLinePriceGreaterThan0 = false;
@@ -141,7 +141,7 @@ public class ItemLifeProductBfBindingImpl extends ItemLifeProductBfBinding {
         MenuItemName = menuItem.getName();
       }
       // read menuItem.isSellOut() == 0
-      isAvailable = MenuItemIsSellOut==0;
+      isSoldOut = MenuItemIsSellOut==0;
       // read menuItem.linePrice > 0
       MenuItemLinePriceGreaterThan0 = (MenuItemLinePrice) > (0);
       // read String.valueOf(menuItem.getAddCount())
@@ -151,7 +151,7 @@ public class ItemLifeProductBfBindingImpl extends ItemLifeProductBfBinding {
       // read android.view.View.VISIBLE : android.view.View.GONE
       countTextAndroidVisibilityIsAddCountGreaterThan0Visible = isAddCountGreaterThan0 ? View.VISIBLE : View.GONE;
       if((dirtyFlags & 0x3L) != 0) {
-        if(isAvailable) {
+        if(isSoldOut) {
             dirtyFlags |= 0x8L;
         }
         else {
@@ -175,7 +175,7 @@ public class ItemLifeProductBfBindingImpl extends ItemLifeProductBfBinding {
         }
       }
       // read menuItem.isSellOut() == 0 ? 0.47f : 1f
-      productImageAndroidAlphaIsAvailable = ((isAvailable) ? (0.47f) : (1f));
+      productImageAndroidAlphaIsSoldOut = ((isSoldOut) ? (0.47f) : (1f));
     }
     // the original price is shown only when it is positive and above the current price
     showOriginalPrice = ((dirtyFlags & 0x80L) != 0) && (MenuItemLinePrice > MenuItemPrice);
@@ -186,10 +186,10 @@ public class ItemLifeProductBfBindingImpl extends ItemLifeProductBfBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       if (getBuildSdkInt() >= 11) {
-        this.productImage.setAlpha(productImageAndroidAlphaIsAvailable);
-        this.originalPriceText.setAlpha(productImageAndroidAlphaIsAvailable);
-        this.priceText.setAlpha(productImageAndroidAlphaIsAvailable);
-        this.nameText.setAlpha(productImageAndroidAlphaIsAvailable);
+        this.productImage.setAlpha(productImageAndroidAlphaIsSoldOut);
+        this.originalPriceText.setAlpha(productImageAndroidAlphaIsSoldOut);
+        this.priceText.setAlpha(productImageAndroidAlphaIsSoldOut);
+        this.nameText.setAlpha(productImageAndroidAlphaIsSoldOut);
       }
       com.tordabex.indonesia.common.extern.BindingAdaptersKt.loadImage(this.productImage, MenuItemPictureMiniUrls, 0, null, 0);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextAndroidStringToStringMenuItemAddCount);

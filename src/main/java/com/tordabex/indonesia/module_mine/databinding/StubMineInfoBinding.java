@@ -29,7 +29,7 @@ public abstract class StubMineInfoBinding extends ViewDataBinding  {
     protected java.lang.Boolean mVerified;
 
     protected StubMineInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.Guideline endGuideline, androidx.constraintlayout.widget.Guideline startGuideline, androidx.appcompat.widget.AppCompatImageView qrCodeImage, android.widget.FrameLayout headImageContainer, androidx.appcompat.widget.AppCompatTextView levelText, android.widget.TextView nameText, com.tordabex.indonesia.common.view.DanceNumberView pointsText, android.widget.TextView pointsTitleText, androidx.appcompat.widget.AppCompatTextView qrCodeText, android.view.View qrCodeView, android.view.View vouchersGroup, android.view.View vouchersImage, androidx.appcompat.widget.AppCompatTextView vouchersNumberText, androidx.appcompat.widget.AppCompatTextView vouchersText) {
+        , androidx.constraintlayout.widget.Guideline endGuideline, androidx.constraintlayout.widget.Guideline startGuideline, androidx.appcompat.widget.AppCompatImageView qrCodeImage, android.widget.FrameLayout headImageContainer, androidx.appcompat.widget.AppCompatTextView levelText, android.widget.TextView nameText, com.tordabex.indonesia.common.view.DanceNumberView pointsText, android.widget.TextView pointsTitleText, androidx.appcompat.widget.AppCompatTextView qrCodeText, android.view.View qrCodeView, android.view.View pointsGroup, android.view.View vouchersImage, androidx.appcompat.widget.AppCompatTextView vouchersNumberText, androidx.appcompat.widget.AppCompatTextView vouchersText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.endGuideline = endGuideline;
         this.startGuideline = startGuideline;
@@ -41,7 +41,7 @@ public abstract class StubMineInfoBinding extends ViewDataBinding  {
         this.pointsTitleText = pointsTitleText;
         this.qrCodeText = qrCodeText;
         this.qrCodeView = qrCodeView;
-        this.vouchersGroup = vouchersGroup;
+        this.pointsGroup = pointsGroup;
         this.vouchersImage = vouchersImage;
         this.vouchersNumberText = vouchersNumberText;
         this.vouchersText = vouchersText;
@@ -68,7 +68,7 @@ public abstract class StubMineInfoBinding extends ViewDataBinding  {
     @NonNull
     public final View qrCodeView;
     @NonNull
-    public final View vouchersGroup;
+    public final View pointsGroup;
     @NonNull
     public final View vouchersImage;
     @NonNull

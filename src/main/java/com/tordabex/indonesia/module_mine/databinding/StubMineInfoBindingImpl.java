@@ -53,7 +53,7 @@ public class StubMineInfoBindingImpl extends StubMineInfoBinding  {
         this.nameText.setTag(null);
         this.pointsText.setTag(null);
         this.qrCodeView.setTag(null);
-        this.vouchersGroup.setTag(null);
+        this.pointsGroup.setTag(null);
         this.vouchersImage.setTag(null);
         this.vouchersNumberText.setTag(null);
         setRootTag(root);
@@ -238,7 +238,7 @@ public class StubMineInfoBindingImpl extends StubMineInfoBinding  {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             com.tordabex.indonesia.common.extern.BindingAdaptersKt.setBuryEvent(this.qrCodeView, "me_qr_code", null);
-            com.tordabex.indonesia.common.extern.BindingAdaptersKt.setBuryEvent(this.vouchersGroup, "me_tordabex_points", null);
+            com.tordabex.indonesia.common.extern.BindingAdaptersKt.setBuryEvent(this.pointsGroup, "me_tordabex_points", null);
             com.tordabex.indonesia.common.extern.BindingAdaptersKt.setBuryEvent(this.vouchersImage, "me_my_vouchers", null);
         }
         if ((dirtyFlags & 0x13L) != 0) {

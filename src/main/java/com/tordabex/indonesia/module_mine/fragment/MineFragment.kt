@@ -33,7 +33,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.settingsIcon.setOnClickListener { open("/mine/setting") }
         with(binding.infoStub) {
             vouchersImage.setOnClickListener { open("/mine/voucherList") }
-            vouchersGroup.setOnClickListener { open("/point/history") }
+            pointsGroup.setOnClickListener { open("/point/history") }
             qrCodeView.setOnClickListener { open("/mine/qrCode") }
         }
         binding.assetLayout.setOnClickListener { Router.build(requireContext(), "/activity/giftCard").withString("index", "My").navigate() }

@@ -29,6 +29,7 @@ class OptBroadCastReceiver : BroadcastReceiver() {
             "code received".log("OptBroadCastReceiver")
             context?.let {
                 Intent("tordabex_code_from_whatsapp").apply {
+                    setPackage(it.packageName)
                     putExtra("code", code)
                 }.also(it::sendBroadcast)
             }

@@ -115,7 +115,11 @@ class AccountLoginTest {
         assertFalse(UserSession.isLoggedIn())
         assertEquals("", sms.view<PasswordView>(R.id.pin_view).getCode())
 
-        sms.view<PasswordView>(R.id.pin_view).setCode(code)
+        // the right code comes from WhatsApp, handed on to this app alone
+        val fromWhatsApp = android.app.PendingIntent.getActivity(app, 0, Intent(), android.app.PendingIntent.FLAG_IMMUTABLE)
+        shadowOf(fromWhatsApp).setCreatorPackage("com.whatsapp")
+        OptBroadCastReceiver().onReceive(app, Intent().putExtra("_ci_", fromWhatsApp).putExtra("code", code))
+        assertEquals(app.packageName, shadowOf(app).broadcastIntents.last().`package`)
         idleUntil { sms.isFinishing }
         assertTrue(UserSession.isLoggedIn())
         assertEquals("M0001", UserSession.getCurrentUser()!!.accountCode)
@@ -130,6 +134,10 @@ class AccountLoginTest {
         idleUntil { wrong.view<PinPasswordView>(R.id.pin_password_view).pinText.isNullOrEmpty() }
         assertFalse(UserSession.isLoggedIn())
         assertFalse(wrong.isFinishing)
+        // digits typed into the fields are the PIN the view reads
+        wrong.view<android.widget.EditText>(R.id.et0).setText("4")
+        wrong.view<android.widget.EditText>(R.id.et1).setText("2")
+        assertEquals("42", wrong.view<PinPasswordView>(R.id.pin_password_view).pinText.toString())
 
         val pin = pinScreen()
         pin.view<PinPasswordView>(R.id.pin_password_view).pinText = "123456"

@@ -41,6 +41,7 @@ class PinPasswordView @JvmOverloads constructor(
     * first six characters into them one by one. Exceptions are swallowed.
     */
    var pinText: CharSequence? = null
+      get() = "${et0.text}${et1.text}${et2.text}${et3.text}${et4.text}${et5.text}"
       set(value) {
          try {
             et0.text.clear(); et1.text.clear(); et2.text.clear(); et3.text.clear(); et4.text.clear(); et5.text.clear()

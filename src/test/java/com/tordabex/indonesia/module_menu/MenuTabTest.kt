@@ -193,6 +193,10 @@ class MenuTabTest {
         val right = (menu.view(R.id.menu_rv) as RecyclerView).laidOut(200)
         val first = (right.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         assertEquals("MN-SET", (menu.vm.menuItems[first] as MenuTitleBean).menuCode)
+        // the tapped category stays the selected one when its row is bound again
+        left.adapter!!.notifyDataSetChanged()
+        val rebound = DataBindingUtil.getBinding<ItemMenuLeftBinding>(left.laidOut().findViewHolderForAdapterPosition(1)!!.itemView)!!
+        assertEquals(app.getColor(R.color.selected_text), rebound.nameText.currentTextColor)
     }
 
     @Test

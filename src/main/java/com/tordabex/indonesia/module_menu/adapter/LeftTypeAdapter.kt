@@ -2,6 +2,7 @@ package com.tordabex.indonesia.module_menu.adapter
 
 import android.os.Bundle
 import com.blankj.utilcode.util.ScreenUtils
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.tordabex.indonesia.base_lib.base.BaseApplication
 import com.tordabex.indonesia.base_lib.base.adapter.ItemBinder
 import com.tordabex.indonesia.base_lib.base.adapter.ObservableAdapterList
@@ -44,6 +45,13 @@ class LeftTypeAdapter(
 
     private var selectedIndex = 0
     var onIndexSelected: (Int) -> Unit = {}
+
+    // the binder above holds the code passed at construction; a full rebind reads the current one
+    override fun onBindViewHolder(holder: DataBindingHolder<ItemMenuLeftBinding>, position: Int, item: MenuBean?) {
+        super.onBindViewHolder(holder, position, item)
+        holder.binding.selected = item?.menuCode == selectedCode
+        holder.binding.executePendingBindings()
+    }
 
     private fun findSelectedIndex(): Int {
         items.forEachIndexed { index, item ->

@@ -241,11 +241,13 @@ class MineJobsTest {
     @Test
     fun myQrCodeShowsTheMemberCodeAndAScannedRedeemLinkOpensTheRedeemPage() {
         ARouter.getInstance().build("/mine/qrCode").navigation(app)
-        val screen = Robolectric.buildActivity(MyQrCodeActivity::class.java, started(MyQrCodeActivity::class.java)).setup().get()
-        until { screen.supportFragmentManager.fragments.any { it is QrCodeFragment } }
-        val qr = screen.supportFragmentManager.fragments.filterIsInstance<QrCodeFragment>().first()
+        val controller = Robolectric.buildActivity(MyQrCodeActivity::class.java, started(MyQrCodeActivity::class.java)).setup()
+        until { controller.get().supportFragmentManager.fragments.any { it is QrCodeFragment } }
+        val qr = controller.get().supportFragmentManager.fragments.filterIsInstance<QrCodeFragment>().first()
         until { qr.view?.findViewById<android.widget.ImageView>(R.id.top_icon)?.drawable is android.graphics.drawable.BitmapDrawable }
 
+        // the page is recreated (as after a rotation): the restored scan page still takes the link
+        val screen = controller.recreate().get()
         until { screen.supportFragmentManager.fragments.any { it is QrScanFragment } }
         screen.supportFragmentManager.fragments.filterIsInstance<QrScanFragment>().first()
             .handleResult("https://app.example/redeem/Central?code=EX-2026-0001")

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.StringUtils
@@ -23,6 +24,15 @@ class MyQrCodeActivity : BaseActivity<ActivityQrNewcodeBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_qr_newcode
 
     private var mediator: TabLayoutMediator? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // a scan page restored after the activity is recreated gets its callback again
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == QrScanFragment::class.java.name) QrScanFragment(scanResultListener) else super.instantiate(classLoader, className)
+        }
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.root.applyNavigationBarPadding()

@@ -36,9 +36,9 @@ public class StubCheckoutPackBindingImpl extends StubCheckoutPackBinding {
     private StubCheckoutPackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (android.view.View) bindings[5]
             );

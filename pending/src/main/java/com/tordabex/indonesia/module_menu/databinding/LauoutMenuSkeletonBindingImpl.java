@@ -45,10 +45,15 @@ public class LauoutMenuSkeletonBindingImpl extends LauoutMenuSkeletonBinding  {
     }
     private LauoutMenuSkeletonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
+            , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[5]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[9]
@@ -57,11 +62,6 @@ public class LauoutMenuSkeletonBindingImpl extends LauoutMenuSkeletonBinding  {
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[14]
-            , (android.view.View) bindings[15]
-            , (android.view.View) bindings[16]
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

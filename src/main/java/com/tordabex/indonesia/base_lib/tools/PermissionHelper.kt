@@ -9,6 +9,7 @@ object PermissionHelper {
         PermissionUtils.isGranted(*permissions.toTypedArray())
 
     fun requestPermissions(fragment: Fragment, permissions: List<String>, onResult: (List<String>) -> Unit) {
+        if (permissions.isEmpty()) return onResult(emptyList()) // PermissionUtils answers nothing for an empty request
         PermissionUtils.permission(*permissions.toTypedArray())
             .callback { _, granted, _, _ -> onResult(granted) }
             .request()

@@ -67,7 +67,7 @@ abstract class IRouterDispatcher {
     fun hasPendingException(key: String) = pendingExceptions.keys.contains(key)
 
     fun unregister() {
-        SchemaHomeDispatcher.dispatch()
+        SchemaHomeDispatcher.unregisterDispatcher(getRouteKey())
     }
 
     // 清除所有处理器
